@@ -1,0 +1,63 @@
+package app.adapter;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Every path returns false, so the EditText still handles the key itself after any merge.
+ */
+public class BackspaceKeyListener implements View.OnKeyListener {
+    public final ItemAdapter.ItemViewHolder host;
+
+    public BackspaceKeyListener(ItemAdapter.ItemViewHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        try {
+            // Only key-down is acted on. Otherwise the key-up of the same press would run the
+            // merge a second time.
+            if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                int index = host.adapter.getItemIndex(host.e());
+                // Removes this line and appends the text after the cursor to the previous line
+                if ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0)) {
+                    Log.i("onKey", "onKey: " + index);
+                    host.adapter.items.remove(index);
+                    host.adapter.i(host.e());
+                    // When item 0 was removed, focus stays at 0 and the text goes to the item that
+                    // moved up into that slot.
+                    if (index > 0)
+                        index = index - 1;
+                    host.adapter.focusPosition = index;
+                    host.binding.editText.setTag("Change");
+                    if (host.binding.editText.getText().toString().length() > 0) {
+                        String tm = "";
+                        // For example, a previous line "buy" and this line "eggs" with the cursor
+                        // at 0 merge into "buyeggs". With the cursor at the end, nothing is
+                        // appended.
+                        if (host.binding.editText.getText().toString().length() > host.binding.editText.getSelectionStart())
+                            tm = host.binding.editText.getText().toString().substring(host.binding.editText.getSelectionStart(), host.binding.editText.getText().toString().length());
+                        tm = host.adapter.items.get(index).concat(tm);
+                        host.adapter.items.set(index, tm);
+                        // Adapter positions count the header rows first, so the list index is
+                        // shifted by headers.size().
+                        host.adapter.g(host.adapter.focusPosition + host.adapter.headers.size());
+                    } else {
+                        host.adapter.g(host.adapter.focusPosition + host.adapter.headers.size());
+                    }
+                    host.adapter.onItemsChanged();
+                    return false;
+                }
+                return false;
+            } else {
+                return false;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,328 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.ActionListener;
+import app.databinding2.HeaderBaseBinding;
+import app.databinding2.ListBaseBinding;
+import app.listeners.ToDoActionListener;
+import app.listeners.ToDoRefreshCallback;
+import app.model.CheckListModel;
+import app.util.ConfirmDialog;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.activities.AddToDoTaskActivity;
+import com.syrarix.leadtosuccess.activities.ToDolistActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Random;
+
+public class DiaryAdapter extends RecyclerView.Adapter {
+
+    public boolean inSelectionMode = false;
+    public boolean allSelected = false;
+    public ArrayList<Integer> selectedPositions = new ArrayList<>();
+    public ArrayList<CheckListModel> entries;
+    public Context context;
+    public Random random;
+    public ActionListener listener;
+    public MenuItem selectAllItem;
+    /**
+     * d turns on selection mode and fills the menu. selectAllItem is kept so that select-all can
+     * swap its icon later.
+     */
+    public a.b.p.b_2.a_2 actionCallback = new a.b.p.b_2.a_2() {
+        @Override
+        public boolean d(a.b.p.b_2 mode, Menu menu) {
+            try {
+                inSelectionMode = true;
+                mode.f().inflate(R.menu.action_menu, menu);
+                selectAllItem = menu.findItem(R.id.selectAll);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            return true;
+        }
+
+        @Override
+        public boolean a(a.b.p.b_2 mode, Menu menu) {
+            return false;
+        }
+
+        @Override
+        public boolean c(a.b.p.b_2 mode, MenuItem menuItem) {
+            switch (menuItem.getItemId()) {
+                case R.id.delete: {
+                    ToDolistActivity activity = ((ToDoActionListener) listener).activity;
+                    new ConfirmDialog().show("", "", "", "", activity, new ToDoRefreshCallback(activity, selectedPositions));
+                    return true;
+                }
+                case R.id.selectAll:
+                    // The list is cleared in both branches, so a second press deselects
+                    // everything. For example, three unfiltered entries give [0, 1, 2], and three
+                    // filtered entries give their three ids.
+                    selectedPositions.clear();
+                    if (!allSelected) {
+                        selectAllItem.setIcon(R.drawable.ic_selectall);
+                        for (int i = 0; i < entries.size(); i++) {
+                            if (ToDolistActivity.isFiltered) {
+                                selectedPositions.add(entries.get(i).id);
+                            } else {
+                                selectedPositions.add(i);
+                            }
+                        }
+                        allSelected = true;
+                    } else {
+                        selectAllItem.setIcon(R.drawable.select_all_empty);
+                        allSelected = false;
+                    }
+                    // Every overlay may change, so all rows are rebound.
+                    notifyDataSetChanged();
+                    return true;
+                default:
+                    return true;
+            }
+
+        }
+
+        @Override
+        public void b(a.b.p.b_2 mode) {
+            // Leaving selection mode resets all selection state.
+            inSelectionMode = false;
+            allSelected = false;
+            selectedPositions.clear();
+            notifyDataSetChanged();
+        }
+    };
+
+    public DiaryAdapter(Context context, ArrayList<CheckListModel> list, ActionListener listener) {
+        this.entries = list;
+        this.context = context;
+        this.listener = listener;
+        random = new Random();
+    }
+
+    @Override
+    public int getItemCount() {
+        return entries.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DiaryViewHolder holder = (DiaryViewHolder) viewHolder;
+        CheckListModel entry = entries.get(position);
+        holder.binding.setModel(entries.get(position));
+        // A new tint is drawn on every bind, so a row's colour changes whenever it is rebound. The
+        // alpha is 50 of 255.
+        holder.binding.colorView.setBackgroundColor(Color.argb(50, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+        // The month header is hidden when the previous entry falls in the same month
+        if (position > 0) {
+            // Both comparison calendars start from the current time and keep only the month and
+            // year of an entry. DATE 0 rolls back to the last day of the previous month. Both
+            // sides get the same treatment, so equality still means the same month.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(entry.timestamp);
+
+            Calendar calendar1 = Calendar.getInstance();
+            calendar1.set(calendar1.MONTH, calendar.get(calendar1.MONTH));
+            calendar1.set(calendar1.YEAR, calendar.get(calendar1.YEAR));
+            calendar1.set(calendar1.DATE, 0);
+            calendar1.set(calendar1.MINUTE, 0);
+            calendar1.set(calendar1.SECOND, 0);
+            calendar1.set(calendar1.MILLISECOND, 0);
+
+
+            Calendar calendar2 = Calendar.getInstance();
+            calendar2.setTimeInMillis(entries.get(position - 1).timestamp);
+
+            Calendar calendar3 = Calendar.getInstance();
+            calendar3.set(calendar3.MONTH, calendar2.get(calendar3.MONTH));
+            calendar3.set(calendar3.YEAR, calendar2.get(calendar3.YEAR));
+            calendar3.set(calendar3.DATE, 0);
+            calendar3.set(calendar3.MINUTE, 0);
+            calendar3.set(calendar3.SECOND, 0);
+            calendar3.set(calendar3.MILLISECOND, 0);
+            if (calendar1.equals(calendar3)) {
+                // The header is compared only with the entry just above. Entries must therefore be
+                // sorted by time, or the same month header repeats.
+                entries.get(position).monthVisibility = View.GONE;
+            } else {
+                entries.get(position).monthVisibility = View.VISIBLE;
+            }
+        } else {
+            entries.get(position).monthVisibility = View.VISIBLE;
+        }
+        entries.get(position).notifyChange();
+        // The overlay check must use the same key as the selection: ids when filtered, positions
+        // otherwise.
+        if (ToDolistActivity.isFiltered) {
+            if (selectedPositions.contains(entries.get(position).id)) {
+                holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
+
+            } else {
+                holder.binding.selectionOverlay.setVisibility(View.GONE);
+            }
+        } else {
+            if (selectedPositions.contains(position)) {
+                holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
+
+            } else {
+                holder.binding.selectionOverlay.setVisibility(View.GONE);
+            }
+        }
+        // Type 1 entries show a checklist preview in place of the body text.
+        if (entry.type == 1) {
+            holder.binding.bodyText.setVisibility(View.GONE);
+            holder.binding.checkList.setVisibility(View.VISIBLE);
+            holder.checkAdapter.items = entry.checkItems;
+            holder.checkAdapter.notifyDataSetChanged();
+        } else {
+            holder.binding.bodyText.setVisibility(View.VISIBLE);
+            holder.binding.checkList.setVisibility(View.GONE);
+        }
+        holder.binding.i();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.diary_data_row_layout, parent, false);
+        return new DiaryViewHolder(itemView);
+    }
+
+    public class DiaryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        public ListBaseBinding binding;
+        public CheckListAdapter checkAdapter;
+
+        public DiaryViewHolder(View itemView) {
+            super(itemView);
+            binding = (ListBaseBinding) a.l.f_2.a(itemView);
+            binding.titleLayout.setOnClickListener(this);
+            binding.bodyLayout.setOnClickListener(this);
+            binding.titleLayout.setOnLongClickListener(this);
+            binding.bodyLayout.setOnLongClickListener(this);
+
+            // Nested scrolling is off so that the inner checklist moves with the outer list
+            // instead of scrolling inside the row.
+            binding.checkList.setLayoutManager(new LinearLayoutManager(DiaryAdapter.this.context));
+            binding.checkList.setNestedScrollingEnabled(false);
+            checkAdapter = new CheckListAdapter();
+            binding.checkList.setAdapter(checkAdapter);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Outside selection mode a tap opens the entry for editing. Inside it, a tap toggles
+            // the row.
+            if (!inSelectionMode) {
+                ToDoActionListener actionListener = (ToDoActionListener) listener;
+                int position = e();
+                Intent intent = new Intent(actionListener.activity, AddToDoTaskActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("Status", 102);
+                // The extra is looked up by adapter position. filteredList or taskList must
+                // therefore keep the same order as entries.
+                intent.putExtra("DataObject", (ToDolistActivity.isFiltered ? actionListener.activity.filteredList : actionListener.activity.taskList).get(position));
+                actionListener.activity.startActivityForResult(intent, 103);
+            } else {
+                toggleSelection(e());
+            }
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            // A long press starts selection mode and selects the pressed row. It always consumes
+            // the event.
+            if (!inSelectionMode) {
+                a.b.k.i context = (a.b.k.i) v.getContext();
+                a.b.p.b_2.a_2 toolbarMode = actionCallback;
+                context.w().p(toolbarMode);
+                toggleSelection(e());
+                return true;
+            }
+            return true;
+        }
+
+        /**
+         * When filtered, pos is ignored and the row's id is used instead. Outside selection mode
+         * nothing changes, but all rows are still rebound.
+         */
+        public void toggleSelection(Integer pos) {
+            if (ToDolistActivity.isFiltered) {
+                if (inSelectionMode) {
+                    if (!selectedPositions.contains(entries.get(e()).id)) {
+                        selectedPositions.add(entries.get(e()).id);
+
+                    } else {
+                        // The cast to Integer picks remove(Object), so the id value is removed
+                        // rather than the element at that index.
+                        selectedPositions.remove((Integer) entries.get(e()).id);
+
+                    }
+                }
+            } else {
+                if (inSelectionMode) {
+                    if (!selectedPositions.contains(pos)) {
+                        selectedPositions.add(pos);
+
+                    } else {
+                        // pos is an Integer, so remove(Object) drops the value rather than an
+                        // index.
+                        selectedPositions.remove(pos);
+
+                    }
+                }
+            }
+            notifyDataSetChanged();
+        }
+
+    }
+
+    public class CheckListAdapter extends RecyclerView.Adapter {
+        public ArrayList<String> items;
+
+        @Override
+        public int getItemCount() {
+            // The preview shows at most 5 items. A null list shows none.
+            if (items == null)
+                return 0;
+            else if (items.size() > 5) {
+                return 5;
+            } else {
+                return items.size();
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            CheckViewHolder holder = (CheckViewHolder) viewHolder;
+            holder.binding.itemText.setText(items.get(position));
+            holder.binding.i();
+
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new CheckViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.diary_data_body_check_layout, parent, false));
+        }
+
+        public class CheckViewHolder extends RecyclerView.ViewHolder {
+            public HeaderBaseBinding binding;
+
+            public CheckViewHolder(View itemView) {
+                super(itemView);
+                binding = (HeaderBaseBinding) a.l.f_2.a(itemView);
+            }
+        }
+    }
+}

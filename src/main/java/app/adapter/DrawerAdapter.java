@@ -1,0 +1,71 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.PositionMoveListener;
+import app.databinding2.CategoryItemBinding;
+import app.model.item.ItemInfo;
+
+import com.syrarix.leadtosuccess.R;
+
+import java.util.ArrayList;
+
+/**
+ * Drawer rows. Every tap reports onItemMoved with 1 as the second argument.
+ */
+public class DrawerAdapter extends RecyclerView.Adapter {
+    public PositionMoveListener listener;
+    public ArrayList<ItemInfo> items;
+
+    public DrawerAdapter(ArrayList<ItemInfo> list, PositionMoveListener listener){
+        this.items = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            // Holders of any other type are left unbound.
+            if(holder instanceof DrawerViewHolder){
+                ((DrawerViewHolder)holder).binding.setModel(items.get(position));
+                ((DrawerViewHolder)holder).binding.i();
+            }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_drawer_item, parent, false);
+        return new DrawerViewHolder(view);
+    }
+
+    public class DrawerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public CategoryItemBinding binding;
+        public DrawerViewHolder(View view) {
+            super(view);
+            binding = (CategoryItemBinding) a.l.f_2.a(view);
+
+            view.setOnClickListener(this);
+            binding.actionButton.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The switch has only a default case, so taps on the row and on actionButton behave
+            // the same.
+            switch (v.getId()){
+                    default:
+                        listener.onItemMoved(e(),1);
+                        break;
+            }
+
+        }
+    }
+}

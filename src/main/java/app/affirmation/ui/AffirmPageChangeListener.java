@@ -1,0 +1,49 @@
+package app.affirmation.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.syrarix.leadtosuccess.view.AffirmPlayerActivity;
+
+import app.util.BindingAdapters;
+
+/**
+ * Page-change listener for the affirmation pager in which only c reacts.
+ */
+public class AffirmPageChangeListener implements ViewPager.i
+{
+    public final AffirmPlayerActivity activity;
+
+    public AffirmPageChangeListener(AffirmPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float offset, int offsetPixels) {
+
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+
+    @Override
+    public void c(int position) {
+        // Audio stops before currentPage changes, so nothing keeps playing for the previous page.
+        activity.stopAudio();
+        activity.currentPage = position;
+        // A visible section is hidden and reloaded first, then audio resumes instead of starting
+        // track 1.
+        if (activity.section.visible) {
+            activity.section.visible = false;
+            activity.section.reload();
+            activity.resumeAudio();
+        } else {
+            // Starts track 1 and schedules the next advance only when playback is not already on.
+            if (!BindingAdapters.isPlaybackOn(activity.context)) {
+                activity.playTrack(1);
+                activity.scheduleAutoPlay();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.affirmation.ui;
+
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+public class BackupToggleClickListener implements View.OnClickListener
+{
+    public final SettingFragment fragment;
+
+    public BackupToggleClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        boolean checked = fragment.backupBinding.checkbox.isChecked();
+        // The checkbox is read before the dialog closes. ExportResultCallback reports the outcome
+        // as a toast.
+        fragment.backupHelper.backup(fragment.backupFolder, checked,
+                true, null, false, new ExportResultCallback(fragment));
+        try {
+            fragment.backupDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

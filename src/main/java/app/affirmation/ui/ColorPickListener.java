@@ -1,0 +1,24 @@
+package app.affirmation.ui;
+
+import android.content.DialogInterface;
+
+import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
+
+import common.text.StringBuilders;
+
+public class ColorPickListener implements b.d.a.i.a_2
+{
+    public final AddEditFolderActivity activity;
+
+    public ColorPickListener(AddEditFolderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(DialogInterface dialog, int color, Integer[] colors) {
+        // Stores "#" plus lowercase hex, so 0xFF00FF00 gives "#ff00ff00". Leading zeros are
+        // dropped, so 0x00ABCDEF gives "#abcdef".
+        activity.statusInfo.color = StringBuilders.newBuilder("#").append(Integer.toHexString(color).toLowerCase()).toString();
+        activity.statusInfo.save();
+    }
+}

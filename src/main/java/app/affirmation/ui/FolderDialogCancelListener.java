@@ -1,0 +1,22 @@
+package app.affirmation.ui;
+
+import android.content.DialogInterface;
+
+import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
+
+/**
+ * Cancel handler that takes no action, so statusInfo is left exactly as it was.
+ */
+public class FolderDialogCancelListener implements DialogInterface.OnClickListener
+{
+  public final AddEditFolderActivity activity;
+
+  public FolderDialogCancelListener(AddEditFolderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+
+  }
+}

@@ -1,0 +1,25 @@
+package app.affirmation.ui;
+
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
+
+public class FolderDialogDismissListener implements View.OnClickListener
+{
+  public final AddEditFolderActivity activity;
+
+  public FolderDialogDismissListener(AddEditFolderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    try {
+      // Exceptions from dismiss are logged and swallowed, so a failing dismiss never crashes the
+      // click.
+      activity.dialog.dismiss();
+    } catch (Exception e1) {
+      e1.printStackTrace();
+    }
+  }
+}

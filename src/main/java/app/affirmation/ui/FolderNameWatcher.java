@@ -1,0 +1,36 @@
+package app.affirmation.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
+
+/**
+ * Keeps statusInfo.name in step with the name field, saving it after every text change.
+ */
+public class FolderNameWatcher implements TextWatcher
+{
+    public final AddEditFolderActivity activity;
+
+    public FolderNameWatcher(AddEditFolderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Reads the whole field rather than the changed span, so each save stores the full current
+        // name.
+        activity.statusInfo.name = activity.binding.nameInput.getText().toString();
+        activity.statusInfo.save();
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

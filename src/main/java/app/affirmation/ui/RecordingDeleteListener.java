@@ -1,0 +1,45 @@
+package app.affirmation.ui;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+import java.io.File;
+
+import app.databinding2.AffirmationBaseBinding;
+
+/**
+ * Discards the current recording and starts again at the same path.
+ */
+public class RecordingDeleteListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+    public final String path;
+    public final AffirmationBaseBinding recording;
+
+    public RecordingDeleteListener(SettingFragment fragment, AffirmationBaseBinding binding, String path) {
+        this.fragment = fragment;
+        this.recording = binding;
+        this.path = path;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // Order matters: pause, delete the file, prepare the recorder, resume. If any step
+            // throws, the rest, including the timer reset, is skipped. A failed delete returns
+            // false and does not throw.
+            this.fragment.pauseRecording(recording);
+            (new File(this.path)).delete();
+            this.fragment.prepareRecorder(this.path);
+            this.fragment.resumeRecording(recording);
+
+            // Setting the base to now makes the chronometer count from zero for the new recording.
+            recording.chronometer.setBase(SystemClock.elapsedRealtime());
+            recording.chronometer.stop();
+            recording.chronometer.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.affirmation.ui;
+
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+import app.databinding2.AffirmationBaseBinding;
+
+/**
+ * Pauses or resumes depending on isPaused. The flag is not changed here, so pauseRecording and
+ * resumeRecording have to update it for the toggle to alternate.
+ */
+public class RecordingToggleListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+    public final AffirmationBaseBinding recording;
+
+    public RecordingToggleListener(SettingFragment fragment, AffirmationBaseBinding binding) {
+        this.fragment = fragment;
+        this.recording = binding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!this.fragment.isPaused) {
+            this.fragment.pauseRecording(recording);
+        } else {
+            this.fragment.resumeRecording(recording);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.affirmation.ui;
+
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
+
+/**
+ * Closes the image-source dialog without choosing. sourceIndex is left as it was.
+ */
+public class SecondDialogDismissListener implements View.OnClickListener {
+
+    public final AddEditAffirmationActivity activity;
+
+    public SecondDialogDismissListener(AddEditAffirmationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            this.activity.sourceDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.affirmation.ui;
+
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+public class SettingCloseClickListener implements View.OnClickListener
+{
+    public final SettingFragment fragment;
+
+    public SettingCloseClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // Closes only sourceDialog. No source is chosen, and sourceIndex keeps its value.
+            fragment.sourceDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.affirmation.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+import java.io.File;
+
+import app.databinding2.AffirmationBaseBinding;
+
+/**
+ * Removes a song row, deletes its file at path, then closes the dialog.
+ */
+public class SongDeleteClickListener implements View.OnClickListener
+{
+    public final SettingFragment fragment;
+    public final AffirmationBaseBinding song;
+    public final String path;
+    public final Dialog dialog;
+
+    public SongDeleteClickListener(SettingFragment fragment, AffirmationBaseBinding song, String path, Dialog dialog) {
+        this.fragment = fragment;
+        this.song = song;
+        this.path = path;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The row goes first, so it leaves the list even when File.delete() returns false.
+        fragment.removeRow(song);
+        File file = new File(path);
+        file.delete();
+        // Any exception from dismiss is logged and swallowed, so the click never fails after the
+        // delete.
+        try {
+            dialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.backup.drive;
+
+import android.os.AsyncTask;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Downloads fileId into path. On the UI thread it then hands the file to manager.finishDownload.
+ */
+public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
+    public final ProgressDialogHelper progress;
+    public final String path;
+    public final String fileId;
+    public final boolean overwrite;
+    public final BackupManager manager;
+    public final BackupCallback callback;
+
+    public DownloadFileTask(BackupManager manager, ProgressDialogHelper progress, String path, String fileId, boolean overwrite, BackupCallback callback) {
+        this.manager = manager;
+        this.progress = progress;
+        this.path = path;
+        this.fileId = fileId;
+        this.overwrite = overwrite;
+        this.callback = callback;
+    }
+
+    @Override // android.os.AsyncTask
+    public void onPreExecute() {
+        this.progress.show();
+        super.onPreExecute();
+    }
+
+    @Override // android.os.AsyncTask
+    public Void doInBackground(Void... params) {
+        try {
+            // If opening fails, manager.outputStream keeps whatever it held before.
+            manager.outputStream = new FileOutputStream(path);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        try {
+            b.e.c.b.a.a_2 drive = manager.drive;
+            b.e.c.b.a.a_2.b_2 files = drive.new b_2();
+            b.e.c.b.a.a_2.b_2.c_2 getRequest = files.new c_2(fileId);
+            // let the client's request initializer prepare the request
+            b.e.c.a.a.e.d_2 initializer = drive.b_4;
+            if (initializer != null) {
+                initializer.a(getRequest);
+            }
+            // The body is written into manager.outputStream. This task never closes that stream.
+            getRequest.m(manager.outputStream);
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override // android.os.AsyncTask
+    public void onPostExecute(Void result) {
+        this.progress.hide();
+        File f = new File(path);
+        // FileOutputStream creates the file when it opens, so this check only proves the open
+        // worked, not the download. If the file is missing, callback is never called.
+        if (f.exists()) {
+            manager.finishDownload(progress, path, overwrite, callback);
+        }
+        super.onPostExecute(result);
+    }
+}

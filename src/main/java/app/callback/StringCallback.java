@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single abstract method, so it can be implemented with a lambda.
+ */
+public interface StringCallback {
+    void onTextSubmit(String text);
+}

@@ -1,0 +1,560 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.model.MediaItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores MediaItem rows in affirmationList. Field to column: label→folderId, mediaId→id,
+ * path→imageUrl, selected→isActive, name→quoteText, rank→sequence, index→sequenceFolder,
+ * coverPath→voiceUrl. Every reader and binder below relies on this mapping.
+ */
+public final class AffirmationDaoImpl implements AffirmationDao {
+  public final a.t.h database;
+
+  public final a.t.c_2<MediaItem> insertionAdapter;
+
+  public final a.t.b_2<MediaItem> deleteAdapter;
+
+  public final a.t.b_2<MediaItem> updateAdapter;
+
+  public final a.t.l deleteFolderQuery;
+
+  public final a.t.l updateSequenceQuery;
+
+  public final a.t.l updateSequenceFolderQuery;
+
+  public AffirmationDaoImpl(a.t.h database) {
+    this.database = database;
+    this.insertionAdapter = new a.t.c_2<MediaItem>(database) {
+      @Override
+      public String b() {
+        // Placeholder order must match the column list. OR ABORT makes a row that breaks a
+        // constraint fail the statement rather than replace or skip.
+        return "INSERT OR ABORT INTO `affirmationList` (`folderId`,`id`,`imageUrl`,`isActive`,`quoteText`,`sequence`,`sequenceFolder`,`voiceUrl`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+        if (value.label == null) {
+          stmt.b.bindNull(1);
+        } else {
+          stmt.b.bindString(1, value.label);
+        }
+        if (value.mediaId == null) {
+          stmt.b.bindNull(2);
+        } else {
+          stmt.b.bindString(2, value.mediaId);
+        }
+        if (value.path == null) {
+          stmt.b.bindNull(3);
+        } else {
+          stmt.b.bindString(3, value.path);
+        }
+        final int _tmp;
+        // Booleans are stored as 1 or 0. Readers treat any nonzero value as true, and countActive
+        // counts only 1.
+        _tmp = value.selected ? 1 : 0;
+        stmt.b.bindLong(4, _tmp);
+        if (value.name == null) {
+          stmt.b.bindNull(5);
+        } else {
+          stmt.b.bindString(5, value.name);
+        }
+        stmt.b.bindLong(6, value.rank);
+        stmt.b.bindLong(7, value.index);
+        if (value.coverPath == null) {
+          stmt.b.bindNull(8);
+        } else {
+          stmt.b.bindString(8, value.coverPath);
+        }
+      }
+    };
+    this.deleteAdapter = new a.t.b_2<MediaItem>(database) {
+      @Override
+      public String b() {
+        // A null mediaId binds NULL, and `id = NULL` is never true in SQL, so no row is deleted.
+        return "DELETE FROM `affirmationList` WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+        if (value.mediaId == null) {
+          stmt.b.bindNull(1);
+        } else {
+          stmt.b.bindString(1, value.mediaId);
+        }
+      }
+    };
+    this.updateAdapter = new a.t.b_2<MediaItem>(database) {
+      @Override
+      public String b() {
+        // The id column is set from mediaId, and the same mediaId is bound again at slot 9 for the
+        // WHERE clause. This update therefore cannot change a row's key. Slot 9 must stay the last
+        // placeholder.
+        return "UPDATE OR ABORT `affirmationList` SET `folderId` = ?,`id` = ?,`imageUrl` = ?,`isActive` = ?,`quoteText` = ?,`sequence` = ?,`sequenceFolder` = ?,`voiceUrl` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+        if (value.label == null) {
+          stmt.b.bindNull(1);
+        } else {
+          stmt.b.bindString(1, value.label);
+        }
+        if (value.mediaId == null) {
+          stmt.b.bindNull(2);
+        } else {
+          stmt.b.bindString(2, value.mediaId);
+        }
+        if (value.path == null) {
+          stmt.b.bindNull(3);
+        } else {
+          stmt.b.bindString(3, value.path);
+        }
+        final int _tmp;
+        _tmp = value.selected ? 1 : 0;
+        stmt.b.bindLong(4, _tmp);
+        if (value.name == null) {
+          stmt.b.bindNull(5);
+        } else {
+          stmt.b.bindString(5, value.name);
+        }
+        stmt.b.bindLong(6, value.rank);
+        stmt.b.bindLong(7, value.index);
+        if (value.coverPath == null) {
+          stmt.b.bindNull(8);
+        } else {
+          stmt.b.bindString(8, value.coverPath);
+        }
+        if (value.mediaId == null) {
+          stmt.b.bindNull(9);
+        } else {
+          stmt.b.bindString(9, value.mediaId);
+        }
+      }
+    };
+    this.deleteFolderQuery = new a.t.l(database) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM affirmationList WHERE folderId =?";
+        return _query;
+      }
+    };
+    this.updateSequenceQuery = new a.t.l(database) {
+      @Override
+      public String b() {
+        final String _query = "UPDATE affirmationList SET sequence =? WHERE id =?;";
+        return _query;
+      }
+    };
+    this.updateSequenceFolderQuery = new a.t.l(database) {
+      @Override
+      public String b() {
+        final String _query = "UPDATE affirmationList SET sequenceFolder =? WHERE id =?;";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Returns 0 if the cursor has no row. The cursor and statement are closed in finally, even when
+   * reading throws.
+   */
+  public int countAll() {
+    final String _sql = "Select COUNT(*) FROM affirmationList ";
+    final a.t.j _statement = a.t.j.l(_sql, 0);
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  public int countActive() {
+    final String _sql = "Select COUNT(*) FROM affirmationList WHERE  isActive = 1 ";
+    final a.t.j _statement = a.t.j.l(_sql, 0);
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * Picks one id at random. Returns null when the table is empty.
+   */
+  public String getRandomAffirmationId() {
+    final String _sql = "SELECT id FROM affirmationList ORDER BY random() limit 1";
+    final a.t.j _statement = a.t.j.l(_sql, 0);
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * A null folderId binds NULL. `folderId = NULL` matches nothing, so this returns 0, not the
+   * number of rows without a folder.
+   */
+  public int countByFolderId(String folderId) {
+    final String _sql = "Select COUNT(*) FROM affirmationList WHERE folderId =? ";
+    final a.t.j _statement = a.t.j.l(_sql, 1);
+    if (folderId == null) {
+      _statement.v(1);
+    } else {
+      _statement.w(1, folderId);
+    }
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * Null folderId deletes nothing, for the same reason as countByFolderId. i() is reached only if
+   * the delete returns normally. e() and the c(_stmt) call run either way.
+   */
+  public int deleteByFolderId(String folderId) {
+    this.database.b();
+    final a.v.a.f.f_2 _stmt = deleteFolderQuery.a();
+    int _argIndex = 1;
+    if (folderId == null) {
+      _stmt.b.bindNull(_argIndex);
+    } else {
+      _stmt.b.bindString(_argIndex, folderId);
+    }
+    this.database.c();
+    try {
+      final int _result = _stmt.b();
+      this.database.i();
+      return _result;
+    } finally {
+      this.database.e();
+      deleteFolderQuery.c(_stmt);
+    }
+  }
+
+  /**
+   * Ordered by sequence, the column written from rank and by updateSequence. Returns an empty
+   * list, never null, when nothing matches.
+   */
+  public List<MediaItem> getActiveAffirmations() {
+    final String _sql = "Select * FROM affirmationList WHERE isActive = 1 order by sequence";
+    final a.t.j _statement = a.t.j.l(_sql, 0);
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      // Columns are looked up by name, so the column order of SELECT * does not affect the
+      // mapping.
+      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
+      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
+      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
+      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
+      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      // Initial capacity is the row count, e.g. 12 rows gives capacity 12.
+      final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MediaItem _item;
+        _item = new MediaItem();
+        final String _tmpLabel;
+        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+        _item.label = _tmpLabel;
+        final String _tmpMediaId;
+        _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
+        _item.mediaId = _tmpMediaId;
+        final String _tmpPath;
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        _item.path = _tmpPath;
+        // normalize() runs four times per item. Each call sees only the fields assigned before it:
+        // path here, then selected, then name, then coverPath. rank and index are assigned between
+        // the last two calls.
+        _item.normalize();
+        final boolean _tmpSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSelected);
+        _tmpSelected = _tmp != 0;
+        _item.selected = _tmpSelected;
+        _item.normalize();
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.name = _tmpName;
+        _item.normalize();
+        final int _tmpRank;
+        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+        _item.rank = _tmpRank;
+        final int _tmpIndex;
+        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+        _item.index = _tmpIndex;
+        final String _tmpCoverPath;
+        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
+        _item.coverPath = _tmpCoverPath;
+        _item.normalize();
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * Ordered by sequenceFolder, the column written from index and by updateSequenceFolder. A null
+   * folderId yields an empty list.
+   */
+  public List<MediaItem> getAffirmationsByFolder(String folderId) {
+    final String _sql = "Select * FROM affirmationList WHERE folderId =? order by sequenceFolder";
+    final a.t.j _statement = a.t.j.l(_sql, 1);
+    if (folderId == null) {
+      _statement.v(1);
+    } else {
+      _statement.w(1, folderId);
+    }
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
+      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
+      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
+      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
+      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MediaItem _item;
+        _item = new MediaItem();
+        final String _tmpLabel;
+        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+        _item.label = _tmpLabel;
+        final String _tmpMediaId;
+        _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
+        _item.mediaId = _tmpMediaId;
+        final String _tmpPath;
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        _item.path = _tmpPath;
+        _item.normalize();
+        final boolean _tmpSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSelected);
+        _tmpSelected = _tmp != 0;
+        _item.selected = _tmpSelected;
+        _item.normalize();
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.name = _tmpName;
+        _item.normalize();
+        final int _tmpRank;
+        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+        _item.rank = _tmpRank;
+        final int _tmpIndex;
+        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+        _item.index = _tmpIndex;
+        final String _tmpCoverPath;
+        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
+        _item.coverPath = _tmpCoverPath;
+        _item.normalize();
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * A duplicate id makes the insert fail because of OR ABORT. The finally block still runs e().
+   */
+  public long insertAffirmation(MediaItem imageModel) {
+    this.database.b();
+    this.database.c();
+    try {
+      long _result = this.insertionAdapter.e(imageModel);
+      this.database.i();
+      return _result;
+    } finally {
+      this.database.e();
+    }
+  }
+
+  public int updateAffirmation(MediaItem affirmation) {
+    this.database.b();
+    this.database.c();
+    try {
+      int _total = 0;
+      _total += this.updateAdapter.e(affirmation);
+      this.database.i();
+      return _total;
+    } finally {
+      this.database.e();
+    }
+  }
+
+  /**
+   * Returns null when no row matches, including when id is null. If several rows shared an id,
+   * only the first would be used.
+   */
+  public MediaItem getAffirmationById(String id) {
+    final String _sql = "SELECT * FROM affirmationList WHERE id =? ";
+    final a.t.j _statement = a.t.j.l(_sql, 1);
+    if (id == null) {
+      _statement.v(1);
+    } else {
+      _statement.w(1, id);
+    }
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
+      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
+      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
+      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
+      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      final MediaItem _result;
+      if(_cursor.moveToFirst()) {
+        _result = new MediaItem();
+        final String _tmpLabel;
+        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+        _result.label = _tmpLabel;
+        final String _tmpMediaId;
+        _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
+        _result.mediaId = _tmpMediaId;
+        final String _tmpPath;
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        _result.path = _tmpPath;
+        _result.normalize();
+        final boolean _tmpSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSelected);
+        _tmpSelected = _tmp != 0;
+        _result.selected = _tmpSelected;
+        _result.normalize();
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _result.name = _tmpName;
+        _result.normalize();
+        final int _tmpRank;
+        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+        _result.rank = _tmpRank;
+        final int _tmpIndex;
+        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+        _result.index = _tmpIndex;
+        final String _tmpCoverPath;
+        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
+        _result.coverPath = _tmpCoverPath;
+        _result.normalize();
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  /**
+   * Writes the sequence column that getActiveAffirmations orders by. A null id matches no row.
+   */
+  public int updateSequence(String id, int sequence) {
+    this.database.b();
+    final a.v.a.f.f_2 _stmt = updateSequenceQuery.a();
+    int _argIndex = 1;
+    _stmt.b.bindLong(_argIndex, sequence);
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.b.bindNull(_argIndex);
+    } else {
+      _stmt.b.bindString(_argIndex, id);
+    }
+    this.database.c();
+    try {
+      final int _result = _stmt.b();
+      this.database.i();
+      return _result;
+    } finally {
+      this.database.e();
+      if (_stmt == updateSequenceQuery.c) {
+        updateSequenceQuery.a.set(false);
+      }
+    }
+  }
+
+  /**
+   * The sequence argument is written to sequenceFolder, the column getAffirmationsByFolder orders
+   * by. A null id updates nothing.
+   */
+  public int updateSequenceFolder(String id, int sequence) {
+    this.database.b();
+    final a.v.a.f.f_2 _stmt = updateSequenceFolderQuery.a();
+    int _argIndex = 1;
+    _stmt.b.bindLong(_argIndex, sequence);
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.b.bindNull(_argIndex);
+    } else {
+      _stmt.b.bindString(_argIndex, id);
+    }
+    this.database.c();
+    try {
+      final int _result = _stmt.b();
+      this.database.i();
+      return _result;
+    } finally {
+      this.database.e();
+      if (_stmt == updateSequenceFolderQuery.c) {
+        updateSequenceFolderQuery.a.set(false);
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Declares no methods; callers must use CategoryDaoImpl directly.
+ */
+public interface CategoryDao {
+}

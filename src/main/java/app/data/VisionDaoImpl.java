@@ -1,0 +1,283 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.model.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Column to field pairing shared by every statement here: category is owner, endTime is dueDate,
+ * isPending is completed, ord is priority, visionProfile is notes; the other columns keep their
+ * names.
+ */
+public final class VisionDaoImpl implements VisionDao {
+    public final a.t.h __db;
+    public final a.t.c_2<Task> __insertionAdapterOfTask;
+    public final a.t.b_2<Task> __deletionAdapterOfTask;
+    public final a.t.b_2<Task> __updateAdapterOfTask;
+    public final a.t.l __preparedStmtOfUpdateOrd;
+
+    public List<Task> getPendingVisions(final boolean pending) {
+        // The inner join drops visions whose category matches no categoryData.id, and the select
+        // returns two columns both named title.
+        final String _sql = "Select visionData.*,categoryData.title FROM visionData inner join categoryData on categoryData.id = visionData.category where isPending=?";
+        final a.t.j _statement = a.t.j.l(_sql, 1);
+        int _argIndex = 1;
+        // The flag is bound as 1 or 0, so rows whose isPending holds any other value never match.
+        _statement.m(_argIndex, pending?1:0);
+        __db.b();
+        final Cursor _cursor = a.t.n.b_2.a(__db, _statement, false, null);
+        try {
+            // Both title lookups pass the same name, and the second read below overwrites the
+            // first, so _item.title ends as the value at _cursorIndexOfTitle_1.
+            final int _cursorIndexOfTitle = a.b.k.l.j.x(_cursor, "title");
+            final int _cursorIndexOfCategory = a.b.k.l.j.x(_cursor, "category");
+            final int _cursorIndexOfCreatedTime = a.b.k.l.j.x(_cursor, "createdTime");
+            final int _cursorIndexOfDescription = a.b.k.l.j.x(_cursor, "description");
+            final int _cursorIndexOfEndTime = a.b.k.l.j.x(_cursor, "endTime");
+            final int _cursorIndexOfId = a.b.k.l.j.x(_cursor, "id");
+            final int _cursorIndexOfIsPending = a.b.k.l.j.x(_cursor, "isPending");
+            final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "name");
+            final int _cursorIndexOfOrd = a.b.k.l.j.x(_cursor, "ord");
+            final int _cursorIndexOfVisionProfile = a.b.k.l.j.x(_cursor, "visionProfile");
+            final int _cursorIndexOfTitle_1 = a.b.k.l.j.x(_cursor, "title");
+            // Capacity equals the row count, so the list never grows while filling; an empty
+            // result gives an empty list, not null.
+            final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final Task _item;
+                _item = new Task();
+                final String _tmpTitle;
+                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                _item.title = _tmpTitle;
+                final String _tmpOwner;
+                _tmpOwner = _cursor.getString(_cursorIndexOfCategory);
+                _item.owner = _tmpOwner;
+                _item.markChanged();
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedTime);
+                _item.createdAt = _tmpCreatedAt;
+                final String _tmpDescription;
+                _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                _item.description = _tmpDescription;
+                _item.markChanged();
+                final long _tmpDueDate;
+                _tmpDueDate = _cursor.getLong(_cursorIndexOfEndTime);
+                _item.dueDate = _tmpDueDate;
+                _item.markChanged();
+                final String _tmpId;
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+                _item.id = _tmpId;
+                final boolean _tmpCompleted;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsPending);
+                // Any nonzero isPending maps to true in completed.
+                _tmpCompleted = _tmp != 0;
+                _item.completed = _tmpCompleted;
+                final String _tmpName;
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+                _item.name = _tmpName;
+                _item.markChanged();
+                final int _tmpPriority;
+                _tmpPriority = _cursor.getInt(_cursorIndexOfOrd);
+                _item.priority = _tmpPriority;
+                _item.markChanged();
+                final String _tmpNotes;
+                _tmpNotes = _cursor.getString(_cursorIndexOfVisionProfile);
+                _item.notes = _tmpNotes;
+                _item.markChanged();
+                // the joined categoryData.title is written to the same title field
+                final String _tmpTag;
+                _tmpTag = _cursor.getString(_cursorIndexOfTitle_1);
+                _item.title = _tmpTag;
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Runs even when mapping a row throws, so the cursor is closed on every path.
+            _cursor.close();
+            _statement.x();
+        }
+    }
+
+    public int updateOrd(final String id, final int ord) {
+        __db.b();
+        final a.v.a.f.f_2 _stmt = __preparedStmtOfUpdateOrd.a();
+        // Slot 1 is ord and slot 2 is id, following "SET ord =? WHERE id =?".
+        int _argIndex = 1;
+        _stmt.b.bindLong(_argIndex, ord);
+        _argIndex = 2;
+        // A null id binds NULL, and `id = NULL` is never true in SQL, so no row changes.
+        if (id == null) {
+            _stmt.b.bindNull(_argIndex);
+        } else {
+            _stmt.b.bindString(_argIndex, id);
+        }
+        // e() and the release check run after _stmt.b() whether it returns or throws; i() runs
+        // only when it returns.
+        __db.c();
+        try {
+            final int _result = _stmt.b();
+            __db.i();
+            return _result;
+        } finally {
+            __db.e();
+            // release the shared statement if it is the cached one
+            final a.t.l _sharedStatement = __preparedStmtOfUpdateOrd;
+            if (_stmt == _sharedStatement.c) {
+                _sharedStatement.a.set(false);
+            }
+        }
+    }
+
+    public VisionDaoImpl(a.t.h __db) {
+        this.__db = __db;
+        __insertionAdapterOfTask = new a.t.c_2(__db) {
+            @Override
+            public void d(a.v.a.f.f_2 statement, Object item) {
+                // Slots 1 to 10 follow the INSERT column list; createdTime, endTime and ord bind
+                // as integers, and completed is stored as 1 or 0.
+                Task task = (Task) item;
+                String title = task.title;
+                if (title == null) {
+                    statement.b.bindNull(1);
+                } else {
+                    statement.b.bindString(1, title);
+                }
+                String owner = task.owner;
+                if (owner == null) {
+                    statement.b.bindNull(2);
+                } else {
+                    statement.b.bindString(2, owner);
+                }
+                long createdAt = task.createdAt;
+                statement.b.bindLong(3, createdAt);
+                String description = task.description;
+                if (description == null) {
+                    statement.b.bindNull(4);
+                } else {
+                    statement.b.bindString(4, description);
+                }
+                long dueDate = task.dueDate;
+                statement.b.bindLong(5, dueDate);
+                String id = task.id;
+                if (id == null) {
+                    statement.b.bindNull(6);
+                } else {
+                    statement.b.bindString(6, id);
+                }
+                long completed = (long) (task.completed ? 1 : 0);
+                statement.b.bindLong(7, completed);
+                String name = task.name;
+                if (name == null) {
+                    statement.b.bindNull(8);
+                } else {
+                    statement.b.bindString(8, name);
+                }
+                long priority = task.priority;
+                statement.b.bindLong(9, priority);
+                String notes = task.notes;
+                if (notes == null) {
+                    statement.b.bindNull(10);
+                } else {
+                    statement.b.bindString(10, notes);
+                }
+            }
+
+            @Override
+            public String b() {
+                return "INSERT OR ABORT INTO `visionData` (`title`,`category`,`createdTime`,`description`,`endTime`,`id`,`isPending`,`name`,`ord`,`visionProfile`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        __deletionAdapterOfTask = new a.t.b_2(__db) {
+            @Override
+            public void d(a.v.a.f.f_2 statement, Object item) {
+                // Only id is bound; a null id deletes nothing because `id = NULL` never holds.
+                String id = ((Task) item).id;
+                if (id == null) {
+                    statement.b.bindNull(1);
+                } else {
+                    statement.b.bindString(1, id);
+                }
+            }
+
+            @Override
+            public String b() {
+                return "DELETE FROM `visionData` WHERE `id` = ?";
+            }
+        };
+        __updateAdapterOfTask = new a.t.b_2(__db) {
+            @Override
+            public void d(a.v.a.f.f_2 statement, Object item) {
+                Task task = (Task) item;
+                String title = task.title;
+                if (title == null) {
+                    statement.b.bindNull(1);
+                } else {
+                    statement.b.bindString(1, title);
+                }
+                String owner = task.owner;
+                if (owner == null) {
+                    statement.b.bindNull(2);
+                } else {
+                    statement.b.bindString(2, owner);
+                }
+                long createdAt = task.createdAt;
+                statement.b.bindLong(3, createdAt);
+                String description = task.description;
+                if (description == null) {
+                    statement.b.bindNull(4);
+                } else {
+                    statement.b.bindString(4, description);
+                }
+                long dueDate = task.dueDate;
+                statement.b.bindLong(5, dueDate);
+                // id fills slot 6 for SET and slot 11 for WHERE from the same field, so this
+                // update never changes a row's id.
+                String id = task.id;
+                if (id == null) {
+                    statement.b.bindNull(6);
+                } else {
+                    statement.b.bindString(6, id);
+                }
+                long completed = (long) (task.completed ? 1 : 0);
+                statement.b.bindLong(7, completed);
+                String name = task.name;
+                if (name == null) {
+                    statement.b.bindNull(8);
+                } else {
+                    statement.b.bindString(8, name);
+                }
+                long priority = task.priority;
+                statement.b.bindLong(9, priority);
+                String notes = task.notes;
+                if (notes == null) {
+                    statement.b.bindNull(10);
+                } else {
+                    statement.b.bindString(10, notes);
+                }
+                // WHERE `id` = ?
+                String whereId = task.id;
+                if (whereId == null) {
+                    statement.b.bindNull(11);
+                } else {
+                    statement.b.bindString(11, whereId);
+                }
+            }
+
+            @Override
+            public String b() {
+                return "UPDATE OR ABORT `visionData` SET `title` = ?,`category` = ?,`createdTime` = ?,`description` = ?,`endTime` = ?,`id` = ?,`isPending` = ?,`name` = ?,`ord` = ?,`visionProfile` = ? WHERE `id` = ?";
+            }
+        };
+        __preparedStmtOfUpdateOrd = new a.t.l(__db) {
+            @Override
+            public String b() {
+                // Slot 1 is ord and slot 2 is id, in the order updateOrd binds them.
+                return "UPDATE visionData SET ord =? WHERE id =?;";
+            }
+        };
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.syrarix.leadtosuccess.R;
+
+/**
+ * Root LinearLayout holding an included toolbar binding, a frame container and the ad view.
+ */
+public class ActivityFrameAdBinding extends FrameAdBaseBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+
+    static {
+        // 4 matches the count given to p. toolbar_binding is included at slot 1 under slot 0, and
+        // the id map uses 2 and 3.
+        sIncludes = new ViewDataBinding.e_2(4);
+        sIncludes.a(0, new String[]{"toolbar_binding"}, new int[]{1}, new int[]{R.layout.toolbar_binding});
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frameContainer, 2);
+        sViewsWithIds.put(R.id.llads, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout rootLayout;
+
+    public ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (FrameLayout) bindings[2], (BaseToolbarBinding) bindings[1],
+                (AdView) bindings[3]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(a.l.j.a_2.dataBinding, this);
+
+        m();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // f, l and m all dereference toolbarBinding, so the include must exist although the base
+        // constructor accepts null.
+        toolbarBinding.h();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Pending flags in the toolbar binding also count as pending here.
+        if (toolbarBinding.l()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+
+        // Marks the toolbar binding as well, before t runs on this one.
+        toolbarBinding.m();
+        t();
+    }
+
+    @Override
+    public boolean q(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        BaseToolbarBinding toolbar = (BaseToolbarBinding) object;
+        // Only field id 0 from local field 0, the toolbar binding, sets bit 1.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syrarix.leadtosuccess.R;
+
+/**
+ * Two slots: the root layout at 0 and the add-new text at 1. Nothing is bound by expression.
+ */
+public class AddItemBinding extends AddItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addNewForCheckList, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout rootLayout;
+
+    public AddItemBinding(a.l.e_2 bindingComponent, View root) {
+        // 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AddItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(a.l.j.a_2.dataBinding, this);
+
+        m();
+    }
+
+    /**
+     * No expressions are bound, so f only clears the flags.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        t();
+    }
+
+    /**
+     * Local field count 0 was passed to super, so this never reports a change.
+     */
+    @Override
+    public boolean q(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with download and share buttons, an image, a body text and an included toolbar
+ * binding.
+ */
+public abstract class DownloadShareBaseBinding extends ViewDataBinding {
+
+    public final Button downloadButton;
+    public final Button shareButton;
+    public final ImageView imageView;
+    public final BaseToolbarBinding toolbarBinding;
+    public final LinearLayout rootLayout;
+    public final RelativeLayout dataLayout;
+    public final TextView bodyText;
+
+    public DownloadShareBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                                    Button downloadButton, Button shareButton, ImageView imageView, BaseToolbarBinding toolbar,
+                                    LinearLayout rootLayout, RelativeLayout dataLayout, TextView bodyText) {
+
+        super(bindingComponent, root, localFieldCount);
+
+        this.downloadButton = downloadButton;
+        this.shareButton = shareButton;
+        this.imageView = imageView;
+        this.toolbarBinding = toolbar;
+        // Points the toolbar binding's l_3 at this. When toolbar is null it is stored as null and
+        // this step is skipped.
+        if (toolbar != null) {
+            toolbar.l_3 = this;
+        }
+        this.rootLayout = rootLayout;
+        this.dataLayout = dataLayout;
+        this.bodyText = bodyText;
+
+    }
+}

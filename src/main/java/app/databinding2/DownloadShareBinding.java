@@ -1,0 +1,110 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syrarix.leadtosuccess.R;
+
+/**
+ * Root layout with the included toolbar at slot 1 and id-mapped views at slots 2 to 6.
+ */
+public class DownloadShareBinding extends DownloadShareBaseBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 7 matches the count given to p. toolbar_binding is included at slot 1 under slot 0.
+        sIncludes = new ViewDataBinding.e_2(7);
+        sIncludes.a(
+                0, new String[]{"toolbar_binding"},
+                new int[]{1},
+                new int[]{R.layout.toolbar_binding});
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.relData, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.text, 4);
+        sViewsWithIds.put(R.id.btnDownload, 5);
+        sViewsWithIds.put(R.id.btnShare, 6);
+
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public DownloadShareBinding(a.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DownloadShareBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base: btnDownload (5), btnShare (6), img (3), toolbar (1),
+        // root (0), relData (2), text (4).
+        super(bindingComponent, root, 1, (Button) bindings[5], (Button) bindings[6], (ImageView) bindings[3],
+                (BaseToolbarBinding) bindings[1], (LinearLayout) bindings[0], (RelativeLayout) bindings[2],
+                (TextView) bindings[4]);
+        this.rootLayout.setTag(null);
+        root.setTag(a.l.j.a_2.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+
+        // f, l and m all dereference toolbarBinding, so the include must exist though the base
+        // constructor accepts null.
+        toolbarBinding.h();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Pending flags in the toolbar binding count as pending here too.
+        if (toolbarBinding.l()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+
+        // The toolbar binding is marked first, then t runs on this one.
+        toolbarBinding.m();
+        t();
+    }
+
+    @Override
+    public boolean q(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        BaseToolbarBinding toolbar = (BaseToolbarBinding) object;
+        // Field id 0 from local field 0, the toolbar binding, sets bit 1. Other ids are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Base for a frame container with an included toolbar binding and an AdView.
+ */
+public abstract class FrameAdBaseBinding extends ViewDataBinding {
+
+    public final FrameLayout frameContainer;
+    public final BaseToolbarBinding toolbarBinding;
+    public final AdView adView;
+
+    public FrameAdBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                              FrameLayout frameContainer, BaseToolbarBinding toolbar, AdView adView) {
+
+        super(bindingComponent, root, localFieldCount);
+
+        this.frameContainer = frameContainer;
+        this.toolbarBinding = toolbar;
+        // Sets the toolbar binding's l_3 to this. A null toolbar is stored as is and skipped here.
+        if (toolbar != null) {
+            toolbar.l_3 = this;
+        }
+        this.adView = adView;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.MediaItem;
+import app.util.BindingAdapters;
+
+/**
+ * Binds a MediaItem into a row with an icon and a label. Dirty bits: 1 item, 2 name field, 4 full
+ * rebind.
+ */
+public class ItemBinding2 extends AbstractItemBinding {
+
+
+    public long dirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    public ItemBinding2(a.l.e_2 bindingComponent, View view) {
+        // There is no id map; slots 0 to 2 are the root, icon and label.
+        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, null));
+    }
+
+    private ItemBinding2(a.l.e_2 bindingComponent, View view, Object[] objs) {
+        super(bindingComponent, view, 1, (ImageView)objs[1], (TextView)objs[2]);
+
+        this.iconImage.setTag(null);
+        RelativeLayout p5 = (RelativeLayout)objs[0];
+        this.rootLayout = p5;
+        p5.setTag(null);
+        this.labelText.setTag(null);
+        view.setTag(a.l.j.a_2.dataBinding, this);
+        this.m();
+    }
+    @Override  // androidx.databinding.ViewDataBinding
+    public void f() {
+        long newDirtyFlags;
+        synchronized(this) {
+            newDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MediaItem mediaItem = this.model;
+        String name = null;
+        String iconPath = null;
+        // Mask 7 covers every bit for the label. Mask 5 = 4 | 1 leaves out the name bit, so a
+        // name-only change does not reload the icon.
+        if((newDirtyFlags & 7) != 0L) {
+            if(mediaItem != null) {
+                name = mediaItem.name;
+            }
+            if((newDirtyFlags & 5) != 0L && mediaItem != null) {
+                iconPath = mediaItem.resolvePath();
+            }
+        }
+        if((newDirtyFlags & 5) != 0L) {
+            // iconPath stays null when there is no model.
+            BindingAdapters.loadImage(this.iconImage, iconPath, null);
+        }
+        if((newDirtyFlags & 7) != 0L) {
+            a.b.k.l.j.l0(this.labelText, name);
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean l() {
+        synchronized(this) {
+            return true ^ this.dirtyFlags == 0L;
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void m() {
+        synchronized(this) {
+            // 4 is in both masks in f(), so both views refresh.
+            this.dirtyFlags = 4;
+        }
+        this.t();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean q(int p1, Object p2, int p3) {
+        if(p1 != 0) {
+            return false;
+        }
+        return onChangeModel((MediaItem)p2, p3);
+    }
+
+    private boolean onChangeModel(MediaItem item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+
+        } else if (fieldId == 51) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // app.databinding2.AbstractItemBinding
+    public void setItem(MediaItem info) {
+        u(0, info);
+
+        this.model = info;
+        synchronized(this) {
+            this.dirtyFlags |= 1;
+        }
+        d(2);
+
+        super.t();
+    }
+
+}

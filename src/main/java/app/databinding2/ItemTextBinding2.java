@@ -1,0 +1,97 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemTextBinding2 extends ItemTextBinding  {
+
+    // views
+    public final LinearLayout mRoot;
+
+    // Maps the layout's views, then hands them to the super constructor.
+    public ItemTextBinding2(DataBindingComponent bindingComponent, View root) {
+        // No id map is given, so both slots are found through tags: 0 is the root and 1 is
+        // txtName.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private ItemTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.txtName.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        m();
+    }
+
+    // Marks all bindings dirty.
+    @Override
+    public void m() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. Together with 0x1 from setTextItem it forms the 0x3
+                // mask that f() tests.
+                mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0 and the Label is never registered, so edits to it show only
+        // after setTextItem is called again.
+        return false;
+    }
+
+    // Applies the item's text when its dirty bits are set.
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock keeps changes made during the pass for
+            // the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String textItemDetail = null;
+        app.model.Label textItem = mTextItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // A null item binds null text.
+                if (textItem != null) {
+                    textItemDetail = textItem.detail;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            a.b.k.l.j.l0(this.txtName, textItemDetail);
+        }
+    }
+    @Override
+    public  void setTextItem(app.model.Label TextItem) {
+        this.mTextItem = TextItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.t();
+    }
+    // Bit set of pending changes; all bits are set until the first pass.
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

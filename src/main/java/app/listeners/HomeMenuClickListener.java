@@ -1,0 +1,87 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.callback.PositionMoveListener;
+import app.util.AppUtils;
+
+import com.syrarix.leadtosuccess.activities.DashBoardActivity;
+import com.syrarix.leadtosuccess.activities.DownloadActivity;
+import com.syrarix.leadtosuccess.activities.HomeActivity;
+import com.syrarix.leadtosuccess.view.QuoteOfTheDayActivity;
+import com.syrarix.leadtosuccess.view.SettingFragment;
+
+public class HomeMenuClickListener implements PositionMoveListener
+{
+    public final HomeActivity activity;
+
+    public HomeMenuClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    /**
+     * Runs the action of the drawer entry at fromPosition; toPosition is not used.
+     */
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition)
+    {
+        Intent intent;
+        int j = 0;
+        // Every drawer item is refreshed, then the picked one once more, before the drawer adapter
+        // call.
+        while (j < activity.drawerItems.size())
+        {
+            activity.drawerItems.get(j).refresh();
+            j++;
+        }
+        activity.drawerItems.get(fromPosition).refresh();
+        activity.binding.drawerList.getAdapter().a_5.a();
+        // Dashboard and unknown entries leave the drawer as it is
+        switch (activity.drawerItems.get(fromPosition).menuId)
+        {
+            case 2:
+                AppUtils.showFeedbackDialog(activity, "How was your experience with us?");
+                break;
+            case 4:
+                AppUtils.shareApp(activity);
+                break;
+            case 6:
+                intent = new Intent(activity, SettingFragment.class);
+                activity.startActivity(intent);
+                break;
+            case 7:
+                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing"));
+                // NO_HISTORY keeps the page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK
+                // opens it in a new task each time.
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try
+                {
+                    activity.startActivity(browserIntent);
+                    break;
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                    break;
+                }
+            case 11:
+                intent = new Intent(activity, QuoteOfTheDayActivity.class);
+                activity.startActivity(intent);
+                break;
+            case 12:
+                intent = new Intent(activity, DownloadActivity.class);
+                activity.startActivity(intent);
+                break;
+            case 16:
+                intent = new Intent(activity, DashBoardActivity.class);
+                activity.startActivity(intent);
+                return;
+            default:
+                return;
+        }
+        // Reached only by cases that break out of the switch.
+        activity.setDrawerOpen(false);
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import app.callback.ItemActionCallback;
+
+import com.syrarix.leadtosuccess.activities.ToDolistActivity;
+
+/**
+ * Holds the list activity for item action callbacks; no methods are declared here.
+ */
+public class ToDoActionListener implements ItemActionCallback
+{
+    public final ToDolistActivity activity;
+
+    public ToDoActionListener(ToDolistActivity toDolistActivity) {
+        this.activity = toDolistActivity;
+    }
+}

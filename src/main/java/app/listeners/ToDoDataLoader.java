@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.database.Cursor;
+
+import app.callback.LifecycleCallbacks;
+import app.data.DiaryDaoImpl;
+import app.model.CheckListModel;
+import app.util.BindingAdapters;
+
+import com.syrarix.leadtosuccess.activities.ToDolistActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Reads every diaryData row into CheckListModel objects, parses checklist bodies, and hands the
+ * result to the list activity.
+ */
+public class ToDoDataLoader implements LifecycleCallbacks
+{
+    public final ToDolistActivity activity;
+
+    public ToDoDataLoader(ToDolistActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOpen()
+    {
+
+    }
+
+    @Override
+    public void onReset()
+    {
+        DiaryDaoImpl diaryDao = (DiaryDaoImpl) activity.database.diaryDao();
+        // The query has no ORDER BY, so row order is whatever SQLite returns.
+        a.t.j query = a.t.j.l("Select * FROM diaryData ", 0);
+        diaryDao.database.b();
+        Cursor cursor = a.t.n.b_2.a(diaryDao.database, query, false, null);
+        ArrayList<CheckListModel> diaries;
+        // Rows are collected into a local list. The cursor is closed even if reading fails, and
+        // activity.diaries is touched only after that.
+        try {
+            int bodyIndex = a.b.k.l.j.x(cursor, "body");
+            int createdIndex = a.b.k.l.j.x(cursor, "createtTimestamp");
+            int statusIndex = a.b.k.l.j.x(cursor, "display_status");
+            int idIndex = a.b.k.l.j.x(cursor, "id");
+            int timestampIndex = a.b.k.l.j.x(cursor, "timestamp");
+            int titleIndex = a.b.k.l.j.x(cursor, "title");
+            diaries = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                CheckListModel diary = new CheckListModel();
+                diary.description = cursor.getString(bodyIndex);
+                diary.notifyUpdated();
+                diary.createdTimestamp = cursor.getLong(createdIndex);
+                diary.type = cursor.getInt(statusIndex);
+                diary.notifyUpdated();
+                diary.id = cursor.getString(idIndex);
+                diary.timestamp = cursor.getLong(timestampIndex);
+                diary.notifyUpdated();
+                diary.title = cursor.getString(titleIndex);
+                diary.notifyUpdated();
+                diaries.add(diary);
+            }
+        } finally {
+            cursor.close();
+            query.x();
+        }
+        for (final CheckListModel checkListModel : diaries) {
+            // A null body becomes "", so the split below always gets a string.
+            if (checkListModel.description == null) {
+                checkListModel.description = "";
+            }
+            checkListModel.notifyUpdated();
+            // Checklist bodies hold the unchecked part, then the checked part
+            if (checkListModel.type == 1) {
+                // The markers have their $ and | signs stripped, so the split uses the bare words.
+                final String[] k0 = BindingAdapters.split(checkListModel.description, "$separate$".replace("$", ""));
+                // If the first part is missing or null, unchecked is left as it was.
+                if (k0.length >= 1 && k0[0] != null) {
+                    // Copied into an ArrayList so the list can change size later; Arrays.asList
+                    // alone is fixed size.
+                    final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(k0[0].replace("$", ""), "|uncheck|".replace("|", ""))));
+                    for (int i = 0; i < list.size(); ++i) {
+                        final ArrayList<String> list2 = list;
+                        final int n = i;
+                        final StringBuilder sb = new StringBuilder();
+                        sb.append("");
+                        // Strips any | left in each entry.
+                        sb.append(list.get(i).replace("|", ""));
+                        list2.set(n, sb.toString());
+                    }
+                    checkListModel.unchecked = list;
+                }
+                if (k0.length >= 2 && k0[1] != null) {
+                    // progress is the number of pieces the checked part splits into. Without a
+                    // second part, progress is not set here.
+                    checkListModel.progress = Arrays.asList(BindingAdapters.split(k0[1].replace("$", ""), "|check|".replace("|", ""))).size();
+                }
+            }
+            // Only a positive dueTime marks the entry as having a notification.
+            if (checkListModel.dueTime > 0L) {
+                checkListModel.notificationSet = 1;
+                checkListModel.notifyUpdated();
+            }
+            // Every loaded entry starts unselected.
+            checkListModel.isSelected = 0;
+            checkListModel.notifyUpdated();
+            activity.diaries.add(checkListModel);
+        }
+    }
+
+    @Override
+    public void onClose()
+    {
+        activity.showDiaries();
+    }
+}

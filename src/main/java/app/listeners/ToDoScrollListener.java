@@ -1,0 +1,26 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrarix.leadtosuccess.activities.ToDolistActivity;
+
+/**
+ * Both overrides are empty, so registering this listener leaves scrolling and the list unchanged.
+ */
+public class ToDoScrollListener extends RecyclerView.q
+{
+
+    public final ToDolistActivity activity;
+
+    public ToDoScrollListener(ToDolistActivity toDolistActivity) {
+        this.activity = toDolistActivity;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.q
+    public void a(RecyclerView recyclerView, int i) {
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.q
+    public void b(RecyclerView recyclerView, int i, int i2) {
+    }
+}

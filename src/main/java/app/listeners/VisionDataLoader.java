@@ -1,0 +1,103 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import app.adapter.VisionAdapter;
+import app.callback.LifecycleCallbacks;
+import app.data.VisionDaoImpl;
+import app.model.Task;
+import app.util.SwipeCallback;
+
+import com.syrarix.leadtosuccess.activities.VisionActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Loads visionData rows into the activity's list, then builds the swipeable vision list.
+ */
+public class VisionDataLoader implements LifecycleCallbacks
+{
+    public final VisionActivity activity;
+
+    public VisionDataLoader(VisionActivity visionActivity) {
+        this.activity = visionActivity;
+    }
+
+    @Override
+    public void onOpen()
+    {
+        Log.i("BackgroundAsync", "onPreExecute: ");
+        // A fresh list on each load, so onReset appends to an empty list.
+        activity.visions = new ArrayList<>();
+    }
+
+    @Override
+    public void onReset()
+    {
+
+        Log.i("BackgroundAsync", "doInBackground: ");
+        // This is the list onOpen created; rows are added to that same object.
+        ArrayList visions = activity.visions;
+        VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.settingDao();
+        // Rows come sorted by ord; rows with equal ord have no fixed order.
+        a.t.j query = a.t.j.l("Select * FROM visionData order by ord", 0);
+        visionDao.database.b();
+        Cursor cursor = a.t.n.b_2.a(visionDao.database, query, false, null);
+        ArrayList<Task> data;
+        try {
+            int titleIndex = a.b.k.l.j.x(cursor, "title");
+            int categoryIndex = a.b.k.l.j.x(cursor, "category");
+            int createdTimeIndex = a.b.k.l.j.x(cursor, "createdTime");
+            int descriptionIndex = a.b.k.l.j.x(cursor, "description");
+            int endTimeIndex = a.b.k.l.j.x(cursor, "endTime");
+            int idIndex = a.b.k.l.j.x(cursor, "id");
+            int pendingIndex = a.b.k.l.j.x(cursor, "isPending");
+            int nameIndex = a.b.k.l.j.x(cursor, "name");
+            int ordIndex = a.b.k.l.j.x(cursor, "ord");
+            int profileIndex = a.b.k.l.j.x(cursor, "visionProfile");
+            // Rows are collected locally, so a failed read adds nothing to visions.
+            data = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Task vision = new Task();
+                vision.title = cursor.getString(titleIndex);
+                vision.category = cursor.getString(categoryIndex);
+                vision.notifyChanged();
+                vision.createdTime = cursor.getLong(createdTimeIndex);
+                vision.description = cursor.getString(descriptionIndex);
+                vision.notifyChanged();
+                vision.endTime = cursor.getLong(endTimeIndex);
+                vision.notifyChanged();
+                vision.id = cursor.getString(idIndex);
+                // Any nonzero isPending value reads as true.
+                vision.isPending = cursor.getInt(pendingIndex) != 0;
+                vision.name = cursor.getString(nameIndex);
+                vision.notifyChanged();
+                vision.ord = cursor.getInt(ordIndex);
+                vision.notifyChanged();
+                vision.visionProfile = cursor.getString(profileIndex);
+                vision.notifyChanged();
+                data.add(vision);
+            }
+        } finally {
+            cursor.close();
+            query.x();
+        }
+        visions.addAll(data);
+
+    }
+
+    @Override
+    public void onClose()
+    {
+            // onVisionsLoaded runs before the new adapter is created.
+            activity.onVisionsLoaded();
+            activity.visionAdapter = new VisionAdapter(activity, activity.visions);
+            // The adapter keeps a reference to the same helper that is attached to the recycler
+            // view once the adapter is set.
+            final a.s.e.n itemTouchHelper = new a.s.e.n(new SwipeCallback(activity.visionAdapter));
+            activity.visionAdapter.itemTouchHelper = itemTouchHelper;
+            activity.binding.visionRecycler.setAdapter(activity.visionAdapter);
+            itemTouchHelper.i(activity.binding.visionRecycler);
+    }
+}

@@ -1,0 +1,189 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.entry.TextRecord;
+import app.util.AppUtils;
+
+import java.io.File;
+
+/**
+ * Every constructor first sets empty strings and rank/index -1, then overwrites them, so a null
+ * argument still ends up null.
+ */
+public class MediaItem extends a.l.a_2 implements Parcelable {
+    public String mediaId;
+    public String name;
+    public String path;
+    public String coverPath;
+    public boolean selected;
+    public String label;
+    public int index;
+    public int rank;
+    public StatusInfo style;
+    public boolean hidden;
+    public boolean pinned;
+
+    public MediaItem(String mediaId, String name, String path, String coverPath, boolean selected, String label, int index, int rank) {
+        this.label = "";
+        this.mediaId = "";
+        this.path = "";
+        this.name = "";
+        this.rank = -1;
+        this.index = -1;
+        this.coverPath = "";
+        this.mediaId = mediaId;
+        this.name = name;
+        this.path = path;
+        this.coverPath = coverPath;
+        this.label = label;
+        this.selected = selected;
+        this.index = index;
+        this.rank = rank;
+    }
+
+    public MediaItem(String name, String path, String coverPath) {
+        this.label = "";
+        this.mediaId = "";
+        this.path = "";
+        this.name = "";
+        this.rank = -1;
+        this.index = -1;
+        this.coverPath = "";
+        this.name = name;
+        this.path = path;
+        this.coverPath = coverPath;
+    }
+
+    /**
+     * Copies field by field; style is the same object as in other, not a duplicate.
+     */
+    public MediaItem(MediaItem other) {
+        this.label = "";
+        this.mediaId = "";
+        this.path = "";
+        this.name = "";
+        this.rank = -1;
+        this.index = -1;
+        this.coverPath = "";
+        this.mediaId = other.mediaId;
+        this.name = other.name;
+        this.path = other.path;
+        this.coverPath = other.coverPath;
+        this.label = other.label;
+        this.selected = other.selected;
+        this.rank = other.rank;
+        this.index = other.index;
+        this.style = other.style;
+        this.hidden = other.hidden;
+        this.pinned = other.pinned;
+    }
+
+    /**
+     * Read order must match writeToParcel exactly: mediaId, name, path, coverPath, selected,
+     * label, rank, index, style, hidden, pinned.
+     */
+    public MediaItem(Parcel in) {
+        this.label = "";
+        this.mediaId = "";
+        this.path = "";
+        this.name = "";
+        this.rank = -1;
+        this.index = -1;
+        this.coverPath = "";
+        this.mediaId = in.readString();
+        this.name = in.readString();
+        this.path = in.readString();
+        this.coverPath = in.readString();
+        this.selected = in.readByte() != 0;
+        this.label = in.readString();
+        this.rank = in.readInt();
+        this.index = in.readInt();
+        this.style = (StatusInfo) in.readParcelable(StatusInfo.class.getClassLoader());
+        this.hidden = in.readByte() != 0;
+        this.pinned = in.readByte() != 0;
+    }
+
+    public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
+        @Override
+        public MediaItem createFromParcel(Parcel in) {
+            return new MediaItem(in);
+        }
+
+        @Override
+        public MediaItem[] newArray(int size) {
+            return new MediaItem[size];
+        }
+    };
+
+    public MediaItem() {
+        this.label = "";
+        this.mediaId = "";
+        this.path = "";
+        this.name = "";
+        this.rank = -1;
+        this.index = -1;
+        this.coverPath = "";
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Any added field must be written here and read in the Parcel constructor at the same
+     * position.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.mediaId);
+        dest.writeString(this.name);
+        dest.writeString(this.path);
+        dest.writeString(this.coverPath);
+        // Booleans travel as one byte, 1 for true and 0 for false.
+        dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.label);
+        dest.writeInt(this.rank);
+        dest.writeInt(this.index);
+        dest.writeParcelable(this.style, flags);
+        dest.writeByte((byte) (this.hidden ? 1 : 0));
+        dest.writeByte(this.pinned ? (byte) 1 : (byte) 0);
+    }
+
+    public boolean hasCover() {
+        // False for a null or blank path, or when no file exists there.
+        return this.coverPath != null && this.coverPath.trim().length() > 0 && new File(this.coverPath).exists();
+    }
+
+    /**
+     * Falls back to the value of one default record, at the index AppUtils.pickIndex returns for
+     * the list size.
+     */
+    public String resolvePath() {
+        if (isValidPath()) {
+            return this.path;
+        }
+        return ((TextRecord) AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size()))).value;
+    }
+
+    public boolean isValidPath() {
+        // Resource URIs are always rejected; asset URIs only need to be non-blank, since no File
+        // check is made; other paths must exist as files.
+        if (!this.path.contains("android.resource://")) {
+            if (this.path.contains("file:///android_asset/")) {
+                return this.path != null && this.path.trim().length() > 0;
+            }
+            return this.path != null && this.path.trim().length() > 0 && new File(this.path).exists();
+        }
+        return false;
+    }
+
+    /**
+     * Case-insensitive match on name, path, coverPath and label; mediaId, rank, index, selected,
+     * style, hidden and pinned are ignored.
+     */
+    public boolean equals(Object other) {
+        MediaItem mediaItem = (MediaItem) other;
+        return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.coverPath.equalsIgnoreCase(this.coverPath) && mediaItem.label.equalsIgnoreCase(this.label);
+    }
+}

@@ -1,0 +1,25 @@
+package app.model.audio;
+
+import a.l.a_2;
+
+public class KeyValueRecord extends a_2 {
+
+    public String key;
+    public String data;
+    public boolean active;
+
+    /**
+     * Leaves data null and active false until set.
+     */
+    public KeyValueRecord(String key) {
+        super();
+        this.key = key;
+    }
+
+    public KeyValueRecord(String key, String data) {
+        super();
+        this.key = key;
+        this.data = data;
+    }
+
+}

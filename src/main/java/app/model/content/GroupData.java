@@ -1,0 +1,23 @@
+package app.model.content;
+
+import a.l.a_2;
+
+import app.model.StatusInfo;
+
+import java.util.ArrayList;
+
+public class GroupData extends a_2 {
+
+    public String title;
+    public String subtitle;
+    public int position;
+    public boolean collapsed;
+    public ArrayList<StatusInfo> groups;
+
+    /**
+     * Treats a null groups list the same as an empty one.
+     */
+    public boolean hasGroups() {
+        return groups != null && groups.size() > 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.model.content;
+
+import a.l.a_2;
+
+import app.model.MediaItem;
+import app.model.StatusInfo;
+
+import java.util.ArrayList;
+
+public class SectionData extends a_2 {
+
+    public String title;
+    public String subtitle;
+    public ArrayList<StatusInfo> groups;
+    public ArrayList<MediaItem> items;
+    public boolean enabled;
+    public boolean visible;
+    public boolean expanded;
+    public boolean selected;
+    public int position;
+
+    /**
+     * False both when items is null and when it is an empty list.
+     */
+    public boolean hasItems() {
+        return items != null && items.size() > 0;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model.item;
+
+import a.l.a_2;
+
+public class ItemInfo extends a_2 {
+
+    public String text;
+    public int min;
+    public int max;
+
+    /**
+     * min and max are stored as given, with no check that min is below max.
+     */
+    public ItemInfo(String item, int min, int position, int max, boolean isDegree) {
+        this.text = item;
+        this.min = min;
+        this.max = max;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.base;
+
+import a.b.k.i;
+import a.l.f_2;
+import a.s.e.n;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.affirmation.ui.AffirmationClickListener;
+import app.affirmation.ui.FolderLoadListener;
+import app.affirmation.ui.ScrollListener;
+import app.adapter.AffirmationAdapter;
+import app.model.content.SectionData;
+import app.model.settings.SettingsState;
+import app.util.LoadingTask;
+import app.util.SwipeCallback;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+import com.syrarix.leadtosuccess.view.FolderAffirmationListActivity;
+
+import java.util.ArrayList;
+
+public abstract class FolderAffirmationListSetup extends i
+        implements View.OnClickListener {
+
+    public Context context;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+
+        // This cast only succeeds when the concrete class is FolderAffirmationListActivity. Any
+        // other subclass throws ClassCastException here.
+        FolderAffirmationListActivity activity = (FolderAffirmationListActivity) this;
+
+        // binding is set first because every later step reads activity.binding.
+        activity.binding = f_2.e(activity, R.layout.activity_folder_affirmation_list);
+        activity.database = AppDatabase.getInstance(activity.context);
+        activity.sectionData = new SectionData();
+        activity.sectionData.items = new ArrayList<>();
+        activity.sectionData.c();
+        activity.affirmations = new ArrayList<>();
+        activity.folderItems = new ArrayList<>();
+        activity.sectionData.noDataImage = R.drawable.affirmations;
+        activity.sectionData.noDataTitle = activity.getString(R.string.noDataTitleFolderList);
+        activity.sectionData.noDataDescription = activity.getString(R.string.noDataDescFolderList);
+        activity.binding.setModel(activity.sectionData);
+        // statusInfo is only replaced when the intent carries EXTRA_MODEL. The toolbar title below
+        // reads statusInfo.name from whatever it holds.
+        if (activity.getIntent() != null && activity.getIntent().hasExtra("EXTRA_MODEL")) {
+            activity.statusInfo = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
+        }
+        activity.settingsState = new SettingsState();
+        activity.settingsState.title = activity.statusInfo.name;
+        activity.settingsState.c();
+        activity.settingsState.backVisible = true;
+        activity.settingsState.c();
+        activity.settingsState.editVisible = true;
+        activity.settingsState.c();
+        activity.binding.toolbarBinding.setModel(activity.settingsState);
+        // Shows the done icon while editing and the edit icon otherwise.
+        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.isEditing ? R.drawable.done : R.drawable.edit);
+
+        activity.B(activity.binding.toolbarBinding.toolbar);
+
+        new LoadingTask(activity.context, false,"",new FolderLoadListener(activity)).execute();
+
+        activity.binding.recycler.setLayoutManager(new LinearLayoutManager(activity.context));
+        // The adapter receives sectionData.items, the list created above.
+        AffirmationAdapter mAdapter = new AffirmationAdapter(true, activity.context, activity.sectionData.items, new AffirmationClickListener(activity));
+        n mItemTouchHelper = new n(new SwipeCallback(mAdapter));
+        // The adapter gets the helper reference before the helper is attached to the recycler.
+        mAdapter.itemTouchHelper = mItemTouchHelper;
+        activity.binding.recycler.setAdapter(mAdapter);
+        mItemTouchHelper.i(activity.binding.recycler);
+        activity.binding.recycler.i(new ScrollListener(activity));
+
+        // The activity handles clicks for all five buttons, so its onClick has to tell them apart
+        // by view.
+        activity.binding.toolbarBinding.navigationButton.setOnClickListener(activity);
+        activity.binding.toolbarBinding.actionButton.setOnClickListener(activity);
+        activity.binding.toolbarBinding.editIcon.setOnClickListener(activity);
+        activity.binding.fabPlay.setOnClickListener(activity);
+        activity.binding.fabAdd.setOnClickListener(activity);
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * A single callback with no arguments and no result.
+ */
+public interface ActionListener {
+    public void onAction();
+}

@@ -1,0 +1,56 @@
+package app.util;
+
+import a.b.k.h;
+import a.l.f_2;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.callback.Expandable;
+import app.databinding2.DialogBaseBinding;
+
+import com.syrarix.leadtosuccess.R;
+
+public class ConfirmDialog {
+
+
+    /**
+     * All four strings must be non-null; an empty one keeps the text set in the delete_dialog
+     * layout.
+     */
+    public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
+        h.a_2 builder = new h.a_2(activity);
+        DialogBaseBinding dialogBaseBinding = f_2.d(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
+        builder.d(dialogBaseBinding.g);
+        final h dialog = builder.a();
+        // A transparent window background lets the layout's own background show instead of the
+        // default dialog frame.
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        if (!okBtnTitle.isEmpty())
+            dialogBaseBinding.okButton.setText(okBtnTitle);
+        if (!cancelBtnTitle.isEmpty())
+            dialogBaseBinding.cancelButton.setText(cancelBtnTitle);
+        if (!message.isEmpty())
+            dialogBaseBinding.messageText.setText(message);
+        if (!title.isEmpty())
+            dialogBaseBinding.titleText.setText(title);
+        // OK dismisses and then calls collapse(); Cancel dismisses and then calls expand().
+        dialogBaseBinding.okButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                callback.collapse();
+            }
+        });
+        dialogBaseBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                callback.expand();
+            }
+        });
+
+        // Shown only after every text and listener is in place.
+        dialog.show();
+    }
+}

@@ -1,0 +1,111 @@
+package com.syrarix.leadtosuccess.activities;
+
+import a.l.f_2;
+import a.t.j;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.LifePurposeAdapter;
+import app.base.BaseActivity;
+import app.data.LifePurposeDaoImpl;
+import app.databinding2.VisionBaseBinding;
+import app.model.Tab;
+import app.util.NativeAdHelper;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the rows stored in lifePurposeData and shows the empty-state layout when there are none.
+ */
+public class LifePurposeActivity extends BaseActivity {
+
+    public VisionBaseBinding binding;
+    public AppDatabase database;
+    public ArrayList<Tab> lifePurposes = new ArrayList<>();
+
+    @Override
+    public void initViews() {
+        binding = (VisionBaseBinding) f_2.e(this, R.layout.activity_vision);
+    }
+
+    @Override
+    public void loadData() {
+        showMessage(getString(R.string.lifePurpose));
+
+        setFinishOnBack(true);
+    }
+
+    @Override
+    public void setupListeners() {
+        NativeAdHelper.loadBannerAd(binding.adView, this);
+
+        database = AppDatabase.getInstance(this);
+        // The cast requires progressDao to return a LifePurposeDaoImpl. Any other type throws
+        // ClassCastException.
+        LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.progressDao();
+        // read all stored life purposes
+        j query = j.l("Select * FROM lifePurposeData ", 0);
+        lifePurposeDao.db.b();
+        Cursor cursor = a.t.n.b_2.a(lifePurposeDao.db, query, false, null);
+        ArrayList<Tab> list;
+        try {
+            int descriptionIndex = a.b.k.l.j.x(cursor, "description");
+            int idIndex = a.b.k.l.j.x(cursor, "id");
+            int titleIndex = a.b.k.l.j.x(cursor, "title");
+            // The list is presized to the row count.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Tab item = new Tab();
+                item.description = cursor.getString(descriptionIndex);
+                item.id = cursor.getString(idIndex);
+                item.title = cursor.getString(titleIndex);
+                list.add(item);
+            }
+        } finally {
+            // Runs even if reading a row throws, so the cursor and query are always released.
+            cursor.close();
+            query.x();
+        }
+        lifePurposes = list;
+        binding.visionList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        binding.visionList.setAdapter(new LifePurposeAdapter(LifePurposeActivity.this, lifePurposes));
+        if (lifePurposes.size() > 0) {
+            binding.defaultMsgLayout.setVisibility(View.GONE);
+        } else {
+            binding.defaultMsgLayout.setVisibility(View.VISIBLE);
+        }
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.getId();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only results for request code 100 with data are handled.
+        if (requestCode == 100 && data != null) {
+            if (data.getBooleanExtra("IS_EDITED", false)) {
+                Tab ved = data.getParcelableExtra("VISION_DATA_TAG");
+                // The returned Tab must equal an existing entry. Otherwise indexOf gives -1 and
+                // set throws.
+                int index = lifePurposes.indexOf(ved);
+                lifePurposes.set(index, data.getParcelableExtra("VISION_DATA_TAG"));
+                binding.visionList.getAdapter().g(index);
+            } else {
+                // New entries are appended at the end of the list.
+                lifePurposes.add(data.getParcelableExtra("VISION_DATA_TAG"));
+                binding.visionList.getAdapter().a_5.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,809 @@
+package com.syrarix.leadtosuccess.view;
+
+import a.l.f_2;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.FolderAdapter;
+import app.adapter.ImageAdapter;
+import app.adapter.SelectionAdapter;
+import app.affirmation.ui.DialogDismissListener;
+import app.affirmation.ui.ExitDialogListener;
+import app.affirmation.ui.GalleryCopyCallback;
+import app.affirmation.ui.ImageDialogCloseListener;
+import app.affirmation.ui.ImageDialogSetListener;
+import app.affirmation.ui.ItemSelectListener;
+import app.affirmation.ui.NoOpClickListener;
+import app.affirmation.ui.PlaybackCompletionListener;
+import app.affirmation.ui.SecondDialogDismissListener;
+import app.affirmation.ui.SelectedIndexListener;
+import app.affirmation.ui.SelectionConfirmListener;
+import app.affirmation.ui.TitleTextWatcher;
+import app.affirmation.ui.TypeSelectListener;
+import app.callback.FileCopyCallback;
+import app.callback.ToggleListener;
+import app.data.AffirmationDao;
+import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.ListHeaderBinding;
+import app.databinding2.RecordPageBaseBinding;
+import app.model.MediaItem;
+import app.model.StatusInfo;
+import app.model.audio.KeyValueRecord;
+import app.model.entry.TextRecord;
+import app.model.settings.SettingsState;
+import app.ui.base.BaseScreenActivity;
+import app.util.AppConstants;
+import app.util.AppUtils;
+import app.util.BindingAdapters;
+import app.util.NativeAdHelper;
+import app.util.SpaceItemDecoration;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+
+import g.a.a.c_2;
+import g.a.a.d_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Screen that creates a new affirmation or edits the one passed in EXTRA_MODEL. On save or delete
+ * it finishes with RESULT_OK, returning the model, the delete flag and the caller's position.
+ */
+public class AddEditAffirmationActivity extends BaseScreenActivity implements c_2, d_2 {
+
+	public RecordPageBaseBinding binding;
+	public AppDatabase database;
+
+	public static String EXTRA_MODEL = "model";
+	public static String EXTRA_IS_DELETED = "isDeleted";
+	public static String EXTRA_IS_EDIT = "isEdit";
+	public static String EXTRA_POSITION = "position";
+
+
+	public MediaRecorder mediaRecorder;
+
+
+	public boolean isEditMode = false;
+	public MediaPlayer mediaPlayer;
+	public boolean isRecordingPaused = false;
+
+	public MediaItem originalAffirmation;
+	public MediaItem affirmation;
+	public ArrayList<StatusInfo> affirmationItems;
+	public int folderIndex = 0, imageIndex = 0;
+	public int sourceIndex =  0;
+	public Dialog folderDialog, imageDialog;
+	public Dialog sourceDialog;
+	public SettingsState saveRequest;
+	public ListHeaderBinding folderDialogBinding, imageDialogBinding, sourceDialogBinding;
+	public ArrayList<KeyValueRecord> sourceOptions;
+	public ArrayList<TextRecord> imageOptions;
+
+	@Override
+	public void setupAdapter() {
+		affirmationItems = new ArrayList<>();
+
+		try {
+			affirmationItems.addAll(database.noteDao().getItems());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		for (int i = 0; i < affirmationItems.size(); i++) {
+			// Picks the folder whose id matches the affirmation's label, ignoring case. With no
+			// match, folderIndex ends at 0.
+			if (affirmationItems.get(i).id.equalsIgnoreCase(affirmation.label)) {
+				folderIndex = i;
+				break;
+			} else {
+				folderIndex = 0;
+			}
+		}
+
+		// Assumes at least one folder exists, since index 0 is the fallback.
+		StatusInfo statusInfo = affirmationItems.get(folderIndex);
+		statusInfo.selected = true;
+		statusInfo.refresh();
+
+		folderDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+
+		folderDialog = new Dialog(context);
+		View root = folderDialogBinding.g;
+		folderDialog.setContentView(root);
+		// The folder dialog can be closed only through its header buttons, not by back or an
+		// outside touch.
+		folderDialog.setCancelable(false);
+		folderDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		folderDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		folderDialogBinding.txtEmpty.setText(R.string.select_folder_type);
+		folderDialogBinding.txtHeaderDate.setText(R.string.set);
+
+		folderDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, affirmationItems, new SelectedIndexListener(this)));
+		folderDialogBinding.txtHeaderTitle.setOnClickListener(new DialogDismissListener(this));
+
+		folderDialogBinding.txtHeaderDate.setOnClickListener(new SelectionConfirmListener(this));
+
+
+
+		sourceOptions = new ArrayList();
+		sourceOptions.add(new KeyValueRecord(getString(R.string.select_from_application)));
+		sourceOptions.add(new KeyValueRecord(getString(R.string.select_from_gallery)));
+
+		sourceDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+
+		sourceDialog = new Dialog(context);
+		View linearLayout = sourceDialogBinding.g;
+		sourceDialog.setContentView(linearLayout);
+		sourceDialog.setCancelable(true);
+		sourceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		sourceDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		sourceDialogBinding.txtEmpty.setText(R.string.select_ImageType_type);
+		sourceDialogBinding.txtHeaderDate.setText(R.string.set);
+		// The source dialog hides its header, so choosing a row is its only action. It stays
+		// cancelable so back can close it.
+		sourceDialogBinding.llHeader.setVisibility(View.GONE);
+
+
+		sourceDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+		sourceDialogBinding.recyclerView.setAdapter(new SelectionAdapter(false, sourceOptions, new ItemSelectListener(this)));
+
+		sourceDialogBinding.txtHeaderTitle.setOnClickListener(new SecondDialogDismissListener(this));
+
+		sourceDialogBinding.txtHeaderDate.setOnClickListener(new NoOpClickListener(this));
+
+
+
+
+		imageOptions = new ArrayList();
+
+		imageDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+
+		imageDialog = new Dialog(context);
+		View linear = imageDialogBinding.g;
+		imageDialog.setContentView(linear);
+		imageDialog.setCancelable(false);
+		imageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		imageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		imageDialogBinding.txtEmpty.setText(R.string.select_image_type);
+		imageDialogBinding.txtHeaderDate.setText(R.string.set);
+
+		imageDialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+
+		imageDialogBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(context, R.dimen.cardItemOffset));
+
+		imageDialogBinding.recyclerView.setAdapter(new ImageAdapter(false, imageOptions, new TypeSelectListener(this)));
+		imageDialogBinding.txtHeaderTitle.setOnClickListener(new ImageDialogCloseListener(this));
+
+		imageDialogBinding.txtHeaderDate.setOnClickListener(new ImageDialogSetListener(this));
+
+		boolean connected = !BindingAdapters.isNetworkConnected(context);
+		binding.cardVoice.setEnabled(connected);
+		binding.imgPlayPause.setEnabled(connected);
+		binding.imgDeleteVoice.setEnabled(connected);
+		binding.imgAddVoice.setEnabled(connected);
+		binding.linVoiceNote.setVisibility(connected? View.GONE: View.VISIBLE);
+
+		binding.cardVoice.setBackgroundColor(connected? context.getResources().getColor(R.color.white): context.getResources().getColor(R.color.disableColor));
+
+
+	}
+
+
+	@Override
+	public void initViews() {
+		binding = f_2.e(this, R.layout.activity_affirmation_add_edit);
+
+		database = AppDatabase.getInstance(this);
+
+		// Callers must pass EXTRA_MODEL, because the rest of the screen reads affirmation without
+		// null checks.
+		if (getIntent() != null && getIntent().hasExtra(EXTRA_MODEL)) {
+			isEditMode = getIntent().hasExtra(EXTRA_IS_EDIT) && getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
+			affirmation = getIntent().getParcelableExtra(EXTRA_MODEL);
+			// Only a new affirmation gets a fresh mediaId. An edited one keeps its own, and the
+			// recording path is built from it.
+			if (!isEditMode) affirmation.mediaId = AppUtils.generateId();
+		}
+
+		// This snapshot holds the model as it was loaded. onBackPressed compares against it to
+		// decide whether to ask about unsaved changes.
+		originalAffirmation = new MediaItem(affirmation);
+
+		binding.editText.addTextChangedListener(new TitleTextWatcher(this));
+
+		binding.setViewModel(affirmation);
+		new NativeAdHelper().loadNativeAd(this, binding.nativeAdContainer);
+	}
+
+	@Override
+	public void loadData() {
+		saveRequest = new SettingsState();
+		saveRequest.tag = isEditMode ? "Edit" : "Add";
+		saveRequest.refresh();
+
+		saveRequest.checked = isEditMode;
+		saveRequest.refresh();
+		saveRequest.locked = true;
+		saveRequest.refresh();
+
+
+		binding.toolbar.setSettingsState(saveRequest);
+		binding.toolbar.imgAction.setImageResource(R.drawable.save);
+	}
+
+
+	@Override
+	public void setupListeners() {
+		binding.toolbar.btnLeft.setOnClickListener(this);
+		binding.toolbar.btnRight.setOnClickListener(this);
+		binding.toolbar.imgAction.setOnClickListener(this);
+		binding.btnAddEdit.setOnClickListener(this);
+		binding.folderCard.setOnClickListener(this);
+		binding.cardBackground.setOnClickListener(this);
+		binding.imgDeleteBackground.setOnClickListener(this);
+		binding.imgAddVoice.setOnClickListener(this);
+		binding.imgPlayPause.setOnClickListener(this);
+		binding.imgDeleteVoice.setOnClickListener(this);
+	}
+
+	public void saveAffirmation() {
+		// A null or blank title blocks the save and moves focus back to the text field.
+		if (affirmation.name == null || affirmation.name.trim().length() <= 0) {
+			binding.editText.requestFocus();
+			AppUtils.showToast(context, getString(R.string.enter_affirmation));
+			return;
+		}
+
+		// Playback stops before the write, because the screen finishes right after.
+		stopPlayback();
+
+		try {
+			if (isEditMode) {
+				database.affirmationDao().updateAffirmation(affirmation);
+			} else {
+				// Both counts are read before the insert, so the new row does not count itself.
+				// With three affirmations already in the folder, the new one gets index 3, the end
+				// of that folder.
+				affirmation.index = database.affirmationDao().countByFolderId(affirmation.label);
+				affirmation.rank = database.affirmationDao().countActive();
+				database.affirmationDao().insertAffirmation(affirmation);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		finishWithResult(false);
+	}
+
+
+	public final void pickFromGallery() {
+		PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("pl.aprilapps.easyphotopicker.type", 1101).commit();
+		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		startActivityForResult(intent, 7458);
+	}
+
+	public final void stopPlayback() {
+		if (mediaPlayer != null) {
+
+			try {
+				mediaPlayer.stop();
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				try {
+					// Release runs in finally, so the player is freed even when stop throws.
+					mediaPlayer.release();
+					mediaPlayer = null;
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+
+			// hidden acts as the playing flag. imgVoice sets it once playback starts, and it stops
+			// playback while the flag is set.
+			affirmation.hidden = false;
+			affirmation.refresh();
+		}
+	}
+
+	public void showRecorderDialog(final String filePath) {
+		final AffirmationBaseBinding recordBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+
+		final Dialog dialog = new Dialog(context);
+		View linearLayout = recordBinding.g;
+		dialog.setContentView(linearLayout);
+		recordBinding.layoutRecording.setVisibility(View.VISIBLE);
+		dialog.setCancelable(false);
+		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		// The switch only shows or hides the affirmation text while recording.
+		recordBinding.switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+				recordBinding.txtAffirmation.setVisibility(checked ? View.VISIBLE : View.GONE);
+			}
+		});
+
+		recordBinding.txtAffirmation.setText(binding.editText.getText().toString());
+		recordBinding.txtHeader.setText(R.string.record_your_voice);
+
+
+		prepareRecorder(filePath);
+		// Recording begins as soon as the dialog is built, before it is shown.
+		startRecording(recordBinding);
+
+		recordBinding.btnRedo.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				try {
+					// Redo stops the current take, deletes its file and records anew into the same
+					// path, with the timer reset to zero.
+					pauseRecording(recordBinding);
+					(new File(filePath)).delete();
+
+					prepareRecorder(filePath);
+					startRecording(recordBinding);
+					recordBinding.timer.setBase(SystemClock.elapsedRealtime());
+					recordBinding.timer.stop();
+					recordBinding.timer.start();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+		recordBinding.imgAction.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				if (!isRecordingPaused) {
+					pauseRecording(recordBinding);
+				} else {
+					startRecording(recordBinding);
+				}
+			}
+		});
+		recordBinding.btnLeft.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Cancelling discards the take by deleting its file, and coverPath keeps its
+				// previous value.
+				pauseRecording(recordBinding);
+				(new File(filePath)).delete();
+				try {
+					dialog.dismiss();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+
+		recordBinding.btnRight.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				// Keeping the take stores its path as coverPath, which then drives the voice-note
+				// controls in updateVisibility.
+				pauseRecording(recordBinding);
+				affirmation.coverPath = filePath;
+				affirmation.refresh();
+				updateVisibility();
+
+				try {
+					dialog.dismiss();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+
+		//Display the dialog
+		try {
+			if (!dialog.isShowing()) {
+				dialog.show();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void e(int i) {
+
+	}
+
+	@Override
+	public void g(int requestCode, List<String> list) {
+		if (BindingAdapters.shouldShowSettingsDialog(this, list)) {
+			int themeId = -1;
+
+			// TextUtils.isEmpty(null) is always true, so the default strings are always the ones
+			// used.
+			String rationale = TextUtils.isEmpty(null)
+					? getString(g.a.a.e_2.rationale_ask_again)
+					: null;
+			String title = TextUtils.isEmpty(null)
+					? getString(g.a.a.e_2.title_settings_dialog)
+					: null;
+			String positiveButtonText = TextUtils.isEmpty(null)
+					? getString(android.R.string.ok)
+					: null;
+			String negativeButtonText = TextUtils.isEmpty(null)
+					? getString(android.R.string.cancel)
+					: null;
+
+			g.a.a.b_2 builder = new g.a.a.b_2(this, themeId,
+					rationale, title, positiveButtonText, negativeButtonText,
+					16061, 0, null);
+			builder.b();
+		}
+	}
+
+	@Override
+	public void l(int i) {
+
+	}
+
+	@Override
+	public void j(int requestCode, List<String> list) {
+		// These codes match the ones passed to requestPermission. 1052 is the RECORD_AUDIO request
+		// from imgAddVoice, so the recorder opens here once that request comes back.
+		switch (requestCode) {
+			case 1051:
+				pickFromGallery();
+				break;
+			case 1052:
+				showRecorderDialog(AppUtils.buildRecordingPath(context, affirmation.mediaId));
+				break;
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu_add_edit, menu);
+
+		MenuItem menuItem = menu.findItem(R.id.delete);
+		// Delete is offered only when editing an existing affirmation.
+		menuItem.setVisible(isEditMode);
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.delete) {
+			confirmDelete();
+		} else {
+			return super.onOptionsItemSelected(item);
+		}
+		return true;
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		BindingAdapters.forwardPermissionResult(requestCode, permissions, grantResults, this);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		super.onActivityResult(requestCode, resultCode, intent);
+		final f.a.a.a_2 pickerCallback = new f.a.a.a_2() {
+		};
+
+		// 7458 is the gallery pick started by pickFromGallery. 7457 skips the data checks and goes
+		// straight to handlePickedUri.
+		if (requestCode == 7460 || requestCode == 7458 || requestCode == 7459 || requestCode == 7457) {
+			if (resultCode == RESULT_OK) {
+
+				if (requestCode != 7457) {
+
+					// A gallery image is copied into the app's own storage
+					if (requestCode == 7458) {
+						try {
+							File file = f.a.a.c_2.a(this, intent.getData());
+							BindingAdapters.showPickError(this);
+
+							try {
+								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatTime(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
+								copyFile(new File(file.getAbsolutePath()), title, new GalleryCopyCallback(pickerCallback));
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						} catch (Exception e) {
+							e.printStackTrace();
+							BindingAdapters.showPickError(this);
+						}
+						return;
+					}
+
+					// For the remaining codes, a missing data URI falls back to pickImageFallback;
+					// 7459 always does.
+					if (requestCode == 7459 || intent == null || intent.getData() == null) {
+						BindingAdapters.pickImageFallback(this, pickerCallback);
+						return;
+					}
+				}
+				BindingAdapters.handlePickedUri(intent, this, pickerCallback);
+			} else {
+				if (requestCode != 7457 && requestCode != 7458 && requestCode != 7459 && intent != null) {
+					intent.getData();
+				}
+				BindingAdapters.showPickError(this);
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		stopPlayback();
+		if (!affirmation.equals(originalAffirmation)) {
+			AppUtils.showConfirmDialog(context, getString(R.string.app_name),
+					getString(R.string.exit_msg), true, true, getString(R.string.save), getString(R.string.yes), new ExitDialogListener(this));
+
+		} else super.onBackPressed();
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.imgBack:
+				onBackPressed();
+				return;
+			case R.id.imgOther:
+			case R.id.btnAddEdit:
+				saveAffirmation();
+				return;
+			case R.id.imgFolder:
+				try {
+					if (folderDialog != null && !folderDialog.isShowing()) {
+						folderDialog.show();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				return;
+			case R.id.cardBackground:
+				try {
+					if (sourceDialog != null && !sourceDialog.isShowing()) {
+						sourceDialog.show();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				return;
+			case R.id.imgDeleteBackground:
+				// Deletes the background file and clears path; updateVisibility runs after the
+				// switch.
+				new File(affirmation.path).delete();
+				affirmation.path = "";
+				affirmation.refresh();
+				break;
+			case R.id.imgAddVoice:
+				if (BindingAdapters.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
+					showRecorderDialog(AppUtils.buildRecordingPath(context, affirmation.mediaId));
+				} else {
+					BindingAdapters.requestPermission((Activity) context, getString(R.string.rationale_audio), 1052, new String[]{Manifest.permission.RECORD_AUDIO});
+				}
+				return;
+			case R.id.imgVoice:
+				if (!affirmation.hidden) {
+					if (affirmation.hasCover()) {
+
+						String audioCoverPath = affirmation.coverPath;
+
+						try {
+							mediaPlayer = new MediaPlayer();
+
+							// The authority must match the FileProvider declared for the app, or
+							// getUriForFile throws.
+							mediaPlayer = MediaPlayer.create(context,
+									FileProvider.getUriForFile(context.getApplicationContext(), "com.syrarix.leadtosuccess.provider", new File(audioCoverPath))
+							);
+
+							// 100 / 100.0 is 1.0, which is full volume on both channels.
+							final float volume = (float) (100 / 100.0);
+							mediaPlayer.setVolume(volume, volume);
+							mediaPlayer.setLooping(false);
+							mediaPlayer.start();
+
+							// The flag is set only after start succeeds, so a failed start leaves
+							// the button in its play state.
+							affirmation.hidden = true;
+							affirmation.refresh();
+
+							mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+
+						try {
+							Thread.sleep(40);
+						} catch (InterruptedException e) {
+							e.printStackTrace();
+						}
+					}
+				} else {
+					stopPlayback();
+				}
+				return;
+			case R.id.imgDeleteVoice:
+				// Playback stops before its file is deleted and coverPath is cleared.
+				stopPlayback();
+				(new File(affirmation.coverPath)).delete();
+				affirmation.coverPath = "";
+				affirmation.refresh();
+				break;
+			case R.id.imgDelete:
+				confirmDelete();
+				return;
+			default:
+				return;
+		}
+
+		// Only the cases that break reach this refresh. Those that return leave the visibility
+		// unchanged.
+		updateVisibility();
+	}
+
+	public void copyFile(File sourceFile, File destFile, FileCopyCallback callback) {
+		// A missing source is a silent no-op, with no copy and no callback.
+		if (!sourceFile.exists()) {
+			return;
+		}
+
+		FileChannel source = null;
+		FileChannel destination = null;
+		try {
+			source = new FileInputStream(sourceFile).getChannel();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+		try {
+			destination = new FileOutputStream(destFile).getChannel();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+		if (destination != null && source != null) {
+			try {
+				// Copies the whole file starting at position 0. The callback fires only after the
+				// transfer returns without an IOException.
+				destination.transferFrom(source, 0, source.size());
+				callback.onCopied(destFile.getAbsolutePath());
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		// Each channel is closed on its own, so a failure on one does not leave the other open.
+		if (source != null) {
+			try {
+				source.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		if (destination != null) {
+			try {
+				destination.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+
+	public void confirmDelete(){
+		// Playback stops before the dialog opens. The row is deleted only in onReleased, after
+		// which the screen finishes with the delete flag set.
+		stopPlayback();
+		AppUtils.showConfirmDialog(context, getString(R.string.app_name),
+				getString(R.string.delete_msg)+"<br /> <b>This Affirmation</b>" , true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
+					@Override
+					public void onPressed() {
+
+					}
+
+					@Override
+					public void onReleased() {
+
+						try {
+							AffirmationDao noteDao = database.affirmationDao();
+							noteDao.deleteAffirmation(affirmation);
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+
+						finishWithResult(true);
+					}
+				});
+	}
+
+	public void prepareRecorder(String filePath) {
+		mediaRecorder = new MediaRecorder();
+		// MediaRecorder requires this order: audio source, then output format, then encoder and
+		// output file. prepare follows later in startRecording.
+		mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+		mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+		mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+		mediaRecorder.setOutputFile(filePath);
+	}
+
+	public void startRecording(AffirmationBaseBinding recordBinding) {
+		try {
+			mediaRecorder.prepare();
+			mediaRecorder.start();
+			isRecordingPaused = false;
+			recordBinding.timer.start();
+
+			recordBinding.imgAction.setImageResource(R.drawable.pause);
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void pauseRecording(AffirmationBaseBinding recordBinding) {
+		try {
+			// The flag is set before stop, so the play/pause button switches to resume even if
+			// stop throws.
+			isRecordingPaused = true;
+			recordBinding.timer.stop();
+			// MediaRecorder.stop ends the session and finalises the file at the output path.
+			mediaRecorder.stop();
+
+			recordBinding.imgAction.setImageResource(R.drawable.play);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void updateVisibility() {
+		// Each pair is mutually exclusive. linDelete or linAdd shows depending on the background,
+		// and linOne shows with a voice note while linTwo shows without one.
+		binding.linDelete.setVisibility(affirmation.isValidPath() ? View.VISIBLE : View.GONE);
+		binding.linAdd.setVisibility(!affirmation.isValidPath() ? View.VISIBLE : View.GONE);
+		binding.linOne.setVisibility(affirmation.hasCover() ? View.VISIBLE : View.GONE);
+		binding.linTwo.setVisibility(!affirmation.hasCover() ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * The flag is sent as EXTRA_IS_DELETED. The edit flag and position are echoed from the
+	 * launching intent, with position defaulting to 0, so the caller can locate the row.
+	 */
+	public void finishWithResult(boolean exception) {
+		Intent intent = new Intent();
+		intent.putExtra(EXTRA_IS_DELETED, exception);
+		intent.putExtra(EXTRA_IS_EDIT, getIntent().getBooleanExtra(EXTRA_IS_EDIT, false));
+		intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
+		intent.putExtra(EXTRA_MODEL, affirmation);
+		setResult(RESULT_OK, intent);
+		finish();
+	}
+}
