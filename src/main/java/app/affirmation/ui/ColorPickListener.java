@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
-import common.text.StringBuilders;
+import app.common.text.format.StringBuilders;
 
 public class ColorPickListener implements b.d.a.i.a_2
 {

@@ -8,7 +8,7 @@ import com.syrarix.leadtosuccess.view.SettingFragment;
 import app.callback.PositionMoveListener;
 import app.model.audio.KeyValueRecord;
 import app.util.BindingAdapters;
-import common.text.StringBuilders;
+import app.common.text.format.StringBuilders;
 
 /**
  * Built-in source opens the song dialog, and the phone source opens the file picker once storage

@@ -29,7 +29,7 @@ import app.data.MarkerDao;
 import app.data.VisionDao;
 import app.db.schema.RoomSchemaDelegate;
 import app.model.Counter;
-import app.support.text.util.StringBuilders;
+import app.common.text.format.StringBuilders;
 
 import java.util.ArrayDeque;
 import java.util.HashSet;
