@@ -132,6 +132,42 @@ public final class VisionDaoImpl implements VisionDao {
         }
     }
 
+    public long insertVision(final Task task) {
+        __db.b();
+        __db.c();
+        try {
+            final long _result = __insertionAdapterOfTask.e(task);
+            __db.i();
+            return _result;
+        } finally {
+            __db.e();
+        }
+    }
+
+    public int updateVision(final Task task) {
+        __db.b();
+        __db.c();
+        try {
+            final int _result = __updateAdapterOfTask.e(task);
+            __db.i();
+            return _result;
+        } finally {
+            __db.e();
+        }
+    }
+
+    public int countVisions() {
+        final a.t.j _statement = a.t.j.l("Select count(*) FROM visionData", 0);
+        __db.b();
+        final Cursor _cursor = a.t.n.b_2.a(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.x();
+        }
+    }
+
     public VisionDaoImpl(a.t.h __db) {
         this.__db = __db;
         __insertionAdapterOfTask = new a.t.c_2(__db) {

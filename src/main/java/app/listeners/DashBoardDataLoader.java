@@ -51,11 +51,11 @@ public class DashBoardDataLoader implements LifecycleCallbacks
         this.sections.put(activity.getString(R.string.pending_full), activity.pendingGoals);
         this.sections.put(activity.getString(R.string.completed_full), activity.completedGoals);
         activity.goalSections = new ArrayList(this.sections.entrySet());
-        activity.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
-        activity.binding.goalsRecycler.setAdapter(activity.new GoalSectionAdapter(activity.goalSections));
-        activity.binding.allGoalsButton.setText(activity.getString(R.string.all_goals,activity.pendingGoals.size()+ activity.completedGoals.size()));
-        activity.binding.pendingText.setText(activity.getString(R.string.pending, activity.pendingGoals.size()));
-        activity.binding.completedText.setText(activity.getString(R.string.completed, activity.completedGoals.size()));
+        activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        activity.binding.recyclerView.setAdapter(activity.new GoalSectionAdapter(activity.goalSections));
+        activity.binding.btnAllTasks.setText(activity.getString(R.string.all_goals,activity.pendingGoals.size()+ activity.completedGoals.size()));
+        activity.binding.btnPending.setText(activity.getString(R.string.pending, activity.pendingGoals.size()));
+        activity.binding.btnCompleted.setText(activity.getString(R.string.completed, activity.completedGoals.size()));
         // Content is shown only when either list has at least one goal.
         boolean dataLoaded = activity.completedGoals.size() > 0 || activity.pendingGoals.size() > 0;
         activity.showContent(dataLoaded);

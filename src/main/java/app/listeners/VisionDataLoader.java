@@ -3,7 +3,7 @@ package app.listeners;
 import android.database.Cursor;
 import android.util.Log;
 
-import app.adapter.VisionAdapter;
+import app.adapter.VisionBoardAdapter;
 import app.callback.LifecycleCallbacks;
 import app.data.VisionDaoImpl;
 import app.model.Task;
@@ -92,12 +92,12 @@ public class VisionDataLoader implements LifecycleCallbacks
     {
             // onVisionsLoaded runs before the new adapter is created.
             activity.onVisionsLoaded();
-            activity.visionAdapter = new VisionAdapter(activity, activity.visions);
+            activity.visionAdapter = new VisionBoardAdapter(activity, activity.visions);
             // The adapter keeps a reference to the same helper that is attached to the recycler
             // view once the adapter is set.
             final a.s.e.n itemTouchHelper = new a.s.e.n(new SwipeCallback(activity.visionAdapter));
             activity.visionAdapter.itemTouchHelper = itemTouchHelper;
-            activity.binding.visionRecycler.setAdapter(activity.visionAdapter);
-            itemTouchHelper.i(activity.binding.visionRecycler);
+            activity.binding.visionList.setAdapter(activity.visionAdapter);
+            itemTouchHelper.i(activity.binding.visionList);
     }
 }

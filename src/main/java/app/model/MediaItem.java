@@ -150,6 +150,11 @@ public class MediaItem extends a.l.a_2 implements Parcelable {
         dest.writeByte(this.pinned ? (byte) 1 : (byte) 0);
     }
 
+    /** Active (checked) in its folder; isActive column. */
+    public boolean isEnabled() {
+        return selected;
+    }
+
     public boolean hasCover() {
         // False for a null or blank path, or when no file exists there.
         return this.coverPath != null && this.coverPath.trim().length() > 0 && new File(this.coverPath).exists();

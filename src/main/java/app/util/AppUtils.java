@@ -26,4 +26,13 @@ public class AppUtils {
 
 
     // ---- journal, vision and life purpose
+
+    /** A new row id (life purposes, goals, categories). */
+    public static String generateKey() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String newId() {
+        return generateKey();
+    }
 }

@@ -50,9 +50,9 @@ public class AddLifePurposeActivity extends BaseActivity {
             data.putExtra("IS_EDITED", edited);
             data.putExtra("VISION_DATA_TAG", visionData);
             setResult(Activity.RESULT_CANCELED, data);
-            Finisher.finish();
+            finish();
         } else {
-            Finisher.finish();
+            finish();
         }
     }
 
@@ -113,6 +113,8 @@ public class AddLifePurposeActivity extends BaseActivity {
                 visionData = getIntent().getParcelableExtra("VISION_DATA_TAG");
                 binding.setNote(visionData);
             }
+        } else {
+            visionData = new Tab();
         }
     }
 }
