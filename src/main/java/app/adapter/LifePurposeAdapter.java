@@ -82,7 +82,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void collapse() {
-                                lifePurpose.description = "";
+                                lifePurpose.value = "";
                                 if (((LifePurposeDaoImpl) AppDatabase.getInstance(activity).progressDao()).update(lifePurpose) > 0) {
                                     LifePurposeAdapter.this.g(lifePurposes.indexOf(lifePurpose));
                                 }

@@ -24,30 +24,31 @@ import app.affirmation.ui.BackgroundVolumeListener;
 import app.affirmation.ui.SleepTimerRunnable;
 import app.affirmation.ui.VoiceVolumeListener;
 import app.base.BaseActivity;
+import app.data.AffirmationDaoImpl;
 import app.databinding2.PagerBaseBinding;
 import app.model.MediaItem;
+import app.model.StatusInfo;
 import app.model.content.SectionData;
 import app.util.AppUtils;
 import app.util.BindingAdapters;
 
 import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
- * Plays the affirmations it is opened with (EXTRA_AFFIRMATIONS, starting at EXTRA_POSITION), one
- * page each: the page's voice note, background music and the recorded background voice as the
- * settings say, auto-play at the set interval, loop, random order, play-all-in-folder, and the
- * sleep timer. section.visible is the paused state, section.selected the windowed (not full-screen)
- * state and section.enabled shows the volume controls.
+ * Plays the affirmations of the folder it is opened with (EXTRA_MODEL), one page each: the page's
+ * voice note, background music and the recorded background voice as the settings say, auto-play at
+ * the set interval, loop, random order, play-all-in-folder, and the sleep timer. section.visible is
+ * the paused state, section.selected the windowed (not full-screen) state and section.enabled shows
+ * the volume controls.
  */
 public class AffirmPlayerActivity extends BaseActivity {
-
-    public static String EXTRA_AFFIRMATIONS = "affirmations";
-    public static String EXTRA_POSITION = "position";
 
     public Context context;
     public PagerBaseBinding binding;
@@ -67,7 +68,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         @Override
         public void run() {
             new AutoPlayRunnable(AffirmPlayerActivity.this).run();
-            handler.postDelayed(this, BindingAdapters.defaultInterval(context) * 1000);
+            handler.postDelayed(this, BindingAdapters.getAutoPlayInterval(context) * 1000);
         }
     };
 
@@ -81,26 +82,28 @@ public class AffirmPlayerActivity extends BaseActivity {
     public void setupListeners() {
         section = new SectionData();
         section.items = new ArrayList<>();
-        ArrayList<MediaItem> affirmations = getIntent().getParcelableArrayListExtra(EXTRA_AFFIRMATIONS);
-        MediaItem first = affirmations.get(getIntent().getIntExtra(EXTRA_POSITION, 0));
+        StatusInfo folder = getIntent().getParcelableExtra("EXTRA_MODEL");
+        List<MediaItem> affirmations = ((AffirmationDaoImpl) AppDatabase.getInstance(context).affirmationDao()).getAffirmationsByFolder(folder.id);
         // Without play-all-in-folder only the checked (active) affirmations play, if any is.
         for (MediaItem item : affirmations) {
-            if (BindingAdapters.isPlayAllInFolder(context) || item.selected) {
+            if (BindingAdapters.isPlayAllInFolder(context) || item.isEnabled()) {
                 section.items.add(item);
             }
         }
         if (section.items.isEmpty()) {
             section.items.addAll(affirmations);
         }
+        if (section.items.isEmpty()) {
+            AppUtils.showToast(context, getString(R.string.playerNothingToPlay));
+            finish();
+        }
         if (BindingAdapters.isPlayInRandomOrder(context)) {
             Collections.shuffle(section.items);
         }
-        currentPage = Math.max(section.items.indexOf(first), 0);
         section.enabled = BindingAdapters.isScreenControlsEnabled(context);
         binding.setItem(section);
 
         binding.pager.setAdapter(new AffirmPagerAdapter());
-        binding.pager.setCurrentItem(currentPage, false);
         binding.pager.addOnPageChangeListener(new AffirmPageChangeListener(this));
 
         binding.backgroundSeek.setMax(100);
@@ -122,8 +125,11 @@ public class AffirmPlayerActivity extends BaseActivity {
     @Override
     public void loadData() {
         setFinishOnBack(true);
+        if (isFinishing()) {
+            return;
+        }
         showFullScreen();
-        long sleepMinutes = BindingAdapters.defaultSleepTimer(context);
+        long sleepMinutes = BindingAdapters.getSleepTimer(context);
         if (sleepMinutes > 0) {
             sleepTimer = new SleepTimerRunnable(this);
             handler.postDelayed(sleepTimer, sleepMinutes * 60000);
@@ -150,7 +156,7 @@ public class AffirmPlayerActivity extends BaseActivity {
     public void scheduleAutoPlay() {
         handler.removeCallbacks(autoPlay);
         if (BindingAdapters.isAutoPlayEnabled(context)) {
-            handler.postDelayed(autoPlay, BindingAdapters.defaultInterval(context) * 1000);
+            handler.postDelayed(autoPlay, BindingAdapters.getAutoPlayInterval(context) * 1000);
         }
     }
 
@@ -161,7 +167,7 @@ public class AffirmPlayerActivity extends BaseActivity {
     public void playTrack(int channel) {
         try {
             if (channel == 0 && BindingAdapters.isBackgroundMusicEnabled(context)) {
-                String songPath = BindingAdapters.getSongPath(context);
+                String songPath = BindingAdapters.selectedSongName(context);
                 if (new File(songPath).exists()) {
                     musicPlayer = new MediaPlayer();
                     musicPlayer.setDataSource(songPath);

@@ -38,9 +38,9 @@ public class LifePurposeTest {
 
     Tab row(String id, String title, String text) {
         Tab tab = new Tab();
-        tab.id = id;
+        tab.key = id;
         tab.title = title;
-        tab.description = text;
+        tab.value = text;
         return tab;
     }
 
@@ -68,7 +68,7 @@ public class LifePurposeTest {
 
         shadowOf(list).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Honesty and courage", list.lifePurposes.get(1).description);
+        assertEquals("Honesty and courage", list.lifePurposes.get(1).value);
         assertEquals("Honesty and courage", row(list, 1).binding.titleEdit.getText().toString());
     }
 
@@ -81,7 +81,7 @@ public class LifePurposeTest {
 
         LifePurposeActivity list = Robolectric.buildActivity(LifePurposeActivity.class).setup().get();
         assertEquals(1, list.lifePurposes.size());
-        assertEquals("Grow", list.lifePurposes.get(0).description);
+        assertEquals("Grow", list.lifePurposes.get(0).value);
     }
 
     @Test

@@ -11,9 +11,12 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.data.AffirmationDaoImpl;
 import app.model.MediaItem;
+import app.model.StatusInfo;
 
 import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AffirmPlayerTest {
@@ -32,20 +34,22 @@ public class AffirmPlayerTest {
 
     @Before
     public void setUp() {
+        AppDatabase.instance = null;
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userPref", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("PLAY_ALL_IN_FOLDER", true).putBoolean("PLAY_IN_RANDOM_ORDER", false)
                 .putBoolean("ENABLE_AUTO_PLAY_INTERVAL", false).putLong("SLEEP_TIMER", 0).commit();
     }
 
-    /** Opens the player the way a folder's affirmation list does. */
-    AffirmPlayerActivity open(int position) {
-        ArrayList<MediaItem> affirmations = new ArrayList<>();
-        for (String text : new String[]{"I am calm", "I am strong", "I am grateful"}) {
-            affirmations.add(new MediaItem(text, "", ""));
+    /** Opens the player on a folder of three affirmations, the way the folder's list does. */
+    AffirmPlayerActivity open() {
+        AffirmationDaoImpl dao = (AffirmationDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).affirmationDao();
+        String[] texts = {"I am calm", "I am strong", "I am grateful"};
+        for (int i = 0; i < texts.length; i++) {
+            dao.insertAffirmation(new MediaItem("a" + i, texts[i], "", "", true, "f", i, i));
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AffirmPlayerActivity.class)
-                .putParcelableArrayListExtra(AffirmPlayerActivity.EXTRA_AFFIRMATIONS, affirmations)
-                .putExtra(AffirmPlayerActivity.EXTRA_POSITION, position);
+        StatusInfo folder = new StatusInfo();
+        folder.id = "f";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AffirmPlayerActivity.class).putExtra("EXTRA_MODEL", folder);
         return Robolectric.buildActivity(AffirmPlayerActivity.class, intent).setup().get();
     }
 
@@ -56,7 +60,7 @@ public class AffirmPlayerTest {
 
     @Test
     public void showsTheFirstAffirmationAndPagesToTheNext() {
-        AffirmPlayerActivity player = open(0);
+        AffirmPlayerActivity player = open();
         assertEquals("I am calm", pageText(player));
         player.binding.pager.setCurrentItem(1, true);
         assertEquals(1, player.currentPage);
@@ -67,7 +71,9 @@ public class AffirmPlayerTest {
     public void autoPlayAdvancesAfterTheIntervalAndWrapsOnlyWithLoop() {
         prefs.edit().putBoolean("ENABLE_AUTO_PLAY_INTERVAL", true).putLong("AUTO_PLAY_INTERVAL", 5)
                 .putBoolean("LOOP_PLAYING", false).commit();
-        AffirmPlayerActivity player = open(1);
+        AffirmPlayerActivity player = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, player.binding.pager.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, player.binding.pager.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -81,7 +87,7 @@ public class AffirmPlayerTest {
     @Test
     public void pausedPlayerDoesNotAdvance() {
         prefs.edit().putBoolean("ENABLE_AUTO_PLAY_INTERVAL", true).putLong("AUTO_PLAY_INTERVAL", 5).commit();
-        AffirmPlayerActivity player = open(0);
+        AffirmPlayerActivity player = open();
         player.binding.thirdIcon.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(0, player.binding.pager.getCurrentItem());
@@ -90,7 +96,7 @@ public class AffirmPlayerTest {
     @Test
     public void sleepTimerClosesTheScreen() {
         prefs.edit().putLong("SLEEP_TIMER", 1).commit();
-        AffirmPlayerActivity player = open(0);
+        AffirmPlayerActivity player = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertFalse(player.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -99,7 +105,7 @@ public class AffirmPlayerTest {
 
     @Test
     public void volumeSeekBarsStoreTheirValues() {
-        AffirmPlayerActivity player = open(0);
+        AffirmPlayerActivity player = open();
         player.binding.backgroundSeek.setProgress(30);
         player.binding.voiceSeek.setProgress(70);
         assertEquals(30, prefs.getInt("BACKGROUND_MUSIC_VOLUME", -1));
