@@ -310,9 +310,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _item.path = _tmpPath;
-        // normalize() runs four times per item. Each call sees only the fields assigned before it:
-        // path here, then selected, then name, then coverPath. rank and index are assigned between
-        // the last two calls.
+        // normalize() tells the model's observers of the change (notifyChange).
         _item.normalize();
         final boolean _tmpSelected;
         final int _tmp;
@@ -419,6 +417,19 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       long _result = this.insertionAdapter.e(imageModel);
       this.database.i();
       return _result;
+    } finally {
+      this.database.e();
+    }
+  }
+
+  public int deleteAffirmation(MediaItem affirmation) {
+    this.database.b();
+    this.database.c();
+    try {
+      int _total = 0;
+      _total += this.deleteAdapter.e(affirmation);
+      this.database.i();
+      return _total;
     } finally {
       this.database.e();
     }

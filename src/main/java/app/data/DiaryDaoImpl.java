@@ -26,19 +26,19 @@ public final class DiaryDaoImpl implements DiaryDao {
 
       @Override
       public void d(a.v.a.f.f_2 stmt, CheckListModel value) {
-        if (value.body == null) {
+        if (value.description == null) {
           stmt.b.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.body);
+          stmt.b.bindString(1, value.description);
         }
-        stmt.b.bindLong(2, value.createtTimestamp);
-        stmt.b.bindLong(3, value.timestamp);
+        stmt.b.bindLong(2, value.createdTimestamp);
+        stmt.b.bindLong(3, value.type);
         if (value.id == null) {
           stmt.b.bindNull(4);
         } else {
           stmt.b.bindString(4, value.id);
         }
-        stmt.b.bindLong(5, value.displayStatus);
+        stmt.b.bindLong(5, value.timestamp);
         if (value.title == null) {
           stmt.b.bindNull(6);
         } else {
@@ -72,19 +72,19 @@ public final class DiaryDaoImpl implements DiaryDao {
 
       @Override
       public void d(a.v.a.f.f_2 stmt, CheckListModel value) {
-        if (value.body == null) {
+        if (value.description == null) {
           stmt.b.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.body);
+          stmt.b.bindString(1, value.description);
         }
-        stmt.b.bindLong(2, value.createtTimestamp);
-        stmt.b.bindLong(3, value.timestamp);
+        stmt.b.bindLong(2, value.createdTimestamp);
+        stmt.b.bindLong(3, value.type);
         if (value.id == null) {
           stmt.b.bindNull(4);
         } else {
           stmt.b.bindString(4, value.id);
         }
-        stmt.b.bindLong(5, value.displayStatus);
+        stmt.b.bindLong(5, value.timestamp);
         if (value.title == null) {
           stmt.b.bindNull(6);
         } else {

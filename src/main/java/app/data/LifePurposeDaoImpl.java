@@ -10,24 +10,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LifePurposeDaoImpl implements LifePurposeDao {
     public final a.t.h __db;
+    public final a.t.h db;
     public final a.t.c_2<Tab> __insertionAdapterOfTab;
     public final a.t.b_2<Tab> __updateAdapterOfTab;
 
     public LifePurposeDaoImpl(a.t.h __db) {
         this.__db = __db;
+        this.db = __db;
         __insertionAdapterOfTab = new a.t.c_2(__db) {
             @Override
             public void d(a.v.a.f.f_2 statement, Object item) {
                 // Slots 1 to 3 take description, id and title, matching the INSERT column list
                 // below; a null field binds SQL NULL, not an empty string.
                 Tab lifePurposeData = (Tab) item;
-                String description = lifePurposeData.description;
+                String description = lifePurposeData.value;
                 if (description == null) {
                     statement.b.bindNull(1);
                 } else {
                     statement.b.bindString(1, description);
                 }
-                String id = lifePurposeData.id;
+                String id = lifePurposeData.key;
                 if (id == null) {
                     statement.b.bindNull(2);
                 } else {
@@ -53,7 +55,7 @@ public final class LifePurposeDaoImpl implements LifePurposeDao {
             @Override
             public void d(a.v.a.f.f_2 statement, Object item) {
                 Tab lifePurposeData = (Tab) item;
-                String description = lifePurposeData.description;
+                String description = lifePurposeData.value;
                 if (description == null) {
                     statement.b.bindNull(1);
                 } else {
@@ -61,7 +63,7 @@ public final class LifePurposeDaoImpl implements LifePurposeDao {
                 }
                 // id is bound here for SET `id` = ? and again at slot 4 for the WHERE clause; both
                 // read the same field, so the row keeps its id.
-                String id = lifePurposeData.id;
+                String id = lifePurposeData.key;
                 if (id == null) {
                     statement.b.bindNull(2);
                 } else {
@@ -74,7 +76,7 @@ public final class LifePurposeDaoImpl implements LifePurposeDao {
                     statement.b.bindString(3, title);
                 }
                 // WHERE `id` = ?
-                String whereId = lifePurposeData.id;
+                String whereId = lifePurposeData.key;
                 if (whereId == null) {
                     statement.b.bindNull(4);
                 } else {

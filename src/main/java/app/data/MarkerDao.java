@@ -1,7 +1,19 @@
 package app.data;
 
+import app.model.StatusInfo;
+
+import java.util.List;
+
 /**
- * Declares no methods, so this type offers callers no operations.
+ * The folderList DAO (AppDatabase.noteDao()); AffirmationListResult does the work. getItems is
+ * the same list as getAll.
  */
 public interface MarkerDao {
+    List<StatusInfo> getAll();
+
+    default List<StatusInfo> getItems() {
+        return getAll();
+    }
+
+    int delete(StatusInfo folder);
 }

@@ -14,6 +14,7 @@ import java.util.List;
  */
 public final class VisionDaoImpl implements VisionDao {
     public final a.t.h __db;
+    public final a.t.h database;
     public final a.t.c_2<Task> __insertionAdapterOfTask;
     public final a.t.b_2<Task> __deletionAdapterOfTask;
     public final a.t.b_2<Task> __updateAdapterOfTask;
@@ -30,9 +31,8 @@ public final class VisionDaoImpl implements VisionDao {
         __db.b();
         final Cursor _cursor = a.t.n.b_2.a(__db, _statement, false, null);
         try {
-            // Both title lookups pass the same name, and the second read below overwrites the
-            // first, so _item.title ends as the value at _cursorIndexOfTitle_1.
-            final int _cursorIndexOfTitle = a.b.k.l.j.x(_cursor, "title");
+            // Two columns are named title: the goal's first, the joined category's last.
+            final int _cursorIndexOfTitle = java.util.Arrays.asList(_cursor.getColumnNames()).indexOf("title");
             final int _cursorIndexOfCategory = a.b.k.l.j.x(_cursor, "category");
             final int _cursorIndexOfCreatedTime = a.b.k.l.j.x(_cursor, "createdTime");
             final int _cursorIndexOfDescription = a.b.k.l.j.x(_cursor, "description");
@@ -42,7 +42,7 @@ public final class VisionDaoImpl implements VisionDao {
             final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "name");
             final int _cursorIndexOfOrd = a.b.k.l.j.x(_cursor, "ord");
             final int _cursorIndexOfVisionProfile = a.b.k.l.j.x(_cursor, "visionProfile");
-            final int _cursorIndexOfTitle_1 = a.b.k.l.j.x(_cursor, "title");
+            final int _cursorIndexOfTitle_1 = java.util.Arrays.asList(_cursor.getColumnNames()).lastIndexOf("title");
             // Capacity equals the row count, so the list never grows while filling; an empty
             // result gives an empty list, not null.
             final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
@@ -88,10 +88,10 @@ public final class VisionDaoImpl implements VisionDao {
                 _tmpNotes = _cursor.getString(_cursorIndexOfVisionProfile);
                 _item.notes = _tmpNotes;
                 _item.markChanged();
-                // the joined categoryData.title is written to the same title field
+                // the joined categoryData.title is the goal's tag
                 final String _tmpTag;
                 _tmpTag = _cursor.getString(_cursorIndexOfTitle_1);
-                _item.title = _tmpTag;
+                _item.tag = _tmpTag;
                 _result.add(_item);
             }
             return _result;
@@ -134,6 +134,7 @@ public final class VisionDaoImpl implements VisionDao {
 
     public VisionDaoImpl(a.t.h __db) {
         this.__db = __db;
+        this.database = __db;
         __insertionAdapterOfTask = new a.t.c_2(__db) {
             @Override
             public void d(a.v.a.f.f_2 statement, Object item) {

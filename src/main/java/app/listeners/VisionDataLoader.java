@@ -61,21 +61,21 @@ public class VisionDataLoader implements LifecycleCallbacks
             while (cursor.moveToNext()) {
                 Task vision = new Task();
                 vision.title = cursor.getString(titleIndex);
-                vision.category = cursor.getString(categoryIndex);
+                vision.owner = cursor.getString(categoryIndex);
                 vision.notifyChanged();
-                vision.createdTime = cursor.getLong(createdTimeIndex);
+                vision.createdAt = cursor.getLong(createdTimeIndex);
                 vision.description = cursor.getString(descriptionIndex);
                 vision.notifyChanged();
-                vision.endTime = cursor.getLong(endTimeIndex);
+                vision.dueDate = cursor.getLong(endTimeIndex);
                 vision.notifyChanged();
                 vision.id = cursor.getString(idIndex);
                 // Any nonzero isPending value reads as true.
-                vision.isPending = cursor.getInt(pendingIndex) != 0;
+                vision.completed = cursor.getInt(pendingIndex) != 0;
                 vision.name = cursor.getString(nameIndex);
                 vision.notifyChanged();
-                vision.ord = cursor.getInt(ordIndex);
+                vision.priority = cursor.getInt(ordIndex);
                 vision.notifyChanged();
-                vision.visionProfile = cursor.getString(profileIndex);
+                vision.notes = cursor.getString(profileIndex);
                 vision.notifyChanged();
                 data.add(vision);
             }

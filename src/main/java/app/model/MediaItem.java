@@ -167,9 +167,9 @@ public class MediaItem extends a.l.a_2 implements Parcelable {
     }
 
     public boolean isValidPath() {
-        // Resource URIs are always rejected; asset URIs only need to be non-blank, since no File
-        // check is made; other paths must exist as files.
-        if (!this.path.contains("android.resource://")) {
+        // Null paths and resource URIs are always rejected; asset URIs only need to be non-blank,
+        // since no File check is made; other paths must exist as files.
+        if (this.path != null && !this.path.contains("android.resource://")) {
             if (this.path.contains("file:///android_asset/")) {
                 return this.path != null && this.path.trim().length() > 0;
             }
@@ -185,5 +185,13 @@ public class MediaItem extends a.l.a_2 implements Parcelable {
     public boolean equals(Object other) {
         MediaItem mediaItem = (MediaItem) other;
         return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.coverPath.equalsIgnoreCase(this.coverPath) && mediaItem.label.equalsIgnoreCase(this.label);
+    }
+
+    public void refresh() {
+        notifyChange();
+    }
+
+    public void normalize() {
+        notifyChange();
     }
 }

@@ -138,4 +138,12 @@ public class StatusInfo extends a.l.a_2 implements Parcelable {
     public String localizedStatus() {
         return AppUtils.statusText(this.status);
     }
+
+    public void refresh() {
+        notifyChange();
+    }
+
+    public void save() {
+        notifyChange();
+    }
 }

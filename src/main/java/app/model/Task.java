@@ -12,6 +12,7 @@ public class Task extends a.l.a_2 implements Parcelable  {
         public String description ;
         public String notes;
         public String owner;
+        public String name;
         public String tag;
         public long dueDate ;
         public long createdAt;
@@ -83,5 +84,13 @@ public class Task extends a.l.a_2 implements Parcelable  {
                 return this.id.equals(((Task) other).id);
             }
             return false;
+        }
+
+        public void markChanged() {
+            notifyChange();
+        }
+
+        public void notifyChanged() {
+            notifyChange();
         }
  }

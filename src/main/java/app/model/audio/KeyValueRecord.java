@@ -22,4 +22,8 @@ public class KeyValueRecord extends a_2 {
         this.data = data;
     }
 
+    public void update() {
+        notifyChange();
+    }
+
 }

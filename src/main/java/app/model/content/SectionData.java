@@ -25,4 +25,8 @@ public class SectionData extends a_2 {
     public boolean hasItems() {
         return items != null && items.size() > 0;
     }
+
+    public void reload() {
+        notifyChange();
+    }
 }

@@ -16,4 +16,8 @@ public class ItemInfo extends a_2 {
         this.min = min;
         this.max = max;
     }
+
+    public void refresh() {
+        notifyChange();
+    }
 }

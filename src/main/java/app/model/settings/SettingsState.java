@@ -14,4 +14,12 @@ public class SettingsState extends a_2 {
     public boolean checked;
     public boolean locked;
     public boolean pressed;
+
+    public void refresh() {
+        notifyChange();
+    }
+
+    public void apply() {
+        notifyChange();
+    }
 }

@@ -63,8 +63,8 @@ public class LifePurposeActivity extends BaseActivity {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Tab item = new Tab();
-                item.description = cursor.getString(descriptionIndex);
-                item.id = cursor.getString(idIndex);
+                item.value = cursor.getString(descriptionIndex);
+                item.key = cursor.getString(idIndex);
                 item.title = cursor.getString(titleIndex);
                 list.add(item);
             }

@@ -50,7 +50,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract DbVersionDao userDao();
 
-    public abstract DiaryDao reminderDao();
+    public abstract DiaryDao diaryDao();
 
     public abstract MarkerDao noteDao();
 
@@ -188,7 +188,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 deleteDao.database.b();
                 // The deleteStatement statement runs and completes before the version row is
                 // inserted.
-                FrameworkSQLiteStatement statement = deleteDao.deleteStatement.a();
+                FrameworkSQLiteStatement statement = deleteDao.deleteQuery.a();
                 deleteDao.database.c();
                 try {
                     statement.b();
@@ -197,11 +197,11 @@ public abstract class AppDatabase extends RoomDatabase {
                     deleteDao.database.e();
                     // On failure the statement is released back to deleteStatement before
                     // rethrowing.
-                    deleteDao.deleteStatement.release(statement);
+                    deleteDao.deleteQuery.release(statement);
                     throw e;
                 }
                 deleteDao.database.e();
-                SharedSQLiteStatement deleteStatement = deleteDao.deleteStatement;
+                SharedSQLiteStatement deleteStatement = deleteDao.deleteQuery;
                 if (statement == deleteStatement.c) {
                     deleteStatement.a.set(false);
                 }
@@ -213,7 +213,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 insertDao.database.b();
                 insertDao.database.c();
                 try {
-                    insertDao.insertAdapter.e(dbVersion);
+                    insertDao.insertionAdapter.e(dbVersion);
                     insertDao.database.i();
                 } finally {
                     insertDao.database.e();

@@ -91,7 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DiaryDao reminderDao() {
+  public DiaryDao diaryDao() {
     if (_diaryDao != null) {
       return _diaryDao;
     } else {

@@ -1,0 +1,75 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.model.StatusInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and deletes folderList rows as StatusInfo. Field to column: id→id, name→name,
+ * color→colorCode, status→imageType (the folder's icon), enabled→isDefault, progress→sequence;
+ * timestamp holds the folder's affirmation count.
+ */
+public final class AffirmationListResult implements MarkerDao {
+  public final a.t.h database;
+
+  public final a.t.b_2<StatusInfo> deleteAdapter;
+
+  public AffirmationListResult(a.t.h database) {
+    this.database = database;
+    this.deleteAdapter = new a.t.b_2<StatusInfo>(database) {
+      @Override
+      public String b() {
+        return "DELETE FROM `folderList` WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(a.v.a.f.f_2 stmt, StatusInfo value) {
+        if (value.id == null) {
+          stmt.b.bindNull(1);
+        } else {
+          stmt.b.bindString(1, value.id);
+        }
+      }
+    };
+  }
+
+  /**
+   * Folders in their sequence order, each with the number of affirmations it holds.
+   */
+  @Override
+  public List<StatusInfo> getAll() {
+    final String _sql = "SELECT id, name, colorCode, imageType, isDefault, sequence, (SELECT COUNT(*) FROM affirmationList WHERE affirmationList.folderId = folderList.id) AS counts FROM folderList ORDER BY sequence";
+    final a.t.j _statement = a.t.j.l(_sql, 0);
+    this.database.b();
+    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    try {
+      final List<StatusInfo> _result = new ArrayList<StatusInfo>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StatusInfo _item = new StatusInfo(_cursor.getString(0), _cursor.getString(1), _cursor.getString(3),
+            _cursor.getString(2), _cursor.getInt(5), _cursor.getInt(4) != 0);
+        _item.timestamp = _cursor.getLong(6);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.x();
+    }
+  }
+
+  @Override
+  public int delete(StatusInfo folder) {
+    this.database.b();
+    this.database.c();
+    try {
+      final int _total = this.deleteAdapter.e(folder);
+      this.database.i();
+      return _total;
+    } finally {
+      this.database.e();
+    }
+  }
+}

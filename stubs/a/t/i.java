@@ -1,0 +1,124 @@
+package a.t;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.List;
+
+/**
+ * Stand-in for Room's RoomOpenHelper under its obfuscated name (androidx.room.RoomOpenHelper
+ * extends it): the open callback that creates the schema through its delegate (a_2), migrates an
+ * older file along the configured migrations and validates the result (b_2), and checks the
+ * identity hash kept in room_master_table when the file opens.
+ */
+public class i extends SupportSQLiteOpenHelper.Callback {
+
+    /** RoomOpenHelper.Delegate: a() creates all tables, b() validates the schema. */
+    public abstract static class a_2 {
+        public final int version;
+
+        public a_2(int version) {
+            this.version = version;
+        }
+
+        public abstract void a(a.v.a.b_2 db);
+
+        public abstract b_2 b(a.v.a.b_2 db);
+    }
+
+    /** RoomOpenHelper.ValidationResult. */
+    public static class b_2 {
+        public final boolean a;
+        public final String b;
+
+        public b_2(boolean isValid, String message) {
+            this.a = isValid;
+            this.b = message;
+        }
+    }
+
+    private DatabaseConfiguration configuration;
+    private final a_2 delegate;
+    private final String identityHash;
+    private final String legacyHash;
+
+    public i(DatabaseConfiguration configuration, a_2 delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
+        this.configuration = configuration;
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+        delegate.a(db);
+        updateIdentity(db);
+    }
+
+    @Override
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        List<Migration> path = configuration == null ? null
+                : configuration.migrationContainer.findMigrationPath(oldVersion, newVersion);
+        if (path == null) {
+            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
+                    + " was required but not found. Please provide the necessary Migration path.");
+        }
+        for (Migration migration : path) {
+            migration.migrate(db);
+        }
+        validate(db, "Migration didn't properly handle: ");
+        updateIdentity(db);
+    }
+
+    @Override
+    public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        onUpgrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        SQLiteDatabase sql = ((a.v.a.f.a_2) db).b;
+        String identity = null;
+        boolean hasMasterTable;
+        try (Cursor cursor = sql.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?",
+                new String[]{"room_master_table"})) {
+            hasMasterTable = cursor.moveToFirst();
+        }
+        if (hasMasterTable) {
+            try (Cursor cursor = sql.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = ? LIMIT 1",
+                    new String[]{"42"})) {
+                if (cursor.moveToFirst()) {
+                    identity = cursor.getString(0);
+                }
+            }
+            if (!identityHash.equals(identity) && !legacyHash.equals(identity)) {
+                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema"
+                        + " but forgot to update the version number. You can simply fix this by increasing the version number.");
+            }
+        } else {
+            // A file made without Room: its tables must already match
+            validate(db, "Pre-packaged database has an invalid schema: ");
+            updateIdentity(db);
+        }
+        configuration = null;
+    }
+
+    private void validate(SupportSQLiteDatabase db, String failure) {
+        b_2 result = delegate.b(db);
+        if (!result.a) {
+            throw new IllegalStateException(failure + result.b);
+        }
+    }
+
+    private void updateIdentity(SupportSQLiteDatabase db) {
+        SQLiteDatabase sql = ((a.v.a.f.a_2) db).b;
+        sql.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        sql.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
+    }
+}

@@ -1,0 +1,62 @@
+package androidx.sqlite.db.framework;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Stand-in for sqlite-support's FrameworkSQLiteOpenHelperFactory: its helpers open the file with
+ * android.database.sqlite.SQLiteOpenHelper and hand create, upgrade, downgrade and open on to the
+ * configured callback.
+ */
+public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
+
+    @Override
+    public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
+        return new SupportSQLiteOpenHelper() {
+            private a.v.a.f.a_2 wrapped;
+
+            private final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name,
+                    null, configuration.callback.version) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    configuration.callback.onCreate(wrap(db));
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    configuration.callback.onUpgrade(wrap(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    configuration.callback.onDowngrade(wrap(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onOpen(SQLiteDatabase db) {
+                    configuration.callback.onOpen(wrap(db));
+                }
+            };
+
+            private synchronized a.v.a.f.a_2 wrap(SQLiteDatabase db) {
+                if (wrapped == null || wrapped.b != db) {
+                    wrapped = new a.v.a.f.a_2(db);
+                }
+                return wrapped;
+            }
+
+            @Override
+            public SupportSQLiteDatabase getWritableDatabase() {
+                return wrap(helper.getWritableDatabase());
+            }
+
+            @Override
+            public void setWriteAheadLoggingEnabled(boolean enabled) {
+                helper.setWriteAheadLoggingEnabled(enabled);
+            }
+        };
+    }
+}
