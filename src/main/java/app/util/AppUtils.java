@@ -7,6 +7,23 @@ public class AppUtils {
 
     // ---- formats, colours and images (bindings, models)
 
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date(millis));
+    }
+
+    /** The colour (#RRGGBB or #AARRGGBB) a third darker, as #RRGGBB: text that stands out on its own colour. */
+    public static String formatColor(String color) {
+        int value = android.graphics.Color.parseColor(color);
+        return String.format("#%02X%02X%02X", android.graphics.Color.red(value) * 2 / 3, android.graphics.Color.green(value) * 2 / 3, android.graphics.Color.blue(value) * 2 / 3);
+    }
+
+    /** A path or uri as it is; a bare image name as the app's asset of that name. */
+    public static String getImagePath(String name) {
+        if (name == null || name.startsWith("/") || name.contains("://")) {
+            return name;
+        }
+        return "file:///android_asset/" + name;
+    }
 
 
     // ---- database and models

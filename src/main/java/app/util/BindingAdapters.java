@@ -8,6 +8,25 @@ public class BindingAdapters {
 
     // ---- image loading (bindings)
 
+    /**
+     * Shows the image at a file path, an asset ("file:///android_asset/..." or a bare asset name),
+     * a uri or a drawable's name; with no path, the placeholder.
+     */
+    public static void loadImage(android.widget.ImageView view, String path, android.graphics.drawable.Drawable placeholder) {
+        if (path == null || path.trim().isEmpty()) {
+            view.setImageDrawable(placeholder);
+        } else {
+            b.b.a.b_2.d(view.getContext()).k(path).w(view);
+        }
+    }
+
+    public static void setImageUrl(android.widget.ImageView view, String url, android.graphics.drawable.Drawable placeholder) {
+        loadImage(view, url, placeholder);
+    }
+
+    public static void setImage(android.widget.ImageView view, String path, android.graphics.drawable.Drawable placeholder) {
+        loadImage(view, path, placeholder);
+    }
 
 
     // ---- database and models
