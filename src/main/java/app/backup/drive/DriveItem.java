@@ -1,0 +1,20 @@
+package app.backup.drive;
+
+import java.util.ArrayList;
+
+/**
+ * A list of backups and the empty state shown in its place while it has none: a picture (shown
+ * as a colour), a title and a subtitle.
+ */
+public class DriveItem<T> extends a.l.a_2 {
+
+    public ArrayList<T> items = new ArrayList<>();
+    public int color;
+    public String title;
+    public String subtitle;
+
+    /** True while there is no backup to list, so the empty state shows. */
+    public boolean hasPath() {
+        return items == null || items.isEmpty();
+    }
+}
