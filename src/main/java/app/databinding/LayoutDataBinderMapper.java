@@ -24,7 +24,7 @@ import app.databinding2.DialogRadioBinding;
 import app.databinding2.DownloadShareBinding;
 import app.databinding2.EditBinding;
 import app.databinding2.EditItemBinding;
-import app.databinding2.EditTitleBinding;
+import app.databinding2.ViewTitleEditBinding;
 import app.databinding2.FolderBinding;
 import app.databinding2.FragmentTasksBinding;
 import app.databinding2.GoalEditBinding;
@@ -328,7 +328,7 @@ public class LayoutDataBinderMapper extends c_2 {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for diary_data_row_layout is invalid. Received: ", tag));
                 case 32:
                     if ("layout/edit_add_title_holder_0".equals(tag)) {
-                        return new EditTitleBinding(bindingComponent, view);
+                        return new ViewTitleEditBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for edit_add_title_holder is invalid. Received: ", tag));
                 case 33:

@@ -16,7 +16,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final android.widget.LinearLayout linSecond;
     public final android.widget.LinearLayout linThird;
     public final androidx.recyclerview.widget.RecyclerView recycler;
-    public final BaseToolbarBinding toolbarContainer;
+    public final BaseToolbarBinding toolbarBinding;
     // variables
     public app.model.content.SectionData mItem;
 
@@ -39,7 +39,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.linSecond = linSecond;
         this.linThird = linThird;
         this.recycler = recycler;
-        this.toolbarContainer = toolbarContainer;
+        this.toolbarBinding = toolbarContainer;
         // Links the included toolbar binding to this one.
         if (toolbarContainer != null) {
             toolbarContainer.mContainingBinding = this;

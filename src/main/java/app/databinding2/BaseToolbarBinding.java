@@ -25,6 +25,12 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final android.widget.Spinner spinnerSort;
     public final android.widget.TextView txtToolbarTitle;
     public final androidx.appcompat.widget.Toolbar toolbar;
+    // The names the screens read: back (shown while item.enabled), sort (item.visible) and the
+    // action icon (item.locked), which is also the edit icon; delete is imgClear (item.checked).
+    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView sortButton;
+    public final android.widget.ImageView imgAction;
+    public final android.widget.ImageView editIcon;
     // variables
     public app.model.settings.SettingsState mItem;
 
@@ -66,6 +72,10 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.spinnerSort = spinnerSort;
         this.txtToolbarTitle = txtToolbarTitle;
         this.toolbar = toolbar;
+        this.backButton = imgSearch;
+        this.sortButton = imgSort;
+        this.imgAction = imgMenu;
+        this.editIcon = imgMenu;
     }
     /**
      * Subclasses bind the SettingsState to the toolbar views.

@@ -138,8 +138,8 @@ public class CheckListBinding extends CheckListBaseBinding  {
 
 
                 if (item != null) {
-                    // read item.message
-                    itemMessage = item.message;
+                    // read item.description
+                    itemMessage = item.description;
                     // read item.title
                     itemTitle = item.title;
                 }
@@ -158,7 +158,7 @@ public class CheckListBinding extends CheckListBaseBinding  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
         /* flag mapping
             flag 0 (0x1L): item
-            flag 1 (0x2L): item.message
+            flag 1 (0x2L): item.description
             flag 2 (0x4L): item.title
             flag 3 (0x8L): null
         flag mapping end*/

@@ -162,16 +162,16 @@ public class EditBinding extends BaseEditBinding  {
                 // Mask 0x11: the icon is reloaded only when the item is replaced or on a full
                 // pass. A title change (0x4) leaves it as it is.
                 if ((dirtyFlags & 0x11L) != 0 && editItem != null) {
-                    editItemImage_icon = editItem.getImageIcon();
+                    editItemImage_icon = editItem.localizedStatus();
                 }
                 if ((dirtyFlags & 0x15L) != 0 && editItem != null) {
-                    editItemTitle = editItem.title;
+                    editItemTitle = editItem.name;
                 }
                 if ((dirtyFlags & 0x19L) != 0 && editItem != null) {
-                    // cardColor must be a string Color.parseColor accepts, such as "#RRGGBB";
+                    // color must be a string Color.parseColor accepts, such as "#RRGGBB";
                     // otherwise it throws IllegalArgumentException and the rest of the pass does
                     // not run.
-                    editItemCardColor = Color.parseColor(editItem.cardColor);
+                    editItemCardColor = Color.parseColor(editItem.color);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -105,8 +105,8 @@ public class GoalFormBindingImpl extends GoalFormBinding  {
                 // Goal name rebinds on 0xd: the whole-goal bits plus 0x4 from field id 27.
                 if (((dirtyFlags & 0xdL) != 0)) {
                         if (goal != null) {
-                            // read goal.goalName
-                            stringValueOfTaskGoalName = goal.goalName;
+                            // read goal.title
+                            stringValueOfTaskGoalName = goal.title;
                         }
                 }
                 // Description rebinds on 0xb: adds 0x2 from field id 43.
@@ -126,7 +126,7 @@ public class GoalFormBindingImpl extends GoalFormBinding  {
                             boolean goalDueDateEquals0 = (goalDueDate) == (0L);
 
                                 // an unset due date shows as empty text
-                                dueDate = ((goalDueDateEquals0) ? "" : AppUtils.formatDate(goalDueDate, AppUtils.DATE_FORMAT));
+                                dueDate = ((goalDueDateEquals0) ? "" : AppUtils.formatDate(goalDueDate, app.util.AppConstants.monthDayYearFormat));
                         }
                 }
         }

@@ -42,7 +42,7 @@ public class HomeBinding extends FragmentMainBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed field: the SectionData that setHomeItem registers as local field
+        // There is one observed field: the SectionData that setTodoList registers as local field
         // 0.
         super(bindingComponent, root, 1
             , (FloatingActionButton) bindings[12]
@@ -133,10 +133,10 @@ public class HomeBinding extends FragmentMainBinding  {
 
                 // With a null item the views get null text, colour 0 and the no-items visibility.
                 if (todoList != null) {
-                    todoListCount = todoList.count;
+                    todoListCount = todoList.subtitle;
                     todoListHasItems = todoList.hasItems();
-                    todoListColor = todoList.color;
-                    todoListName = todoList.name;
+                    todoListColor = todoList.position;
+                    todoListName = todoList.title;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(todoListHasItems) {
@@ -166,7 +166,7 @@ public class HomeBinding extends FragmentMainBinding  {
         }
     }
     @Override
-    public  void setHomeItem(app.model.content.SectionData HomeItem) {
+    public  void setTodoList(app.model.content.SectionData HomeItem) {
         // The item is registered before it is stored, so later notifications from it arrive as
         // local field 0 and set bit 0x1.
         updateRegistration(0, HomeItem);

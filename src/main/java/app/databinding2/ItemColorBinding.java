@@ -135,7 +135,7 @@ public class ItemColorBinding extends ItemBaseBinding2  {
         // The url is not tied to bit 0x2, so toggling enabled does not reload the image.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    viewModelUrl = viewModel.url;
+                    viewModelUrl = viewModel.value;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -141,22 +141,22 @@ public class ItemNativeAdBinding extends AdContainerBinding  {
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0 && nativeAd != null) {
-                nativeAdBody = nativeAd.body;
+                nativeAdBody = nativeAd.description;
             }
             if ((dirtyFlags & 0x13L) != 0 && nativeAd != null) {
-                nativeAdImageUri = nativeAd.imageUri;
+                nativeAdImageUri = nativeAd.notes;
             }
             if ((dirtyFlags & 0x11L) != 0 && nativeAd != null) {
                 // Status and end date have no bit of their own. They change only with a new task,
                 // fieldId 0 or a full invalidate.
-                nativeAdStatus = nativeAd.pending ? "Pending" : "Completed";
-                long nativeAdTimestamp = nativeAd.timestamp;
+                nativeAdStatus = nativeAd.completed ? "Pending" : "Completed";
+                long nativeAdTimestamp = nativeAd.dueDate;
                 // A timestamp of 0 gives "End Date: (Optional)". Any other value is formatted with
-                // AppUtils.dateFormat after the "End Date: " prefix.
-                nativeAdEndDate = (new StringBuilder()).append("End Date: ").append(((nativeAdTimestamp) == (0) ? "(Optional)" : AppUtils.formatDate(nativeAdTimestamp, AppUtils.dateFormat))).toString();
+                // AppConstants.monthDayYearFormat after the "End Date: " prefix.
+                nativeAdEndDate = (new StringBuilder()).append("End Date: ").append(((nativeAdTimestamp) == (0) ? "(Optional)" : AppUtils.formatDate(nativeAdTimestamp, app.util.AppConstants.monthDayYearFormat))).toString();
             }
             if ((dirtyFlags & 0x15L) != 0 && nativeAd != null) {
-                nativeAdHeadline = nativeAd.headline;
+                nativeAdHeadline = nativeAd.title;
             }
         }
         // A null task passes a null image uri.

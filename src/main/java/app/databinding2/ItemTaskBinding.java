@@ -33,8 +33,6 @@ public class ItemTaskBinding extends ListBaseBinding  {
     // views
     @NonNull
     public final android.widget.FrameLayout cardViewFrame;
-    @NonNull
-    public final android.widget.LinearLayout bodyLayout;
 
     public ItemTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots. Slots 5 to 9 come from view ids; slots 0 to 4 are views found through their
@@ -54,13 +52,13 @@ public class ItemTaskBinding extends ListBaseBinding  {
             );
         // mapBindings needs the layout tag only to find the view, so the tag is cleared once the
         // view is mapped.
-        this.characterView.setTag(null);
-        this.cardView.setTag(null);
+        this.titleView.setTag(null);
+        this.viewTwoTextHint.setTag(null);
         this.cardViewFrame = (android.widget.FrameLayout) bindings[0];
         this.cardViewFrame.setTag(null);
         this.bodyLayout = (android.widget.LinearLayout) bindings[3];
         this.bodyLayout.setTag(null);
-        this.labelView.setTag(null);
+        this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -151,8 +149,8 @@ public class ItemTaskBinding extends ListBaseBinding  {
             // The count has no bit of its own. It is re-read only for a new model or a full
             // invalidate (mask 0x11). A null model counts as zero, so its body is hidden.
             if ((dirtyFlags & 0x11L) != 0) {
-                // read viewModel.count == 0
-                boolean viewModelCountIsZero = (viewModel != null ? viewModel.count : 0) == 0;
+                // read viewModel.description.length() == 0
+                boolean viewModelCountIsZero = (viewModel != null ? viewModel.description.length() : 0) == 0;
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (viewModelCountIsZero) {
                         dirtyFlags |= 0x40L;
@@ -174,25 +172,25 @@ public class ItemTaskBinding extends ListBaseBinding  {
                 }
             }
             if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
-                viewModelLabel = viewModel.label;
+                viewModelLabel = viewModel.title;
             }
             if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
-                viewModelCharacter = viewModel.character;
+                viewModelCharacter = viewModel.description;
             }
         }
         // Each view is written only when one of its source bits is set. For example, flags 0x4
         // touch only the character view.
         if ((dirtyFlags & 0x15L) != 0) {
-            a.b.k.l.j.l0(this.characterView, viewModelCharacter);
+            a.b.k.l.j.l0(this.titleView, viewModelCharacter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a.b.k.l.j.l0(this.cardView, viewModelTimestampFormatted);
+            a.b.k.l.j.l0(this.viewTwoTextHint, viewModelTimestampFormatted);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.bodyLayout.setVisibility(bodyLayoutVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            a.b.k.l.j.l0(this.labelView, viewModelLabel);
+            a.b.k.l.j.l0(this.title, viewModelLabel);
         }
     }
 

@@ -68,7 +68,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String textItemDetail = null;
-        app.model.Label textItem = mTextItem;
+        app.model.Label textItem = mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -84,8 +84,8 @@ public class ItemTextBinding2 extends ItemTextBinding  {
         }
     }
     @Override
-    public  void setTextItem(app.model.Label TextItem) {
-        this.mTextItem = TextItem;
+    public  void setCategory(app.model.Label TextItem) {
+        this.mCategory = TextItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -36,6 +36,12 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final LinearLayout viewTwo;
     @NonNull
     public final TextView viewTwoTextHint;
+    // The names the journal list reads: selection overlay, body text, checklist, title and body areas.
+    public final LinearLayout selectionOverlay;
+    public final TextView bodyText;
+    public final RecyclerView checkList;
+    public final View titleLayout;
+    public LinearLayout bodyLayout;
 
     /**
      * All arguments are positional. The four TextViews and the Views are interchangeable to the
@@ -54,6 +60,10 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.view = view;
         this.viewTwo = viewTwo;
         this.viewTwoTextHint = viewTwoTextHint;
+        this.selectionOverlay = viewTwo;
+        this.bodyText = titleView;
+        this.checkList = listRecyclerView;
+        this.titleLayout = view;
     }
 
     /**

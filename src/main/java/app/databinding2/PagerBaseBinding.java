@@ -23,6 +23,8 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
     public final android.widget.SeekBar firstSeek;
     public final android.widget.SeekBar secondSeek;
     public final androidx.viewpager.widget.ViewPager pager;
+    public final android.widget.SeekBar backgroundSeek;
+    public final android.widget.SeekBar voiceSeek;
 
     public PagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView firstIcon
@@ -47,6 +49,8 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
         this.firstSeek = firstSeek;
         this.secondSeek = secondSeek;
         this.pager = pager;
+        this.backgroundSeek = firstSeek;
+        this.voiceSeek = secondSeek;
     }
     public abstract void setItem(SectionData Item);
 

@@ -97,8 +97,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x901L) != 0) {
                 boolean itemShowSearch = false;
                 if (item != null) {
-                    // read item.showSearch
-                    itemShowSearch = item.showSearch;
+                    // read item.enabled
+                    itemShowSearch = item.enabled;
                 }
                 if((dirtyFlags & 0x901L) != 0) {
                     dirtyFlags |= itemShowSearch ? 0x8000L : 0x4000L;
@@ -115,15 +115,15 @@ public class SearchBinding extends BaseToolbarBinding  {
             }
             if((dirtyFlags & 0x809L) != 0) {
                 if (item != null) {
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.tag
+                    itemTitle = item.tag;
                 }
             }
             if ((dirtyFlags & 0x881L) != 0) {
                 boolean itemShowSort = false;
                 if (item != null) {
-                    // read item.showSort
-                    itemShowSort = item.showSort;
+                    // read item.visible
+                    itemShowSort = item.visible;
                 }
                 if((dirtyFlags & 0x881L) != 0) {
                     dirtyFlags |= itemShowSort ? 0x2000000L : 0x1000000L;
@@ -148,8 +148,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x821L) != 0) {
                 boolean itemShowProgress = false;
                 if (item != null) {
-                    // read item.showProgress
-                    itemShowProgress = item.showProgress;
+                    // read item.loading
+                    itemShowProgress = item.loading;
                 }
                 if((dirtyFlags & 0x821L) != 0) {
                     dirtyFlags |= itemShowProgress ? 0x2000L : 0x1000L;
@@ -159,8 +159,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
                 boolean itemShowSearchView = false;
                 if (item != null) {
-                    // read item.showSearchView
-                    itemShowSearchView = item.showSearchView;
+                    // read item.pressed
+                    itemShowSearchView = item.pressed;
                 }
                 if((dirtyFlags & 0xc01L) != 0) {
                     dirtyFlags |= itemShowSearchView ? 0x20000L : 0x10000L;
@@ -170,8 +170,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x841L) != 0) {
                 boolean itemShowClear = false;
                 if (item != null) {
-                    // read item.showClear
-                    itemShowClear = item.showClear;
+                    // read item.checked
+                    itemShowClear = item.checked;
                 }
                 if((dirtyFlags & 0x841L) != 0) {
                     dirtyFlags |= itemShowClear ? 0x8000000L : 0x4000000L;
@@ -181,8 +181,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x805L) != 0) {
                 boolean itemShowMenu = false;
                 if (item != null) {
-                    // read item.showMenu
-                    itemShowMenu = item.showMenu;
+                    // read item.locked
+                    itemShowMenu = item.locked;
                 }
                 if((dirtyFlags & 0x805L) != 0) {
                     dirtyFlags |= itemShowMenu ? 0x20000000L : 0x10000000L;
