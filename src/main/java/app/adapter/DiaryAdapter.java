@@ -122,10 +122,10 @@ public class DiaryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiaryViewHolder holder = (DiaryViewHolder) viewHolder;
         CheckListModel entry = entries.get(position);
-        holder.binding.setModel(entries.get(position));
+        holder.binding.setViewModel(entries.get(position));
         // A new tint is drawn on every bind, so a row's colour changes whenever it is rebound. The
         // alpha is 50 of 255.
-        holder.binding.colorView.setBackgroundColor(Color.argb(50, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+        holder.binding.viewOne.setBackgroundColor(Color.argb(50, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
         // The month header is hidden when the previous entry falls in the same month
         if (position > 0) {
             // Both comparison calendars start from the current time and keep only the month and
@@ -185,7 +185,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         if (entry.type == 1) {
             holder.binding.bodyText.setVisibility(View.GONE);
             holder.binding.checkList.setVisibility(View.VISIBLE);
-            holder.checkAdapter.items = entry.checkItems;
+            holder.checkAdapter.items = entry.unchecked;
             holder.checkAdapter.notifyDataSetChanged();
         } else {
             holder.binding.bodyText.setVisibility(View.VISIBLE);
@@ -306,7 +306,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             CheckViewHolder holder = (CheckViewHolder) viewHolder;
-            holder.binding.itemText.setText(items.get(position));
+            holder.binding.titleText.setText(items.get(position));
             holder.binding.i();
 
         }

@@ -35,7 +35,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Holders of any other type are left unbound.
             if(holder instanceof DrawerViewHolder){
-                ((DrawerViewHolder)holder).binding.setModel(items.get(position));
+                ((DrawerViewHolder)holder).binding.setCategory(items.get(position));
                 ((DrawerViewHolder)holder).binding.i();
             }
     }
@@ -53,7 +53,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
             binding = (CategoryItemBinding) a.l.f_2.a(view);
 
             view.setOnClickListener(this);
-            binding.actionButton.setOnClickListener(this);
+            binding.layoutSub.setOnClickListener(this);
         }
 
         @Override

@@ -44,7 +44,7 @@ public class VisionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VisionViewHolder holder = (VisionViewHolder) viewHolder;
         Log.i("onBindViewHolder", "onBindViewHolder: " + visions.get(position).title);
-        holder.binding.setModel(visions.get(position));
+        holder.binding.setGoal(visions.get(position));
     }
 
     @Override

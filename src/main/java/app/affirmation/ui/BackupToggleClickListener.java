@@ -14,7 +14,7 @@ public class BackupToggleClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        boolean checked = fragment.backupBinding.checkbox.isChecked();
+        boolean checked = fragment.backupBinding.radio0.isChecked();
         // The checkbox is read before the dialog closes. ExportResultCallback reports the outcome
         // as a toast.
         fragment.backupHelper.backup(fragment.backupFolder, checked,

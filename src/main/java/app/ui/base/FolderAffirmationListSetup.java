@@ -50,7 +50,7 @@ public abstract class FolderAffirmationListSetup extends i
         activity.sectionData.noDataImage = R.drawable.affirmations;
         activity.sectionData.noDataTitle = activity.getString(R.string.noDataTitleFolderList);
         activity.sectionData.noDataDescription = activity.getString(R.string.noDataDescFolderList);
-        activity.binding.setModel(activity.sectionData);
+        activity.binding.setHomeItem(activity.sectionData);
         // statusInfo is only replaced when the intent carries EXTRA_MODEL. The toolbar title below
         // reads statusInfo.name from whatever it holds.
         if (activity.getIntent() != null && activity.getIntent().hasExtra("EXTRA_MODEL")) {
@@ -63,7 +63,7 @@ public abstract class FolderAffirmationListSetup extends i
         activity.settingsState.c();
         activity.settingsState.editVisible = true;
         activity.settingsState.c();
-        activity.binding.toolbarBinding.setModel(activity.settingsState);
+        activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.
         activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.isEditing ? R.drawable.done : R.drawable.edit);
 
@@ -83,8 +83,8 @@ public abstract class FolderAffirmationListSetup extends i
 
         // The activity handles clicks for all five buttons, so its onClick has to tell them apart
         // by view.
-        activity.binding.toolbarBinding.navigationButton.setOnClickListener(activity);
-        activity.binding.toolbarBinding.actionButton.setOnClickListener(activity);
+        activity.binding.toolbarBinding.imgSearch.setOnClickListener(activity);
+        activity.binding.toolbarBinding.imgClear.setOnClickListener(activity);
         activity.binding.toolbarBinding.editIcon.setOnClickListener(activity);
         activity.binding.fabPlay.setOnClickListener(activity);
         activity.binding.fabAdd.setOnClickListener(activity);

@@ -77,7 +77,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         backupHeader = new SettingsState();
         backupHeader.tag = getString(R.string.drive_backups);
         backupHeader.apply();
-        binding.toolbarBinding.setState(backupHeader);
+        binding.toolbarBinding.setToolbarItem(backupHeader);
         binding.toolbarBinding.backButton.setOnClickListener(this);
         binding.toolbarBinding.sortButton.setOnClickListener(this);
     }

@@ -84,7 +84,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
         backupHeader.apply();
         backupHeader.visible = true;
         backupHeader.apply();
-        binding.toolbarBinding.setState(backupHeader);
+        binding.toolbarBinding.setToolbarItem(backupHeader);
     }
 
     /**

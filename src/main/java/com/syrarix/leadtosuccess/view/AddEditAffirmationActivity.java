@@ -259,18 +259,18 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		saveRequest.refresh();
 
 
-		binding.toolbar.setSettingsState(saveRequest);
+		binding.toolbar.setToolbarItem(saveRequest);
 		binding.toolbar.imgAction.setImageResource(R.drawable.save);
 	}
 
 
 	@Override
 	public void setupListeners() {
-		binding.toolbar.btnLeft.setOnClickListener(this);
-		binding.toolbar.btnRight.setOnClickListener(this);
+		binding.toolbar.imgSearch.setOnClickListener(this);
+		binding.toolbar.imgClear.setOnClickListener(this);
 		binding.toolbar.imgAction.setOnClickListener(this);
 		binding.btnAddEdit.setOnClickListener(this);
-		binding.folderCard.setOnClickListener(this);
+		binding.imgFolder.setOnClickListener(this);
 		binding.cardBackground.setOnClickListener(this);
 		binding.imgDeleteBackground.setOnClickListener(this);
 		binding.imgAddVoice.setOnClickListener(this);

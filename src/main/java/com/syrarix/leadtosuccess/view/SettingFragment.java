@@ -201,8 +201,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
 
         backupDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         backupDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        backupBinding.messageView.setOnClickListener(new BackupToggleClickListener(SettingFragment.this));
-        backupBinding.titleView.setOnClickListener(new SettingDialogDismissListener(SettingFragment.this));
+        backupBinding.textViewOne.setOnClickListener(new BackupToggleClickListener(SettingFragment.this));
+        backupBinding.message.setOnClickListener(new SettingDialogDismissListener(SettingFragment.this));
     }
 
     public final void showBackupDialog() {
