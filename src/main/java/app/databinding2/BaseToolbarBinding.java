@@ -25,12 +25,17 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final android.widget.Spinner spinnerSort;
     public final android.widget.TextView txtToolbarTitle;
     public final androidx.appcompat.widget.Toolbar toolbar;
-    // The names the screens read: back (shown while item.enabled), sort (item.visible) and the
-    // action icon (item.locked), which is also the edit icon; delete is imgClear (item.checked).
+    // The names the screens read: back (imgSearch, shown while item.enabled), sort (imgSort,
+    // item.visible), the action or edit icon (imgMenu, item.locked) and the right-hand button
+    // (imgClear, item.checked).
     public final android.widget.ImageView backButton;
+    public final android.widget.ImageView navigationButton;
+    public final android.widget.ImageView btnLeft;
     public final android.widget.ImageView sortButton;
     public final android.widget.ImageView imgAction;
     public final android.widget.ImageView editIcon;
+    public final android.widget.ImageView btnRight;
+    public final android.widget.ImageView actionButton;
     // variables
     public app.model.settings.SettingsState mItem;
 
@@ -73,9 +78,13 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.txtToolbarTitle = txtToolbarTitle;
         this.toolbar = toolbar;
         this.backButton = imgSearch;
+        this.navigationButton = imgSearch;
+        this.btnLeft = imgSearch;
         this.sortButton = imgSort;
         this.imgAction = imgMenu;
         this.editIcon = imgMenu;
+        this.btnRight = imgClear;
+        this.actionButton = imgClear;
     }
     /**
      * Subclasses bind the SettingsState to the toolbar views.

@@ -83,8 +83,8 @@ public abstract class FolderAffirmationListSetup extends i
 
         // The activity handles clicks for all five buttons, so its onClick has to tell them apart
         // by view.
-        activity.binding.toolbarBinding.imgSearch.setOnClickListener(activity);
-        activity.binding.toolbarBinding.imgClear.setOnClickListener(activity);
+        activity.binding.toolbarBinding.navigationButton.setOnClickListener(activity);
+        activity.binding.toolbarBinding.actionButton.setOnClickListener(activity);
         activity.binding.toolbarBinding.editIcon.setOnClickListener(activity);
         activity.binding.fabPlay.setOnClickListener(activity);
         activity.binding.fabAdd.setOnClickListener(activity);

@@ -266,8 +266,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 	@Override
 	public void setupListeners() {
-		binding.toolbar.imgSearch.setOnClickListener(this);
-		binding.toolbar.imgClear.setOnClickListener(this);
+		binding.toolbar.btnLeft.setOnClickListener(this);
+		binding.toolbar.btnRight.setOnClickListener(this);
 		binding.toolbar.imgAction.setOnClickListener(this);
 		binding.btnAddEdit.setOnClickListener(this);
 		binding.imgFolder.setOnClickListener(this);
