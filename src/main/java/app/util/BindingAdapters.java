@@ -12,6 +12,13 @@ public class BindingAdapters {
 
     // ---- database and models
 
+    /** Returns the reference, or throws NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
 
 
     // ---- start, home and quote of the day

@@ -1,0 +1,37 @@
+package a.b.k.l;
+
+import android.database.Cursor;
+import android.widget.TextView;
+
+/**
+ * Stand-in for two small library helpers under one obfuscated name: l0 is data binding's text
+ * setter (TextViewBindingAdapter.setText), x is Room's column lookup
+ * (CursorUtil.getColumnIndexOrThrow).
+ */
+public class j {
+
+    /** Sets the text only when it differs, so an unchanged text keeps its cursor and spans. */
+    public static void l0(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) {
+            return;
+        }
+        if (text != null && old != null && text.toString().equals(old.toString())) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    /** The index of the column, also when the query named it in backticks; throws when absent. */
+    public static int x(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        index = cursor.getColumnIndex("`" + name + "`");
+        if (index >= 0) {
+            return index;
+        }
+        return cursor.getColumnIndexOrThrow(name);
+    }
+}
