@@ -4,11 +4,12 @@ import android.database.Cursor;
 import android.widget.TextView;
 
 /**
- * Stand-in for two small library helpers under one obfuscated name: l0 is data binding's text
- * setter (TextViewBindingAdapter.setText), x is Room's column lookup
- * (CursorUtil.getColumnIndexOrThrow).
+ * Stand-in for a merged static helper of the support libraries: l0 is data binding's text setter
+ * (TextViewBindingAdapter.setText), x is Room's CursorUtil.getColumnIndexOrThrow.
  */
-public class j {
+public final class j {
+    private j() {
+    }
 
     /** Sets the text only when it differs, so an unchanged text keeps its cursor and spans. */
     public static void l0(TextView view, CharSequence text) {
