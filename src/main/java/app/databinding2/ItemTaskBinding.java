@@ -139,14 +139,14 @@ public class ItemTaskBinding extends ListBaseBinding  {
         }
 
         CheckListModel viewModel = mViewModel;
-        // 0 is View.VISIBLE, which stays in place while the count is non-zero.
+        // 0 is View.VISIBLE, which stays in place while the body text is not empty.
         int bodyLayoutVisibility = 0;
         String viewModelTimestampFormatted = null;
         String viewModelLabel = null;
         String viewModelCharacter = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // The count has no bit of its own. It is re-read only for a new model or a full
+            // The body length has no bit of its own. It is re-read only for a new model or a full
             // invalidate (mask 0x11). A null model counts as zero, so its body is hidden.
             if ((dirtyFlags & 0x11L) != 0) {
                 // read viewModel.description.length() == 0
@@ -159,7 +159,7 @@ public class ItemTaskBinding extends ListBaseBinding  {
                         dirtyFlags |= 0x20L;
                     }
                 }
-                // the body is hidden while the count is zero
+                // the body is hidden while the body text is empty
                 if (viewModelCountIsZero) {
                     bodyLayoutVisibility = View.GONE;
                 }
