@@ -26,7 +26,7 @@ public class AddGoalDateListener implements DatePickerDialog.OnDateSetListener
             // of day.
             instance.set(11, instance.get(11));
             instance.set(12, instance.get(12));
-            this.activity.goal.endTime = instance.getTimeInMillis();
+            this.activity.goal.dueDate = instance.getTimeInMillis();
             this.activity.goal.notifyChanged();
         } catch (Exception e) {
             e.printStackTrace();
