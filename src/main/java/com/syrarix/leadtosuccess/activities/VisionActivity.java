@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * The vision board: the goals of visionData in their order, loaded by VisionDataLoader. The
- * bottom bar adds a goal; a goal opens its details. Any result from those screens reloads the
+ * add button adds a goal; a goal opens its details. Any result from those screens reloads the
  * board.
  */
 public class VisionActivity extends BaseActivity {
@@ -42,8 +42,7 @@ public class VisionActivity extends BaseActivity {
         NativeAdHelper.loadBannerAd(binding.adView, this);
         database = AppDatabase.getInstance(this);
         binding.visionList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        binding.fabPlay.setVisibility(View.GONE);
-        binding.bottomLayout.setOnClickListener(this);
+        binding.fabPlay.setOnClickListener(this);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class VisionActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        if (view == binding.bottomLayout) {
+        if (view == binding.fabPlay) {
             startActivityForResult(new Intent(this, AddGoalActivity.class), 101);
         }
     }
