@@ -175,6 +175,9 @@ public class AffirmPlayerActivity extends BaseActivity {
                 } else {
                     musicPlayer = MediaPlayer.create(context, getResources().getIdentifier(songPath, "raw", getPackageName()));
                 }
+                if (musicPlayer == null) {
+                    return;
+                }
                 musicPlayer.setLooping(true);
                 musicPlayer.setVolume(musicVolume, musicVolume);
                 musicPlayer.start();

@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
-import app.adapter.LifePurposeAdapter;
 import app.data.LifePurposeDaoImpl;
+import app.databinding2.ChecklistEditBinding;
 import app.model.Tab;
 
 import com.syrarix.leadtosuccess.R;
@@ -44,11 +44,8 @@ public class LifePurposeTest {
         return tab;
     }
 
-    static LifePurposeAdapter.LifePurposeViewHolder row(LifePurposeActivity activity, int position) {
-        RecyclerView list = activity.binding.visionList;
-        list.measure(480, 800);
-        list.layout(0, 0, 480, 800);
-        return (LifePurposeAdapter.LifePurposeViewHolder) list.findViewHolderForAdapterPosition(position);
+    static ChecklistEditBinding row(LifePurposeActivity activity, int position) {
+        return DataBindingUtil.bind(activity.binding.visionList.getChildAt(position));
     }
 
     @Test
@@ -59,7 +56,7 @@ public class LifePurposeTest {
         assertEquals(2, list.binding.visionList.getAdapter().getItemCount());
         assertEquals(View.GONE, list.binding.defaultMsgLayout.getVisibility());
 
-        row(list, 1).binding.imgSecond.performClick();
+        row(list, 1).imgSecond.performClick();
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         AddLifePurposeActivity editor = Robolectric.buildActivity(AddLifePurposeActivity.class, started.intent).setup().get();
         assertEquals("Honesty", editor.binding.bodyEdit.getText().toString());
@@ -69,7 +66,7 @@ public class LifePurposeTest {
         shadowOf(list).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Honesty and courage", list.lifePurposes.get(1).value);
-        assertEquals("Honesty and courage", row(list, 1).binding.titleEdit.getText().toString());
+        assertEquals("Honesty and courage", row(list, 1).titleEdit.getText().toString());
     }
 
     @Test

@@ -8,11 +8,15 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.VisionDaoImpl;
+import app.databinding2.DashboardBinding;
 import app.model.Task;
 
 import com.syrarix.leadtosuccess.R;
@@ -54,6 +58,7 @@ public class VisionTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, Calendar.MARCH, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(form).clickMenuItem(R.id.saveAction);
         return form;
     }
@@ -89,13 +94,8 @@ public class VisionTest {
         Task goal = activity.pendingGoals.get(0);
 
         // The goal's card opens its details; their Edit action opens the form with the goal.
-        RecyclerView sections = activity.binding.recyclerView;
-        sections.measure(480, 800);
-        sections.layout(0, 0, 480, 800);
-        RecyclerView cards = ((DashBoardActivity.GoalSectionAdapter.SectionViewHolder) sections.findViewHolderForAdapterPosition(0)).binding.recyclerView;
-        cards.measure(480, 400);
-        cards.layout(0, 0, 480, 400);
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DashboardBinding pendingSection = DataBindingUtil.bind(activity.binding.recyclerView.getChildAt(0));
+        pendingSection.recyclerView.getChildAt(0).performClick();
         ShadowActivity.IntentForResult details = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(goal.id, ((Task) details.intent.getParcelableExtra("VISION_DATA_TAG")).id);
         VisionEditActivity detailsActivity = Robolectric.buildActivity(VisionEditActivity.class, details.intent).setup().get();
@@ -125,9 +125,16 @@ public class VisionTest {
             dao.insertVision(goal);
         }
         VisionActivity board = Robolectric.buildActivity(VisionActivity.class).setup().get();
-        board.visionAdapter.onMoved(0, 1);
-        board.visionAdapter.onMoved(1, 2);
-        board.visionAdapter.onDragEnded();
+        // A long press picks up the first goal; the finger drags it below the other two.
+        RecyclerView list = board.binding.visionList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        int height = list.getChildAt(1).getTop();
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.getChildAt(0).performLongClick();
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10 + height, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10 + 2 * height, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10 + 2 * height, 0));
 
         board = Robolectric.buildActivity(VisionActivity.class).setup().get();
         ArrayList<String> order = new ArrayList<>();
