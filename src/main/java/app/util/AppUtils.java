@@ -1,5 +1,21 @@
 package app.util;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Html;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RatingBar;
+
+import app.callback.ToggleListener;
+
+import com.syrarix.leadtosuccess.R;
+
 /**
  * Static helpers shared by the screens: formats, paths, dialogs and sharing.
  */
@@ -15,6 +31,100 @@ public class AppUtils {
 
     // ---- start, home and quote of the day
 
+    /** Shares a line about the app with its store link, through the chooser. */
+    public static void shareApp(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.shareAppText,
+                "https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.drawerTitleShare)));
+    }
+
+    /** Asks for stars: four or five open the app's store page, fewer open a feedback mail. */
+    public static void showRatingDialog(final Activity activity, String title) {
+        final RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        new AlertDialog.Builder(activity).setTitle(title).setView(frame)
+                .setPositiveButton(R.string.rateNow, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (ratingBar.getRating() >= 4) {
+                            openStorePage(activity);
+                        } else {
+                            sendFeedback(activity);
+                        }
+                    }
+                })
+                .setNegativeButton(R.string.later, null).show();
+    }
+
+    /** Offers to rate the app on its store page or to send a feedback mail. */
+    public static void showFeedbackDialog(final Activity activity, String title) {
+        new AlertDialog.Builder(activity).setTitle(title)
+                .setPositiveButton(R.string.rateNow, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        openStorePage(activity);
+                    }
+                })
+                .setNeutralButton(R.string.sendFeedback, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        sendFeedback(activity);
+                    }
+                })
+                .setNegativeButton(R.string.later, null).show();
+    }
+
+    /** The store app's page of this app, or the same page in a browser without one. */
+    public static void openStorePage(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
+    }
+
+    public static void sendFeedback(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.feedbackEmail)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A message dialog (the message is HTML when isHtml); OK calls listener.onReleased(), Cancel,
+     * shown when showCancel, calls listener.onPressed().
+     */
+    public static void showAlertDialog(Context context, String title, String message, boolean isHtml, boolean showCancel,
+                                       String okTitle, String cancelTitle, final ToggleListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title)
+                .setMessage(isHtml ? Html.fromHtml(message) : message)
+                .setPositiveButton(okTitle, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onReleased();
+                    }
+                });
+        if (showCancel) {
+            builder.setNegativeButton(cancelTitle, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    listener.onPressed();
+                }
+            });
+        }
+        builder.show();
+    }
 
 
     // ---- affirmations and folders

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.Context;
+
 /**
  * Static helpers that the bindings and screens share: image loading, the "userPref" settings and
  * the permission checks.
@@ -16,6 +18,23 @@ public class BindingAdapters {
 
     // ---- start, home and quote of the day
 
+    /** The day (yyyy/MM/dd) the affirmation of the day was last picked; empty before the first. */
+    public static String getLastDate(Context context) {
+        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("LAST_DATE", "");
+    }
+
+    public static void saveLastDate(Context context, String date) {
+        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("LAST_DATE", date).commit();
+    }
+
+    /** The id of the affirmation of the day; empty before the first pick. */
+    public static String getSavedAffirmationId(Context context) {
+        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("AFFIRMATION_ID", "");
+    }
+
+    public static void saveAffirmationId(Context context, String id) {
+        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("AFFIRMATION_ID", id).commit();
+    }
 
 
     // ---- affirmations and folders
