@@ -1,0 +1,113 @@
+package com.syrarix.leadtosuccess.activities;
+
+import a.l.f_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseActivity;
+import app.databinding2.ItemColorBinding;
+import app.model.entry.TextRecord;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.view.QuoteOfTheDayActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The drawer's Download screen: the pictures that the quote of the day's Download button saved,
+ * newest first, in large rows (row_image_large). A tap marks the row and shares its picture.
+ */
+public class DownloadActivity extends BaseActivity {
+    public RecyclerView imageList;
+    public TextView emptyText;
+    public ArrayList<TextRecord> pictures = new ArrayList<>();
+
+    @Override
+    public void initViews() {
+        setContentView(R.layout.activity_download);
+        showMessage(getString(R.string.download));
+        setFinishOnBack(true);
+        imageList = findViewById(R.id.imageList);
+        emptyText = findViewById(R.id.emptyText);
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public void loadData() {
+        File[] files = QuoteOfTheDayActivity.downloadFolder(this).listFiles();
+        if (files != null) {
+            Arrays.sort(files);
+            for (int i = files.length - 1; i >= 0; i--) {
+                TextRecord picture = new TextRecord(files[i].getPath());
+                picture.name = files[i].getName();
+                pictures.add(picture);
+            }
+        }
+        emptyText.setVisibility(pictures.isEmpty() ? View.VISIBLE : View.GONE);
+        imageList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        imageList.setAdapter(new PictureAdapter());
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    public class PictureAdapter extends RecyclerView.Adapter {
+
+        @Override
+        public int getItemCount() {
+            return pictures.size();
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((PictureHolder) holder).binding.setViewModel(pictures.get(position));
+            ((PictureHolder) holder).binding.i();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new PictureHolder((ItemColorBinding) f_2.d(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
+        }
+    }
+
+    public class PictureHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public final ItemColorBinding binding;
+
+        public PictureHolder(ItemColorBinding binding) {
+            super(binding.g);
+            this.binding = binding;
+            binding.g.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            for (TextRecord picture : pictures) {
+                if (picture.enabled) {
+                    picture.enabled = false;
+                    picture.c();
+                }
+            }
+            TextRecord picture = pictures.get(e());
+            picture.enabled = true;
+            picture.c();
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/png");
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(picture.value)));
+            startActivity(Intent.createChooser(intent, getString(R.string.drawerTitleShare)));
+        }
+    }
+}
