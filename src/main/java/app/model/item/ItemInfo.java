@@ -6,7 +6,7 @@ public class ItemInfo extends a_2 {
 
     public String text;
     public int min;
-    public int max;
+    public int menuId;
 
     /**
      * min and max are stored as given, with no check that min is below max.
@@ -14,6 +14,6 @@ public class ItemInfo extends a_2 {
     public ItemInfo(String item, int min, int position, int max, boolean isDegree) {
         this.text = item;
         this.min = min;
-        this.max = max;
+        this.menuId = max;
     }
 }
