@@ -5,7 +5,8 @@ import android.view.MenuItem;
 
 /**
  * Stand-in for AppCompatActivity under its obfuscated name, on the framework Activity: x() the
- * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode.
+ * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode,
+ * B(toolbar) setSupportActionBar.
  */
 public class i extends Activity {
 
@@ -29,6 +30,11 @@ public class i extends Activity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The toolbar becomes the action bar (the activity's theme has none of its own). */
+    public void B(android.widget.Toolbar toolbar) {
+        setActionBar(toolbar);
     }
 
     public j w() {

@@ -224,7 +224,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        setupToolbar(binding.toolbar);
+        B(binding.toolbar);
     }
 
     @Override
