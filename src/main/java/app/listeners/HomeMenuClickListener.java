@@ -33,10 +33,10 @@ public class HomeMenuClickListener implements PositionMoveListener
         // call.
         while (j < activity.drawerItems.size())
         {
-            activity.drawerItems.get(j).notifyChange();
+            activity.drawerItems.get(j).refresh();
             j++;
         }
-        activity.drawerItems.get(fromPosition).notifyChange();
+        activity.drawerItems.get(fromPosition).refresh();
         activity.binding.drawerList.getAdapter().a_5.a();
         // Dashboard and unknown entries leave the drawer as it is
         switch (activity.drawerItems.get(fromPosition).menuId)

@@ -194,7 +194,7 @@ public class HomeActivity extends BaseActivity {
         x.k(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
-        b.b.a.b_2.b(this).g.c(this).k(AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size())).value)
+        b.b.a.b_2.b(this).g.c(this).k(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
                 .a(((b.b.a.q.e_2) new b.b.a.q.e_2().g()).b()).w(imageView);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.
