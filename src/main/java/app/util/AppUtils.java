@@ -3,16 +3,12 @@ package app.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Html;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
-
-import app.callback.ToggleListener;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -99,31 +95,6 @@ public class AppUtils {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * A message dialog (the message is HTML when isHtml); OK calls listener.onReleased(), Cancel,
-     * shown when showCancel, calls listener.onPressed().
-     */
-    public static void showAlertDialog(Context context, String title, String message, boolean isHtml, boolean showCancel,
-                                       String okTitle, String cancelTitle, final ToggleListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title)
-                .setMessage(isHtml ? Html.fromHtml(message) : message)
-                .setPositiveButton(okTitle, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        listener.onReleased();
-                    }
-                });
-        if (showCancel) {
-            builder.setNegativeButton(cancelTitle, new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    listener.onPressed();
-                }
-            });
-        }
-        builder.show();
     }
 
 
