@@ -1,0 +1,99 @@
+package com.syrarix.leadtosuccess.activities;
+
+import a.l.f_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.data.CategoryDaoImpl;
+import app.data.LifePurposeDaoImpl;
+import app.data.VisionDaoImpl;
+import app.databinding2.ProgressVersionBinding;
+import app.model.Label;
+import app.model.MediaItem;
+import app.model.StatusInfo;
+import app.model.Tab;
+import app.model.Task;
+import app.util.AppConstants;
+import app.util.AppUtils;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+
+/**
+ * The launcher: the app's version under a progress bar while the database opens. The first start
+ * puts the sample content in it (AppConstants' affirmation in a folder, mission as a life purpose,
+ * goal on the vision board). Then it opens the home screen and closes.
+ */
+public class SplashActivity extends BaseActivity {
+    public static final long SPLASH_TIME = 1500;
+    public ProgressVersionBinding binding;
+
+    @Override
+    public void initViews() {
+        binding = (ProgressVersionBinding) f_2.e(this, R.layout.activity_splash);
+        String version = "";
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        binding.versionText.setText(getString(R.string.versionName, version));
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public void loadData() {
+        try {
+            addSampleContent();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashActivity.this, HomeActivity.class));
+                finish();
+            }
+        }, SPLASH_TIME);
+    }
+
+    /** Once: the flag is written only after every row is in. */
+    public void addSampleContent() {
+        SharedPreferences prefs = getSharedPreferences("userPref", MODE_PRIVATE);
+        if (prefs.getBoolean("IS_SAMPLE_ADDED", false)) {
+            return;
+        }
+        AppDatabase database = AppDatabase.getInstance(this);
+        StatusInfo folder = new StatusInfo(AppUtils.generateId(), getString(R.string.sampleFolder), "Success", "#9ebef1", 0, true);
+        database.noteDao().insert(folder);
+        database.affirmationDao().insertAffirmation(new MediaItem(AppUtils.generateId(), AppConstants.defaultAffirmation,
+                AppUtils.defaultRecords().get(0).value, "", true, folder.id, 0, 0));
+
+        ((LifePurposeDaoImpl) database.progressDao()).insert(new Tab(AppUtils.generateKey(), getString(R.string.sampleMission), AppConstants.defaultMission));
+
+        Label category = new Label(AppUtils.newId(), getString(R.string.sampleCategory), true);
+        ((CategoryDaoImpl) database.categoryDao()).insertCategory(category);
+        Task goal = new Task();
+        goal.id = AppUtils.newId();
+        goal.title = getString(R.string.sampleGoal);
+        goal.description = AppConstants.defaultGoal;
+        goal.owner = category.label;
+        goal.tag = category.detail;
+        ((VisionDaoImpl) database.settingDao()).insertVision(goal);
+
+        prefs.edit().putBoolean("IS_SAMPLE_ADDED", true).commit();
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}
