@@ -2,8 +2,10 @@ package com.syrarix.leadtosuccess.activities;
 
 import a.l.f_2;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import app.databinding2.ItemColorBinding;
 import app.model.entry.TextRecord;
 
 import com.syrarix.leadtosuccess.R;
-import com.syrarix.leadtosuccess.view.QuoteOfTheDayActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class DownloadActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        File[] files = QuoteOfTheDayActivity.downloadFolder(this).listFiles();
+        File[] files = downloadFolder(this).listFiles();
         if (files != null) {
             Arrays.sort(files);
             for (int i = files.length - 1; i >= 0; i--) {
@@ -63,6 +64,11 @@ public class DownloadActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
+    }
+
+    /** Where the quote of the day's Download button saves its pictures. */
+    public static File downloadFolder(Context context) {
+        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     }
 
     public class PictureAdapter extends RecyclerView.Adapter {

@@ -2,12 +2,10 @@ package com.syrarix.leadtosuccess.view;
 
 import a.l.f_2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,6 +17,7 @@ import app.util.AppUtils;
 import app.util.BindingAdapters;
 
 import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.activities.DownloadActivity;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.io.File;
@@ -36,7 +35,8 @@ public class QuoteOfTheDayActivity extends BaseActivity {
     public void initViews() {
         binding = (DownloadShareBaseBinding) f_2.e(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
-        toolbarItem.title = getString(R.string.drawerTitleAffirmation);
+        toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
+        toolbarItem.enabled = false;
         binding.toolbarBinding.setToolbarItem(toolbarItem);
         binding.downloadButton.setVisibility(BindingAdapters.isShowDownloadButton(this) ? View.VISIBLE : View.GONE);
     }
@@ -72,7 +72,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
         if (view == binding.downloadButton) {
-            File file = savePicture(downloadFolder(this));
+            File file = savePicture(DownloadActivity.downloadFolder(this));
             Toast.makeText(this, file != null ? getString(R.string.imageSaved, file.getPath())
                     : getString(R.string.imageNotSaved), Toast.LENGTH_LONG).show();
         } else if (view == binding.shareButton) {
@@ -89,11 +89,6 @@ public class QuoteOfTheDayActivity extends BaseActivity {
         } else if (view == binding.toolbarBinding.imgBack) {
             onBackPressed();
         }
-    }
-
-    /** Where the Download button saves the pictures (DownloadActivity lists them). */
-    public static File downloadFolder(Context context) {
-        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     }
 
     /** Draws the image with the affirmation into a PNG in folder; null on failure. */

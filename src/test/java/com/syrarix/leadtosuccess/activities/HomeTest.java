@@ -131,7 +131,7 @@ public class HomeTest {
         QuoteOfTheDayActivity quote = Robolectric.buildActivity(QuoteOfTheDayActivity.class).setup().get();
         assertEquals(AppConstants.defaultAffirmation, quote.binding.bodyText.getText().toString());
         quote.binding.downloadButton.performClick();
-        File[] pictures = QuoteOfTheDayActivity.downloadFolder(quote).listFiles();
+        File[] pictures = DownloadActivity.downloadFolder(quote).listFiles();
         assertEquals(1, pictures.length);
         assertTrue(pictures[0].getName().endsWith(".png") && pictures[0].length() > 0);
 
