@@ -4,5 +4,5 @@ package app.callback;
  * Single abstract method, so it can be implemented with a lambda.
  */
 public interface StringCallback {
-    void onTextSubmit(String text);
+    void onValueEntered(String text);
 }

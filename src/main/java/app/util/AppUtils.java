@@ -1,5 +1,7 @@
 package app.util;
 
+import android.net.Uri;
+
 /**
  * Static helpers shared by the screens: formats, paths, dialogs and sharing.
  */
@@ -22,6 +24,10 @@ public class AppUtils {
 
 
     // ---- settings and backup
+
+    public static Uri parseUri(String path) {
+        return Uri.parse(path);
+    }
 
 
 

@@ -1,5 +1,10 @@
 package app.util;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Calendar;
+
 /**
  * Static helpers that the bindings and screens share: image loading, the "userPref" settings and
  * the permission checks.
@@ -23,6 +28,94 @@ public class BindingAdapters {
 
 
     // ---- settings, player and backup
+
+    public static SharedPreferences userPref(Context context) {
+        return context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
+    }
+
+    /** The daily reminder time; 8:00 today until one is picked. */
+    public static long getReminderTime(Context context) {
+        Calendar eight = Calendar.getInstance();
+        eight.set(Calendar.HOUR_OF_DAY, 8);
+        eight.set(Calendar.MINUTE, 0);
+        return userPref(context).getLong("DAILY_REMINDER_TIME", eight.getTimeInMillis());
+    }
+
+    public static boolean isDailyReminder(Context context) {
+        return userPref(context).getBoolean("IS_DAILY_REMINDER", false);
+    }
+
+    public static boolean isBackgroundMusicEnabled(Context context) {
+        return userPref(context).getBoolean("ENABLE_BACKGROUND_MUSIC", true);
+    }
+
+    public static boolean isBackgroundVoiceEnabled(Context context) {
+        return userPref(context).getBoolean("ENABLE_BACKGROUND_VOICE", false);
+    }
+
+    public static boolean isAutoPlayIntervalEnabled(Context context) {
+        return userPref(context).getBoolean("ENABLE_AUTO_PLAY_INTERVAL", false);
+    }
+
+    public static boolean isLoopPlaying(Context context) {
+        return userPref(context).getBoolean("LOOP_PLAYING", false);
+    }
+
+    public static boolean isPlayVoiceFile(Context context) {
+        return userPref(context).getBoolean("PLAY_VOICE_FILE", true);
+    }
+
+    public static boolean isPlayAllInFolder(Context context) {
+        return userPref(context).getBoolean("PLAY_ALL_IN_FOLDER", false);
+    }
+
+    public static boolean isPlayInRandomOrder(Context context) {
+        return userPref(context).getBoolean("PLAY_IN_RANDOM_ORDER", false);
+    }
+
+    public static boolean isScreenControlsEnabled(Context context) {
+        return userPref(context).getBoolean("SCREEN_CONTROLS", true);
+    }
+
+    public static boolean isShowDownloadButton(Context context) {
+        return userPref(context).getBoolean("SHOW_DOWNLOAD_BUTTON", true);
+    }
+
+    /** The recorded background voice file, "" when there is none. */
+    public static String getBackgroundVoicePath(Context context) {
+        return userPref(context).getString("BACKGROUND_VOICE_PATH", "");
+    }
+
+    public static void setBackgroundVoicePath(Context context, String path) {
+        userPref(context).edit().putString("BACKGROUND_VOICE_PATH", path).commit();
+    }
+
+    /** Seconds between two affirmations when auto-play is on. */
+    public static Long defaultInterval(Context context) {
+        return 10L;
+    }
+
+    public static long getAutoPlayInterval(Context context) {
+        return userPref(context).getLong("AUTO_PLAY_INTERVAL", defaultInterval(context));
+    }
+
+    /** Minutes until the player stops. */
+    public static Long defaultSleepTimer(Context context) {
+        return 30L;
+    }
+
+    public static long getSleepTimer(Context context) {
+        return userPref(context).getLong("SLEEP_TIMER", defaultSleepTimer(context));
+    }
+
+    /** The background music: an app song's name (song1..song5) or a copied file's path. */
+    public static String selectedSongName(Context context) {
+        return userPref(context).getString("BACKGROUND_MUSIC", "song4");
+    }
+
+    public static void setSongPath(Context context, String song) {
+        userPref(context).edit().putString("BACKGROUND_MUSIC", song).commit();
+    }
 
 
 

@@ -17,7 +17,7 @@ public class BackupToggleClickListener implements View.OnClickListener
         boolean checked = fragment.backupBinding.checkbox.isChecked();
         // The checkbox is read before the dialog closes. ExportResultCallback reports the outcome
         // as a toast.
-        fragment.backupHelper.backup(fragment.backupFolder, checked,
+        fragment.backupManager.backup(fragment.backupManager.backupFolder, checked,
                 true, null, false, new ExportResultCallback(fragment));
         try {
             fragment.backupDialog.dismiss();

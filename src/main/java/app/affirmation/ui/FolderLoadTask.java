@@ -31,7 +31,7 @@ public class FolderLoadTask implements Runnable
         } else {
             fragment.backButton.setVisibility(View.VISIBLE);
         }
-        fragment.folderItems = new ArrayList<>();
+        fragment.storageRoots = new ArrayList<>();
         File f = new File(path);
         File[] files = f.listFiles();
         // listFiles returns null when path is not a readable directory, which leaves the list
@@ -39,20 +39,20 @@ public class FolderLoadTask implements Runnable
         if (files != null)
             for (int i = 0; i < files.length; i++) {
                 if (files[i].isDirectory()) {
-                    fragment.pendingEntry = new NamePair(files[i].getPath(), files[i].getName());
-                    fragment.folderItems.add(fragment.pendingEntry);
+                    fragment.selectedPair = new NamePair(files[i].getPath(), files[i].getName());
+                    fragment.storageRoots.add(fragment.selectedPair);
                 }
                 // The suffix check is case-sensitive, so a file named ".MP3" is skipped.
                 if (files[i].isFile() && files[i].getName().endsWith(".mp3")) {
-                    fragment.pendingEntry = new NamePair(files[i].getPath(), files[i].getName());
-                    fragment.folderItems.add(fragment.pendingEntry);
+                    fragment.selectedPair = new NamePair(files[i].getPath(), files[i].getName());
+                    fragment.storageRoots.add(fragment.selectedPair);
                 }
             }
 
-        // folderItems was just assigned, so the adapter is always reset, even to an empty list.
-        if (fragment.folderItems != null) {
-            fragment.adapter.entries = fragment.folderItems;
-            fragment.recycler.setAdapter(fragment.adapter);
+        // storageRoots was just assigned, so the adapter is always reset, even to an empty list.
+        if (fragment.storageRoots != null) {
+            fragment.browserAdapter.entries = fragment.storageRoots;
+            fragment.browserList.setAdapter(fragment.browserAdapter);
         }
     }
 }

@@ -29,10 +29,10 @@ public class RecordingDeleteListener implements View.OnClickListener {
             // Order matters: pause, delete the file, prepare the recorder, resume. If any step
             // throws, the rest, including the timer reset, is skipped. A failed delete returns
             // false and does not throw.
-            this.fragment.pauseRecording(recording);
+            this.fragment.stopRecording(recording);
             (new File(this.path)).delete();
-            this.fragment.prepareRecorder(this.path);
-            this.fragment.resumeRecording(recording);
+            this.fragment.setupRecorder(this.path);
+            this.fragment.startRecording(recording);
 
             // Setting the base to now makes the chronometer count from zero for the new recording.
             recording.chronometer.setBase(SystemClock.elapsedRealtime());

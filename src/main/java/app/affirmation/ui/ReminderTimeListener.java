@@ -10,6 +10,7 @@ import com.syrarix.leadtosuccess.view.SettingFragment;
 
 import java.util.Calendar;
 
+import app.service.reminder.base.schedule.task.util.ReminderScheduler;
 import app.util.BindingAdapters;
 
 /**
@@ -43,10 +44,10 @@ public class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener
         }
 
         // The time is saved even when no reminder is set, but nothing is rescheduled then.
-        if (BindingAdapters.isReminderSet(fragment.context)) {
-            b.e.b.a.d.p.x.c_2.Y(fragment.context);
-            b.e.b.a.d.p.x.c_2.Z(fragment.context);
-            b.e.b.a.d.p.x.c_2.b0(fragment.context);
+        if (BindingAdapters.isDailyReminder(fragment.context)) {
+            ReminderScheduler.scheduleReminder(fragment.context);
+            ReminderScheduler.scheduleReminderAlarm(fragment.context);
+            ReminderScheduler.scheduleReminderJob(fragment.context);
         }
 
     }

@@ -15,8 +15,8 @@ public class SettingCloseClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         try {
-            // Closes only sourceDialog. No source is chosen, and sourceIndex keeps its value.
-            fragment.sourceDialog.dismiss();
+            // Closes only selectSourceDialog. No source is chosen, and selectedSourcePosition keeps its value.
+            fragment.selectSourceDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import java.io.File;
 import app.databinding2.AffirmationBaseBinding;
 
 /**
- * Removes a song row, deletes its file at path, then closes the dialog.
+ * Cancel on the recorder: stops it, deletes its file at path, then closes the dialog.
  */
 public class SongDeleteClickListener implements View.OnClickListener
 {
@@ -28,8 +28,8 @@ public class SongDeleteClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // The row goes first, so it leaves the list even when File.delete() returns false.
-        fragment.removeRow(song);
+        // The recorder stops first, so it no longer writes the file that is deleted.
+        fragment.stopRecording(song);
         File file = new File(path);
         file.delete();
         // Any exception from dismiss is logged and swallowed, so the click never fails after the

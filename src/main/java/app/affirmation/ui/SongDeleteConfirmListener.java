@@ -9,8 +9,8 @@ import app.databinding2.AffirmationBaseBinding;
 import app.util.BindingAdapters;
 
 /**
- * Like SongDeleteClickListener, but deletes through BindingAdapters and refreshes the list
- * afterwards.
+ * Save on the recorder: stops it, keeps the recording as the background voice and refreshes the
+ * voice rows.
  */
 public class SongDeleteConfirmListener implements View.OnClickListener
 {
@@ -28,11 +28,10 @@ public class SongDeleteConfirmListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        fragment.removeRow(song);
-        BindingAdapters.deleteSongFile(fragment.context, path);
-        // The refresh runs after both removeRow and the delete, so the rebuilt list reflects both
-        // changes.
-        fragment.refreshList();
+        fragment.stopRecording(song);
+        BindingAdapters.setBackgroundVoicePath(fragment.context, path);
+        // The refresh runs after the stop and the store, so the voice rows show the new file.
+        fragment.refreshVoiceState();
         try {
             dialog.dismiss();
         } catch (Exception e) {

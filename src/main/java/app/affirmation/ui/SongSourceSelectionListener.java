@@ -24,48 +24,48 @@ public class SongSourceSelectionListener implements PositionMoveListener
 
     @Override
     public void onItemMoved(int from, int to) {
-        fragment.sourceIndex = from;
+        fragment.selectedSourcePosition = from;
         // Compared with the localized label ignoring case, so the options must be built from the
         // same string resources.
-        if (fragment.sourceOptions.get(from).key.equalsIgnoreCase(fragment.getString(R.string.select_from_application))) {
+        if (fragment.musicSourceList.get(from).key.equalsIgnoreCase(fragment.getString(R.string.select_from_application))) {
             // The list is rebuilt from scratch, so repeated picks never duplicate the five
             // entries.
-            fragment.songs.clear();
-            StringBuilders.addSong("Deep heal", "song1", fragment.songs);
-            StringBuilders.addSong("Meditation music", "song2", fragment.songs);
-            StringBuilders.addSong("Nature sound", "song3", fragment.songs);
-            StringBuilders.addSong("Relax music (Default)", "song4", fragment.songs);
-            StringBuilders.addSong("Soothing music", "song5", fragment.songs);
+            fragment.bgMusicList.clear();
+            StringBuilders.addSong("Deep heal", "song1", fragment.bgMusicList);
+            StringBuilders.addSong("Meditation music", "song2", fragment.bgMusicList);
+            StringBuilders.addSong("Nature sound", "song3", fragment.bgMusicList);
+            StringBuilders.addSong("Relax music (Default)", "song4", fragment.bgMusicList);
+            StringBuilders.addSong("Soothing music", "song5", fragment.bgMusicList);
 
             // Index 3 is "Relax music (Default)", which is used when the saved song matches none
             // of the five.
             int index = 3;
-            for (int i = 0; i < fragment.songs.size(); i++) {
+            for (int i = 0; i < fragment.bgMusicList.size(); i++) {
                 // Compares each entry's data, such as "song2", with the saved name ignoring case,
                 // and the first match wins.
-                if (fragment.songs.get(i).data.equalsIgnoreCase(BindingAdapters.selectedSongName(fragment.context))) {
+                if (fragment.bgMusicList.get(i).data.equalsIgnoreCase(BindingAdapters.selectedSongName(fragment.context))) {
                     index = i;
                     break;
                 }
             }
-            fragment.songIndex = index;
-            KeyValueRecord selected = fragment.songs.get(index);
+            fragment.selectedMusicPosition = index;
+            KeyValueRecord selected = fragment.bgMusicList.get(index);
             selected.active = true;
             selected.update();
-            fragment.songBinding.songList.getAdapter().a_5.a();
+            fragment.bgMusicBinding.recyclerView.getAdapter().a_5.a();
 
             try {
-                if (fragment.songDialog != null && !fragment.songDialog.isShowing())
-                    fragment.songDialog.show();
+                if (fragment.bgMusicDialog != null && !fragment.bgMusicDialog.isShowing())
+                    fragment.bgMusicDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            // sourceIndex equals from after the assignment above, so this is the same option.
-            if (fragment.sourceOptions.get(fragment.sourceIndex).key.equalsIgnoreCase(fragment.getString(R.string.select_from_phone))) {
+            // selectedSourcePosition equals from after the assignment above, so this is the same option.
+            if (fragment.musicSourceList.get(fragment.selectedSourcePosition).key.equalsIgnoreCase(fragment.getString(R.string.select_from_phone))) {
                 if (BindingAdapters.hasPermissions(fragment.context, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    fragment.openFilePicker();
+                    fragment.showFileBrowser();
                 } else {
                     // Without both storage permissions it only requests them, and the picker is
                     // not opened here.
@@ -77,7 +77,7 @@ public class SongSourceSelectionListener implements PositionMoveListener
         }
         // The source dialog closes on every path, including after a permission request.
         try {
-            fragment.sourceDialog.dismiss();
+            fragment.selectSourceDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,9 @@
 package app.common.text.format;
 
+import java.util.ArrayList;
+
+import app.model.audio.KeyValueRecord;
+
 /**
  * Small string helpers shared by the data-binding mapper, the database and the listeners.
  */
@@ -18,5 +22,10 @@ public final class StringBuilders {
 
     public static StringBuilder newBuilder(String text) {
         return of(text);
+    }
+
+    /** Adds an app song: its title shown, its raw resource name (e.g. "song1") as data. */
+    public static void addSong(String title, String res, ArrayList<KeyValueRecord> songs) {
+        songs.add(new KeyValueRecord(title, res));
     }
 }
