@@ -1,7 +1,8 @@
 package app.callback;
 
 /**
- * Declares no methods, so implementing it only adds a type.
+ * A tap on a file row of the file browser, with the row's position.
  */
 public interface Marker {
+    void onItemClick(int position);
 }

@@ -13,7 +13,6 @@ import app.backup.drive.BackupManager;
 import app.common.core.backup.BackupSortComparator;
 import app.common.core.backup.DriveItemClickListener;
 import app.common.core.backup.DriveListCallback;
-import app.common.core.backup.DriveResultCallback;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
 import app.databinding2.AbstractPathBinding;
@@ -100,7 +99,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         // Only a successful result for request code 1005 is handled. A cancelled or unrelated
         // result is ignored.
         if (resultCode == RESULT_OK && requestCode == 1005)
-            driveHelper.handleResult(data, true, true, null, driveManager, new DriveResultCallback(this));
+            driveHelper.handleSignInResult(data, true, true, null, driveManager, new DriveListCallback(this));
     }
 
     @Override

@@ -41,6 +41,7 @@ import app.util.BindingAdapters;
 import app.affirmation.ui.AutoPlayIntervalListener;
 import app.affirmation.ui.BackupToggleClickListener;
 import app.affirmation.ui.ExportNoOpCallback;
+import app.affirmation.ui.FileCopyTask;
 import app.affirmation.ui.FolderLoadTask;
 import app.affirmation.ui.MusicCancelListener;
 import app.affirmation.ui.MusicDismissListener;
@@ -135,6 +136,9 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
         binding.imgAddVoice.setOnClickListener(SettingFragment.this);
         binding.imgVoice.setOnClickListener(SettingFragment.this);
         binding.imgDeleteVoice.setOnClickListener(SettingFragment.this);
+        binding.takeBackup.setOnClickListener(SettingFragment.this);
+        binding.localRestore.setOnClickListener(SettingFragment.this);
+        binding.driveRestore.setOnClickListener(SettingFragment.this);
 
 
         // List order fixes positions: 0 is the in-app source and 1 is the phone source.
@@ -360,8 +364,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                         e.printStackTrace();
                     }
                 } else {
-                    // onPermissionsGranted has no branch for RC_AUDIO_RECORDING. After a grant
-                    // nothing starts here; recording starts on the next tap.
+                    // After a grant, onPermissionsGranted taps this button again for
+                    // RC_AUDIO_RECORDING, which starts recording.
                     BindingAdapters.requestPermissions(
                             SettingFragment.this,
                             getString(R.string.rationale_audio), SettingFragment.RC_AUDIO_RECORDING, Manifest.permission.RECORD_AUDIO);
@@ -556,6 +560,15 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             browserList.setLayoutManager(layoutManager);
             browserAdapter = new FileBrowserAdapter(context, this, new Marker() {
+                @Override
+                public void onItemClick(int position) {
+                    // The picked .mp3 is copied beside the database; FileCopyTask stores the copy.
+                    File source = new File(browserAdapter.entries.get(position).key);
+                    File folder = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/Affirmation Background Music");
+                    folder.mkdirs();
+                    new FileCopyTask(SettingFragment.this, source, new File(folder, source.getName())).execute();
+                    browserDialog.dismiss();
+                }
             });
 
             // This must come after backLayout, browserList and browserAdapter are assigned above,
@@ -700,6 +713,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             showFileBrowser();
         } else if (requestCode == RC_EXPORT_SELECT_LOCATION) {
             showBackupDialog();
+        } else if (requestCode == RC_AUDIO_RECORDING) {
+            onClick(binding.imgAddVoice);
         }
     }
 
@@ -775,6 +790,6 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                 throw e;
             }
         }
-        BackPressHandler.handleBackPress();
+        super.onBackPressed();
     }
 }
