@@ -14,6 +14,8 @@ public class AppConstants {
     public static final SimpleDateFormat weekdayDateTimeFormat = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm a", defaultLocale);
     public static final SimpleDateFormat monthDayFormat = new SimpleDateFormat("MMM, dd", defaultLocale);
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", defaultLocale);
+    /** The date and time shown for a backup. */
+    public static final SimpleDateFormat DATE_FORMAT = weekdayDateTimeFormat;
     /**
      * Built without an explicit locale, so the default format locale applies.
      */
