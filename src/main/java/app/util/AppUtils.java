@@ -9,11 +9,53 @@ public class AppUtils {
 
     // ---- formats, colours and images (bindings, models)
 
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date(millis));
+    }
+
+    /** The colour (#RRGGBB or #AARRGGBB) a third darker, as #RRGGBB: text that stands out on its own colour. */
+    public static String formatColor(String color) {
+        int value = android.graphics.Color.parseColor(color);
+        return String.format("#%02X%02X%02X", android.graphics.Color.red(value) * 2 / 3, android.graphics.Color.green(value) * 2 / 3, android.graphics.Color.blue(value) * 2 / 3);
+    }
+
+    /** A path or uri as it is; a bare image name as the app's asset of that name. */
+    public static String getImagePath(String name) {
+        if (name == null || name.startsWith("/") || name.contains("://")) {
+            return name;
+        }
+        return "file:///android_asset/" + name;
+    }
 
 
     // ---- database and models
 
+    /** The app's header and background images: asset paths in value. */
+    public static java.util.ArrayList<app.model.entry.TextRecord> defaultRecords() {
+        java.util.ArrayList<app.model.entry.TextRecord> records = new java.util.ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            records.add(new app.model.entry.TextRecord("file:///android_asset/images/header_" + i + ".png"));
+        }
+        return records;
+    }
 
+    public static java.util.ArrayList<app.model.entry.TextRecord> getTextRecords() {
+        return defaultRecords();
+    }
+
+    /** A random index in [0, size). */
+    public static int pickIndex(int size) {
+        return new java.util.Random().nextInt(size);
+    }
+
+    public static int getRandomIndex(int size) {
+        return pickIndex(size);
+    }
+
+    /** The icon of a folder type (StatusInfo.status, e.g. the default "Success"): an asset path. */
+    public static String statusText(String status) {
+        return "file:///android_asset/folder_icons/" + status + ".png";
+    }
 
     // ---- start, home and quote of the day
 
