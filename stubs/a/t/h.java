@@ -32,6 +32,11 @@ public abstract class h {
     /** The query executor. */
     public Executor b_4;
 
+    /** Closes the database file (its open helper). */
+    public void close() {
+        c.close();
+    }
+
     /** There are no suspending (coroutine) transactions here, so there is nothing to check. */
     public void b() {
     }

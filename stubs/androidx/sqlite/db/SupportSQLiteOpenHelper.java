@@ -13,6 +13,8 @@ public interface SupportSQLiteOpenHelper {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
+    void close();
+
     final class Configuration {
         public final Context context;
         public final String name;

@@ -57,6 +57,11 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
             public void setWriteAheadLoggingEnabled(boolean enabled) {
                 helper.setWriteAheadLoggingEnabled(enabled);
             }
+
+            @Override
+            public void close() {
+                helper.close();
+            }
         };
     }
 }

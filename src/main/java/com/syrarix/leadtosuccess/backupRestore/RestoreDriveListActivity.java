@@ -63,9 +63,9 @@ public class RestoreDriveListActivity extends BaseActivity {
         emptyState = new BackupListModel();
         emptyState.items = new ArrayList<>();
         emptyState.refresh();
-        emptyState.iconRes = R.drawable.no_data;
+        emptyState.color = R.drawable.no_data;
         emptyState.title = getString(R.string.noDataTitleBackup);
-        emptyState.description = getString(R.string.noDataDescBackup);
+        emptyState.subtitle = getString(R.string.noDataDescBackup);
         binding.setPath(emptyState);
         driveHelper = new BackupManager(this);
         driveManager = new ProgressDialogHelper(this);
@@ -87,8 +87,8 @@ public class RestoreDriveListActivity extends BaseActivity {
      * setupListeners has attached one.
      */
     public void updateVisibility() {
-        binding.leftContainer.setVisibility(emptyState.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(emptyState.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(emptyState.hasPath() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(emptyState.hasPath() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }

@@ -69,9 +69,9 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
         listState = new BackupListModel();
         listState.items = new ArrayList<>();
         listState.refresh();
-        listState.iconRes = R.drawable.no_data;
+        listState.color = R.drawable.no_data;
         listState.title = getString(R.string.noDataTitleBackup);
-        listState.description = getString(R.string.noDataDescBackup);
+        listState.subtitle = getString(R.string.noDataDescBackup);
         binding.setPath(listState);
         fileHelper = new BackupManager(this);
         storageManager = new ProgressDialogHelper(this);
@@ -92,8 +92,8 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
      * covers calls made before setupListeners has attached the adapter.
      */
     public final void updateVisibility() {
-        binding.leftContainer.setVisibility(listState.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(listState.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(listState.hasPath() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(listState.hasPath() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }
