@@ -1,7 +1,5 @@
 package app.util;
 
-import android.net.Uri;
-
 /**
  * Static helpers shared by the screens: formats, paths, dialogs and sharing.
  */
@@ -67,8 +65,44 @@ public class AppUtils {
 
     // ---- settings and backup
 
-    public static Uri parseUri(String path) {
-        return Uri.parse(path);
+    public static android.net.Uri parseUri(String path) {
+        return android.net.Uri.parse(path);
+    }
+
+    /**
+     * Asks for one value on alert_dialog_edit_text: the title, the current value (the hint shows
+     * while it is empty) and a button that hands the text to callback. numeric takes digits only,
+     * maxLength limits the text; a cancelable dialog closes on back and outside taps.
+     */
+    public static void showInputDialog(android.content.Context context, boolean cancelable, boolean numeric, boolean multiLine, int maxLength,
+                                       String hint, String title, String value, String button, final app.callback.StringCallback callback) {
+        android.view.View view = android.view.LayoutInflater.from(context).inflate(com.syrarix.leadtosuccess.R.layout.alert_dialog_edit_text, null);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(view);
+        dialog.setCancelable(cancelable);
+        ((android.widget.TextView) view.findViewById(com.syrarix.leadtosuccess.R.id.txtTitle)).setText(title);
+        final android.widget.EditText input = view.findViewById(com.syrarix.leadtosuccess.R.id.etValue);
+        input.setInputType(numeric ? android.text.InputType.TYPE_CLASS_NUMBER
+                : android.text.InputType.TYPE_CLASS_TEXT | (multiLine ? android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
+        input.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+        input.setHint(hint);
+        input.setText(value);
+        android.widget.TextView ok = view.findViewById(com.syrarix.leadtosuccess.R.id.btnOk);
+        ok.setText(button);
+        ok.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                callback.onValueEntered(input.getText().toString());
+                dialog.dismiss();
+            }
+        });
+        view.findViewById(com.syrarix.leadtosuccess.R.id.btnCancel).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
 

@@ -1,10 +1,5 @@
 package app.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.Calendar;
-
 /**
  * Static helpers that the bindings and screens share: image loading, the "userPref" settings and
  * the permission checks.
@@ -55,91 +50,91 @@ public class BindingAdapters {
 
     // ---- settings, player and backup
 
-    public static SharedPreferences userPref(Context context) {
-        return context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
+    public static android.content.SharedPreferences userPref(android.content.Context context) {
+        return context.getApplicationContext().getSharedPreferences("userPref", android.content.Context.MODE_PRIVATE);
     }
 
     /** The daily reminder time; 8:00 today until one is picked. */
-    public static long getReminderTime(Context context) {
-        Calendar eight = Calendar.getInstance();
-        eight.set(Calendar.HOUR_OF_DAY, 8);
-        eight.set(Calendar.MINUTE, 0);
+    public static long getReminderTime(android.content.Context context) {
+        java.util.Calendar eight = java.util.Calendar.getInstance();
+        eight.set(java.util.Calendar.HOUR_OF_DAY, 8);
+        eight.set(java.util.Calendar.MINUTE, 0);
         return userPref(context).getLong("DAILY_REMINDER_TIME", eight.getTimeInMillis());
     }
 
-    public static boolean isDailyReminder(Context context) {
+    public static boolean isDailyReminder(android.content.Context context) {
         return userPref(context).getBoolean("IS_DAILY_REMINDER", false);
     }
 
-    public static boolean isBackgroundMusicEnabled(Context context) {
+    public static boolean isBackgroundMusicEnabled(android.content.Context context) {
         return userPref(context).getBoolean("ENABLE_BACKGROUND_MUSIC", true);
     }
 
-    public static boolean isBackgroundVoiceEnabled(Context context) {
+    public static boolean isBackgroundVoiceEnabled(android.content.Context context) {
         return userPref(context).getBoolean("ENABLE_BACKGROUND_VOICE", false);
     }
 
-    public static boolean isAutoPlayIntervalEnabled(Context context) {
+    public static boolean isAutoPlayIntervalEnabled(android.content.Context context) {
         return userPref(context).getBoolean("ENABLE_AUTO_PLAY_INTERVAL", false);
     }
 
-    public static boolean isLoopPlaying(Context context) {
+    public static boolean isLoopPlaying(android.content.Context context) {
         return userPref(context).getBoolean("LOOP_PLAYING", false);
     }
 
-    public static boolean isPlayVoiceFile(Context context) {
+    public static boolean isPlayVoiceFile(android.content.Context context) {
         return userPref(context).getBoolean("PLAY_VOICE_FILE", true);
     }
 
-    public static boolean isPlayAllInFolder(Context context) {
+    public static boolean isPlayAllInFolder(android.content.Context context) {
         return userPref(context).getBoolean("PLAY_ALL_IN_FOLDER", false);
     }
 
-    public static boolean isPlayInRandomOrder(Context context) {
+    public static boolean isPlayInRandomOrder(android.content.Context context) {
         return userPref(context).getBoolean("PLAY_IN_RANDOM_ORDER", false);
     }
 
-    public static boolean isScreenControlsEnabled(Context context) {
+    public static boolean isScreenControlsEnabled(android.content.Context context) {
         return userPref(context).getBoolean("SCREEN_CONTROLS", true);
     }
 
-    public static boolean isShowDownloadButton(Context context) {
+    public static boolean isShowDownloadButton(android.content.Context context) {
         return userPref(context).getBoolean("SHOW_DOWNLOAD_BUTTON", true);
     }
 
     /** The recorded background voice file, "" when there is none. */
-    public static String getBackgroundVoicePath(Context context) {
+    public static String getBackgroundVoicePath(android.content.Context context) {
         return userPref(context).getString("BACKGROUND_VOICE_PATH", "");
     }
 
-    public static void setBackgroundVoicePath(Context context, String path) {
+    public static void setBackgroundVoicePath(android.content.Context context, String path) {
         userPref(context).edit().putString("BACKGROUND_VOICE_PATH", path).commit();
     }
 
     /** Seconds between two affirmations when auto-play is on. */
-    public static Long defaultInterval(Context context) {
+    public static Long defaultInterval(android.content.Context context) {
         return 10L;
     }
 
-    public static long getAutoPlayInterval(Context context) {
+    public static long getAutoPlayInterval(android.content.Context context) {
         return userPref(context).getLong("AUTO_PLAY_INTERVAL", defaultInterval(context));
     }
 
     /** Minutes until the player stops. */
-    public static Long defaultSleepTimer(Context context) {
+    public static Long defaultSleepTimer(android.content.Context context) {
         return 30L;
     }
 
-    public static long getSleepTimer(Context context) {
+    public static long getSleepTimer(android.content.Context context) {
         return userPref(context).getLong("SLEEP_TIMER", defaultSleepTimer(context));
     }
 
     /** The background music: an app song's name (song1..song5) or a copied file's path. */
-    public static String selectedSongName(Context context) {
+    public static String selectedSongName(android.content.Context context) {
         return userPref(context).getString("BACKGROUND_MUSIC", "song4");
     }
 
-    public static void setSongPath(Context context, String song) {
+    public static void setSongPath(android.content.Context context, String song) {
         userPref(context).edit().putString("BACKGROUND_MUSIC", song).commit();
     }
 
