@@ -120,7 +120,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only a permanent denial opens the settings dialog, with request code 16061. An ordinary
         // denial loads nothing.
-        if (BindingAdapters.hasPermanentlyDenied(this, perms)) {
+        if (BindingAdapters.somePermissionPermanentlyDenied(this, perms)) {
             String rationale = null;
             String title = null;
             String positiveButton = null;
@@ -180,7 +180,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BindingAdapters.handlePermissionResult(requestCode, permissions, grantResults, this);
+        BindingAdapters.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 

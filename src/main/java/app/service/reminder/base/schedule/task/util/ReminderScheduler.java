@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.syrarix.leadtosuccess.R;
-import com.syrarix.leadtosuccess.activities.HomeActivity;
 
 import java.util.Calendar;
 
@@ -68,10 +67,11 @@ public class ReminderScheduler {
     }
 
     /**
-     * Shows the reminder with the given affirmation; a tap opens home.
+     * Shows the reminder with the given affirmation; a tap opens the app.
      */
     public static void showNotification(Context context, String text) {
-        PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID, new Intent(context, HomeActivity.class),
+        PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName()),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
