@@ -75,6 +75,8 @@ public class RestoreDriveListActivity extends BaseActivity {
     public void loadData() {
         backupHeader = new SettingsState();
         backupHeader.tag = getString(R.string.drive_backups);
+        // The sort button shows only while visible is set, as on the local list.
+        backupHeader.visible = true;
         backupHeader.apply();
         binding.toolbarBinding.setToolbarItem(backupHeader);
         binding.toolbarBinding.backButton.setOnClickListener(this);
