@@ -22,8 +22,8 @@ public class BackspaceKeyListener implements View.OnKeyListener {
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 int index = host.adapter.getItemIndex(host.e());
-                // Removes this line and appends the text after the cursor to the previous line
-                if ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0)) {
+                // With the cursor at the start, removes this line and appends its text to the previous line
+                if (host.binding.editText.getSelectionStart() == 0 && ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0))) {
                     Log.i("onKey", "onKey: " + index);
                     host.adapter.items.remove(index);
                     host.adapter.i(host.e());
@@ -36,8 +36,7 @@ public class BackspaceKeyListener implements View.OnKeyListener {
                     if (host.binding.editText.getText().toString().length() > 0) {
                         String tm = "";
                         // For example, a previous line "buy" and this line "eggs" with the cursor
-                        // at 0 merge into "buyeggs". With the cursor at the end, nothing is
-                        // appended.
+                        // at 0 merge into "buyeggs".
                         if (host.binding.editText.getText().toString().length() > host.binding.editText.getSelectionStart())
                             tm = host.binding.editText.getText().toString().substring(host.binding.editText.getSelectionStart(), host.binding.editText.getText().toString().length());
                         tm = host.adapter.items.get(index).concat(tm);

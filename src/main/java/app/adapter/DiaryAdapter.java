@@ -32,7 +32,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
     public boolean inSelectionMode = false;
     public boolean allSelected = false;
-    public ArrayList<Integer> selectedPositions = new ArrayList<>();
+    public ArrayList<Object> selectedPositions = new ArrayList<>();
     public ArrayList<CheckListModel> entries;
     public Context context;
     public Random random;
@@ -65,7 +65,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             switch (menuItem.getItemId()) {
                 case R.id.delete: {
                     ToDolistActivity activity = ((ToDoActionListener) listener).activity;
-                    new ConfirmDialog().show("", "", "", "", activity, new ToDoRefreshCallback(activity, selectedPositions));
+                    new ConfirmDialog().showConfirmDialog("", "", "", "", activity, new ToDoRefreshCallback(activity, selectedPositions));
                     return true;
                 }
                 case R.id.selectAll:
@@ -264,9 +264,9 @@ public class DiaryAdapter extends RecyclerView.Adapter {
                         selectedPositions.add(entries.get(e()).id);
 
                     } else {
-                        // The cast to Integer picks remove(Object), so the id value is removed
+                        // The cast to Object picks remove(Object), so the id value is removed
                         // rather than the element at that index.
-                        selectedPositions.remove((Integer) entries.get(e()).id);
+                        selectedPositions.remove((Object) entries.get(e()).id);
 
                     }
                 }

@@ -29,10 +29,10 @@ public class EditTextWatcher implements TextWatcher {
             // The listener must be a TaskReorderListener. Otherwise the exception is only logged,
             // after header 0 has already changed.
             TaskReorderListener listener = (TaskReorderListener) host.adapter.listener;
-            CheckListModel model = listener.activity.checkListModel;
+            CheckListModel model = listener.activity.task;
             model.title = st1;
             model.notifyChange();
-            listener.activity.refreshChecklist();
+            listener.activity.onTaskChanged();
         }catch(Exception ex){
             ex.printStackTrace();
         }

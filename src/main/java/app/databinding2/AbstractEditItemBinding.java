@@ -11,7 +11,7 @@ public abstract class AbstractEditItemBinding extends ViewDataBinding {
 
     public final ImageView handleImage;
     public final ImageView checkboxImage;
-    public final EditText itemNameEdit;
+    public final EditText editText;
     public final ImageView removeImage;
     public final LinearLayout rootLayout;
 
@@ -21,7 +21,7 @@ public abstract class AbstractEditItemBinding extends ViewDataBinding {
         // them in this order.
         this.checkboxImage = p4;
         this.handleImage = p5;
-        this.itemNameEdit = p6;
+        this.editText = p6;
         this.removeImage = p7;
         this.rootLayout = p8;
     }

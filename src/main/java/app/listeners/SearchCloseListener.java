@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
 /**
- * Keeps the list activity for a SearchView callback; no methods are declared here.
+ * Closing the search shows the whole list again.
  */
 public class SearchCloseListener implements SearchView.k
 {
@@ -13,5 +13,11 @@ public class SearchCloseListener implements SearchView.k
 
     public SearchCloseListener(ToDolistActivity toDolistActivity) {
         this.activity = toDolistActivity;
+    }
+
+    @Override
+    public boolean onClose() {
+        activity.filterDiaries("");
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class TaskDescriptionWatcher implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (this.activity.binding.descriptionInput.hasFocus()) {
+        if (this.activity.binding.messageEdit.hasFocus()) {
             // Checks the stored description and the new text, whatever the title. When both are
             // empty, the task is marked empty and its description is not written.
             if (activity.task.description.isEmpty() && editable.toString().isEmpty()) {

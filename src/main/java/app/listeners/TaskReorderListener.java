@@ -15,7 +15,7 @@ public class TaskReorderListener implements ItemAdapter.OnItemMoveListener
     @Override // app.adapter.ItemAdapter.OnItemMoveListener
     public void onItemChanged(int i, String str, int i2) {
             this.activity.refreshItems();
-            this.activity.binding.itemsRecycler.k0(i);
+            this.activity.binding.uncheckedList.k0(i);
             this.activity.onTaskChanged();
     }
 

@@ -24,7 +24,7 @@ public class TaskTitleWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Only typing in the focused field counts; text set while the field lacks focus leaves the
         // task unchanged.
-        if (this.activity.binding.titleInput.hasFocus()) {
+        if (this.activity.binding.titleEdit.hasFocus()) {
             // With the stored description and the new title both empty, the task is marked empty
             // and its title keeps its previous text.
             if (activity.task.description.isEmpty() && editable.toString().isEmpty()) {
