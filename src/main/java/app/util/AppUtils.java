@@ -26,4 +26,9 @@ public class AppUtils {
 
 
     // ---- journal, vision and life purpose
+
+    /** A new, unique row id. */
+    public static String generateKey() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

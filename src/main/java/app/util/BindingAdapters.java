@@ -27,4 +27,9 @@ public class BindingAdapters {
 
 
     // ---- journal, vision and life purpose
+
+    /** Splits value around the regular expression regex (a journal body's markers). */
+    public static String[] split(String value, String regex) {
+        return value.split(regex);
+    }
 }
