@@ -96,11 +96,20 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
             host.binding.titleEditText.addTextChangedListener(host.watcher);
             return;
         }
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        if (holder.binding.editText.getTag() != null) {
+            // A split or merge listener tagged the row and still reads its text and cursor: the
+            // row is bound again once the listener has finished.
+            holder.binding.editText.post(() -> {
+                holder.binding.editText.setTag(null);
+                if (holder.e() >= 0) g(holder.e());
+            });
+            return;
+        }
         int index = getItemIndex(position);
         boolean checked = index >= items.size();
-        // A tagged EditText ignores its own text changes: set here, and by the split and merge
-        // listeners until the row is bound again.
+        // A tagged EditText ignores its own text changes: while the text is set here, and while
+        // the split and merge listeners work on it.
         holder.binding.editText.setTag("Stop");
         setText(holder.binding.editText, checked ? checkedItems.get(index - items.size()) : items.get(index));
         holder.binding.editText.setTag(null);
@@ -200,7 +209,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                ((TaskBindingListener) dragListener).itemTouchHelper.H(this);
+                ((TaskBindingListener) dragListener).itemTouchHelper.startDrag(this);
             }
             return false;
         }

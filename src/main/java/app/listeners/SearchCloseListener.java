@@ -16,7 +16,7 @@ public class SearchCloseListener implements SearchView.k
     }
 
     @Override
-    public boolean onClose() {
+    public boolean a() {
         activity.filterDiaries("");
         return false;
     }
