@@ -71,7 +71,7 @@ public class JournalTest {
         for (String item : new String[]{"milk", "eggs", "bread"}) {
             editor.binding.addNewText.performClick();
             idle();
-            type((EditText) editor.getCurrentFocus(), item);
+            type((EditText) editor.binding.uncheckedList.findFocus(), item);
         }
         // Row 2 is "eggs" (row 0 is the title): checking it moves it below the unchecked items.
         editor.binding.uncheckedList.getChildAt(2).findViewById(R.id.checkboxButton).performClick();
