@@ -1,5 +1,17 @@
 package app.util;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RatingBar;
+
+import com.syrarix.leadtosuccess.R;
+
 /**
  * Static helpers shared by the screens: formats, paths, dialogs and sharing.
  */
@@ -57,6 +69,75 @@ public class AppUtils {
 
     // ---- start, home and quote of the day
 
+    /** Shares a line about the app with its store link, through the chooser. */
+    public static void shareApp(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.shareAppText,
+                "https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.drawerTitleShare)));
+    }
+
+    /** Asks for stars: four or five open the app's store page, fewer open a feedback mail. */
+    public static void showRatingDialog(final Activity activity, String title) {
+        final RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        new AlertDialog.Builder(activity).setTitle(title).setView(frame)
+                .setPositiveButton(R.string.rateNow, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (ratingBar.getRating() >= 4) {
+                            openStorePage(activity);
+                        } else {
+                            sendFeedback(activity);
+                        }
+                    }
+                })
+                .setNegativeButton(R.string.later, null).show();
+    }
+
+    /** Offers to rate the app on its store page or to send a feedback mail. */
+    public static void showFeedbackDialog(final Activity activity, String title) {
+        new AlertDialog.Builder(activity).setTitle(title)
+                .setPositiveButton(R.string.rateNow, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        openStorePage(activity);
+                    }
+                })
+                .setNeutralButton(R.string.sendFeedback, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        sendFeedback(activity);
+                    }
+                })
+                .setNegativeButton(R.string.later, null).show();
+    }
+
+    /** The store app's page of this app, or the same page in a browser without one. */
+    public static void openStorePage(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
+    }
+
+    public static void sendFeedback(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.feedbackEmail)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 
 
     // ---- affirmations and folders
@@ -64,6 +145,46 @@ public class AppUtils {
 
 
     // ---- settings and backup
+
+    public static android.net.Uri parseUri(String path) {
+        return android.net.Uri.parse(path);
+    }
+
+    /**
+     * Asks for one value on alert_dialog_edit_text: the title, the current value (the hint shows
+     * while it is empty) and a button that hands the text to callback. numeric takes digits only,
+     * maxLength limits the text; a cancelable dialog closes on back and outside taps.
+     */
+    public static void showInputDialog(android.content.Context context, boolean cancelable, boolean numeric, boolean multiLine, int maxLength,
+                                       String hint, String title, String value, String button, final app.callback.StringCallback callback) {
+        android.view.View view = android.view.LayoutInflater.from(context).inflate(com.syrarix.leadtosuccess.R.layout.alert_dialog_edit_text, null);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(view);
+        dialog.setCancelable(cancelable);
+        ((android.widget.TextView) view.findViewById(com.syrarix.leadtosuccess.R.id.txtTitle)).setText(title);
+        final android.widget.EditText input = view.findViewById(com.syrarix.leadtosuccess.R.id.etValue);
+        input.setInputType(numeric ? android.text.InputType.TYPE_CLASS_NUMBER
+                : android.text.InputType.TYPE_CLASS_TEXT | (multiLine ? android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
+        input.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+        input.setHint(hint);
+        input.setText(value);
+        android.widget.TextView ok = view.findViewById(com.syrarix.leadtosuccess.R.id.btnOk);
+        ok.setText(button);
+        ok.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                callback.onValueEntered(input.getText().toString());
+                dialog.dismiss();
+            }
+        });
+        view.findViewById(com.syrarix.leadtosuccess.R.id.btnCancel).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
 
 
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.Context;
+
 /**
  * Static helpers that the bindings and screens share: image loading, the "userPref" settings and
  * the permission checks.
@@ -42,6 +44,23 @@ public class BindingAdapters {
 
     // ---- start, home and quote of the day
 
+    /** The day (yyyy/MM/dd) the affirmation of the day was last picked; empty before the first. */
+    public static String getLastDate(Context context) {
+        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("LAST_DATE", "");
+    }
+
+    public static void saveLastDate(Context context, String date) {
+        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("LAST_DATE", date).commit();
+    }
+
+    /** The id of the affirmation of the day; empty before the first pick. */
+    public static String getSavedAffirmationId(Context context) {
+        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("AFFIRMATION_ID", "");
+    }
+
+    public static void saveAffirmationId(Context context, String id) {
+        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("AFFIRMATION_ID", id).commit();
+    }
 
 
     // ---- affirmations and folders
@@ -49,6 +68,94 @@ public class BindingAdapters {
 
 
     // ---- settings, player and backup
+
+    public static android.content.SharedPreferences userPref(android.content.Context context) {
+        return context.getApplicationContext().getSharedPreferences("userPref", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** The daily reminder time; 8:00 today until one is picked. */
+    public static long getReminderTime(android.content.Context context) {
+        java.util.Calendar eight = java.util.Calendar.getInstance();
+        eight.set(java.util.Calendar.HOUR_OF_DAY, 8);
+        eight.set(java.util.Calendar.MINUTE, 0);
+        return userPref(context).getLong("DAILY_REMINDER_TIME", eight.getTimeInMillis());
+    }
+
+    public static boolean isDailyReminder(android.content.Context context) {
+        return userPref(context).getBoolean("IS_DAILY_REMINDER", false);
+    }
+
+    public static boolean isBackgroundMusicEnabled(android.content.Context context) {
+        return userPref(context).getBoolean("ENABLE_BACKGROUND_MUSIC", true);
+    }
+
+    public static boolean isBackgroundVoiceEnabled(android.content.Context context) {
+        return userPref(context).getBoolean("ENABLE_BACKGROUND_VOICE", false);
+    }
+
+    public static boolean isAutoPlayIntervalEnabled(android.content.Context context) {
+        return userPref(context).getBoolean("ENABLE_AUTO_PLAY_INTERVAL", false);
+    }
+
+    public static boolean isLoopPlaying(android.content.Context context) {
+        return userPref(context).getBoolean("LOOP_PLAYING", false);
+    }
+
+    public static boolean isPlayVoiceFile(android.content.Context context) {
+        return userPref(context).getBoolean("PLAY_VOICE_FILE", true);
+    }
+
+    public static boolean isPlayAllInFolder(android.content.Context context) {
+        return userPref(context).getBoolean("PLAY_ALL_IN_FOLDER", false);
+    }
+
+    public static boolean isPlayInRandomOrder(android.content.Context context) {
+        return userPref(context).getBoolean("PLAY_IN_RANDOM_ORDER", false);
+    }
+
+    public static boolean isScreenControlsEnabled(android.content.Context context) {
+        return userPref(context).getBoolean("SCREEN_CONTROLS", true);
+    }
+
+    public static boolean isShowDownloadButton(android.content.Context context) {
+        return userPref(context).getBoolean("SHOW_DOWNLOAD_BUTTON", true);
+    }
+
+    /** The recorded background voice file, "" when there is none. */
+    public static String getBackgroundVoicePath(android.content.Context context) {
+        return userPref(context).getString("BACKGROUND_VOICE_PATH", "");
+    }
+
+    public static void setBackgroundVoicePath(android.content.Context context, String path) {
+        userPref(context).edit().putString("BACKGROUND_VOICE_PATH", path).commit();
+    }
+
+    /** Seconds between two affirmations when auto-play is on. */
+    public static Long defaultInterval(android.content.Context context) {
+        return 10L;
+    }
+
+    public static long getAutoPlayInterval(android.content.Context context) {
+        return userPref(context).getLong("AUTO_PLAY_INTERVAL", defaultInterval(context));
+    }
+
+    /** Minutes until the player stops. */
+    public static Long defaultSleepTimer(android.content.Context context) {
+        return 30L;
+    }
+
+    public static long getSleepTimer(android.content.Context context) {
+        return userPref(context).getLong("SLEEP_TIMER", defaultSleepTimer(context));
+    }
+
+    /** The background music: an app song's name (song1..song5) or a copied file's path. */
+    public static String selectedSongName(android.content.Context context) {
+        return userPref(context).getString("BACKGROUND_MUSIC", "song4");
+    }
+
+    public static void setSongPath(android.content.Context context, String song) {
+        userPref(context).edit().putString("BACKGROUND_MUSIC", song).commit();
+    }
 
 
 

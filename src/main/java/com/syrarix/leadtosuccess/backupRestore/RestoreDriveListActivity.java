@@ -13,7 +13,6 @@ import app.backup.drive.BackupManager;
 import app.common.core.backup.BackupSortComparator;
 import app.common.core.backup.DriveItemClickListener;
 import app.common.core.backup.DriveListCallback;
-import app.common.core.backup.DriveResultCallback;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
 import app.databinding2.AbstractPathBinding;
@@ -64,9 +63,9 @@ public class RestoreDriveListActivity extends BaseActivity {
         emptyState = new BackupListModel();
         emptyState.items = new ArrayList<>();
         emptyState.refresh();
-        emptyState.iconRes = R.drawable.no_data;
+        emptyState.color = R.drawable.no_data;
         emptyState.title = getString(R.string.noDataTitleBackup);
-        emptyState.description = getString(R.string.noDataDescBackup);
+        emptyState.subtitle = getString(R.string.noDataDescBackup);
         binding.setPath(emptyState);
         driveHelper = new BackupManager(this);
         driveManager = new ProgressDialogHelper(this);
@@ -76,6 +75,8 @@ public class RestoreDriveListActivity extends BaseActivity {
     public void loadData() {
         backupHeader = new SettingsState();
         backupHeader.tag = getString(R.string.drive_backups);
+        // The sort button shows only while visible is set, as on the local list.
+        backupHeader.visible = true;
         backupHeader.apply();
         binding.toolbarBinding.setToolbarItem(backupHeader);
         binding.toolbarBinding.backButton.setOnClickListener(this);
@@ -88,8 +89,8 @@ public class RestoreDriveListActivity extends BaseActivity {
      * setupListeners has attached one.
      */
     public void updateVisibility() {
-        binding.leftContainer.setVisibility(emptyState.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(emptyState.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(emptyState.hasPath() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(emptyState.hasPath() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }
@@ -100,7 +101,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         // Only a successful result for request code 1005 is handled. A cancelled or unrelated
         // result is ignored.
         if (resultCode == RESULT_OK && requestCode == 1005)
-            driveHelper.handleResult(data, true, true, null, driveManager, new DriveResultCallback(this));
+            driveHelper.handleSignInResult(data, true, true, null, driveManager, new DriveListCallback(this));
     }
 
     @Override
