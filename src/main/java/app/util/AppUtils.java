@@ -190,7 +190,7 @@ public class AppUtils {
 
     // ---- journal, vision and life purpose
 
-    /** A new row id (life purposes, goals, categories). */
+    /** A new, unique row id. */
     public static String generateKey() {
         return java.util.UUID.randomUUID().toString();
     }
