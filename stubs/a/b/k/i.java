@@ -1,13 +1,37 @@
 package a.b.k;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Stand-in for AppCompatActivity under its obfuscated name, on the framework Activity: x() the
  * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode.
+ * Hosts fragments (androidx.fragment.app stand-in) and hands their activity results back to them.
  */
 public class i extends Activity {
+    private FragmentManager fragments;
+
+    public FragmentManager getSupportFragmentManager() {
+        if (fragments == null) {
+            fragments = new FragmentManager(this);
+        }
+        return fragments;
+    }
+
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+        startActivityForResult(intent, getSupportFragmentManager().requestCodeFor(fragment, requestCode));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!getSupportFragmentManager().dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     public a_2 x() {
         return new a_2(getActionBar());

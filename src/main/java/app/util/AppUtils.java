@@ -19,7 +19,82 @@ public class AppUtils {
 
     // ---- affirmations and folders
 
+    /**
+     * Two-button dialog on alert_dialog_two_button with an HTML message. The positive button calls
+     * onReleased and the negative one onPressed; both close the dialog first.
+     */
+    public static void showConfirmDialog(android.content.Context context, String title, String message, boolean cancelable,
+                                         boolean showNegative, String positive, String negative, final app.callback.ToggleListener listener) {
+        app.databinding2.ConfirmDialogBinding binding = a.l.f_2.d(android.view.LayoutInflater.from(context), com.syrarix.leadtosuccess.R.layout.alert_dialog_two_button, null, false);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(binding.g);
+        dialog.setCancelable(cancelable);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.txtFourth.setText(title);
+        binding.txtThird.setText(android.text.Html.fromHtml(message));
+        binding.txtSecond.setText(positive);
+        binding.txtFirst.setText(negative);
+        binding.txtFirst.setVisibility(showNegative ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.txtSecond.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onReleased();
+        });
+        binding.txtFirst.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onPressed();
+        });
+        dialog.show();
+    }
 
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /**
+     * A new file for each recording of the affirmation, beside the database (so a backup keeps
+     * it): cancelling a re-recording then leaves the saved voice note alone.
+     */
+    public static String buildRecordingPath(android.content.Context context, String mediaId) {
+        return appFolder(context, "Affirmation Voice") + "/" + mediaId + "_" + System.currentTimeMillis() + ".mp3";
+    }
+
+    /** A picture file of that name beside the database. */
+    public static String buildFilePath(android.content.Context context, String name) {
+        return appFolder(context, "Affirmation Images") + "/" + name + ".jpg";
+    }
+
+    private static String appFolder(android.content.Context context, String name) {
+        java.io.File folder = new java.io.File(context.getDatabasePath("myAffirmation.db").getParent(), name);
+        folder.mkdirs();
+        return folder.getAbsolutePath();
+    }
+
+    /** The app's own background pictures (assets), fresh records on every call. */
+    public static java.util.ArrayList<app.model.entry.TextRecord> getAppImages() {
+        java.util.ArrayList<app.model.entry.TextRecord> images = new java.util.ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            app.model.entry.TextRecord record = new app.model.entry.TextRecord("file:///android_asset/images/affirmation_" + i + ".png");
+            record.name = record.value;
+            images.add(record);
+        }
+        return images;
+    }
+
+    /** The folder types: value is what folderList.imageType keeps, name the icon (an asset). */
+    public static java.util.ArrayList<app.model.entry.TextRecord> getFolderTypes() {
+        java.util.ArrayList<app.model.entry.TextRecord> types = new java.util.ArrayList<>();
+        for (String type : new String[]{"Success", "Health", "Wealth", "Love", "Happiness", "Career"}) {
+            app.model.entry.TextRecord record = new app.model.entry.TextRecord(type);
+            record.name = "file:///android_asset/folder_icons/" + type.toLowerCase() + ".png";
+            types.add(record);
+        }
+        return types;
+    }
 
     // ---- settings and backup
 

@@ -20,7 +20,45 @@ public class BindingAdapters {
 
     // ---- affirmations and folders
 
+    public static boolean hasPermissions(android.content.Context context, String... perms) {
+        return pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, perms);
+    }
 
+    public static void requestPermissions(android.app.Activity host, String rationale, int requestCode, String... perms) {
+        pub.devrel.easypermissions.EasyPermissions.requestPermissions(host, rationale, requestCode, perms);
+    }
+
+    public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers);
+    }
+
+    public static boolean somePermissionPermanentlyDenied(android.app.Activity host, java.util.List<String> perms) {
+        return pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(host, perms);
+    }
+
+    public static boolean isNetworkConnected(android.content.Context context) {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static void showPickError(android.app.Activity activity) {
+        android.widget.Toast.makeText(activity, com.syrarix.leadtosuccess.R.string.image_pick_error, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** A picked document or chooser result: its uri copied into a file for the callback. */
+    public static void handlePickedUri(android.content.Intent data, android.app.Activity activity, f.a.a.a_2 callback) {
+        try {
+            callback.onImagesPicked(java.util.Collections.singletonList(f.a.a.c_2.a(activity, data.getData())));
+        } catch (Exception e) {
+            e.printStackTrace();
+            showPickError(activity);
+        }
+    }
+
+    /** A camera result: this app starts no camera, so there is no picture to hand on. */
+    public static void pickImageFallback(android.app.Activity activity, f.a.a.a_2 callback) {
+        showPickError(activity);
+    }
 
     // ---- settings, player and backup
 

@@ -1,0 +1,23 @@
+package app.affirmation.ui;
+
+import app.callback.FileCopyCallback;
+
+import java.io.File;
+import java.util.Collections;
+
+/**
+ * Hands the copy of a gallery image to the image picker's callback.
+ */
+public class GalleryCopyCallback implements FileCopyCallback {
+
+    public final f.a.a.a_2 callback;
+
+    public GalleryCopyCallback(f.a.a.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCopied(String absolutePath) {
+        callback.onImagesPicked(Collections.singletonList(new File(absolutePath)));
+    }
+}

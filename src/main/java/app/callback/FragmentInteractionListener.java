@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Marks an activity that can host the app's fragments (BaseFragment refuses any other host).
+ */
+public interface FragmentInteractionListener {
+}
