@@ -1,0 +1,96 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.PositionMoveListener;
+import app.databinding2.CheckItemBinding;
+import app.model.MediaItem;
+import app.util.SwipeCallback;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * A folder's affirmations (row_affirmation). A tap reports onItemMoved(pos, 1) and, with
+ * showCheck, a tap on the check onItemMoved(pos, 2). Rows are dragged through itemTouchHelper and
+ * the new order is kept in affirmationList.sequenceFolder.
+ */
+public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
+    public boolean showCheck;
+    public Context context;
+    public ArrayList<MediaItem> items;
+    public PositionMoveListener listener;
+    public a.s.e.n itemTouchHelper;
+
+    public AffirmationAdapter(boolean showCheck, Context context, ArrayList<MediaItem> items, PositionMoveListener listener) {
+        this.showCheck = showCheck;
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CheckItemBinding binding = ((AffirmationViewHolder) holder).binding;
+        binding.setItem(items.get(position));
+        binding.containerLayout.setVisibility(showCheck ? View.VISIBLE : View.GONE);
+        binding.i();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AffirmationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_affirmation, parent, false));
+    }
+
+    @Override
+    public void onMoved(int fromPosition, int toPosition) {
+        Collections.swap(items, fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
+    @Override
+    public void onSwiped(int position) {
+    }
+
+    @Override
+    public void onDragEnded() {
+        AppDatabase database = AppDatabase.getInstance(context);
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).index = i;
+            try {
+                database.affirmationDao().updateSequenceFolder(items.get(i).mediaId, i);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public class AffirmationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public CheckItemBinding binding;
+
+        public AffirmationViewHolder(View view) {
+            super(view);
+            binding = (CheckItemBinding) a.l.f_2.a(view);
+            view.setOnClickListener(this);
+            binding.containerLayout.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            listener.onItemMoved(e(), v == binding.containerLayout ? 2 : 1);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.PositionMoveListener;
+import app.databinding2.BorderedItemBinding;
+import app.model.entry.TextRecord;
+
+import com.syrarix.leadtosuccess.R;
+
+import java.util.ArrayList;
+
+/**
+ * Image tiles (row_image_icon); the enabled one is framed. A tap marks the tile (alone, unless
+ * multiSelect) and reports onItemMoved(position, position).
+ */
+public class ImageAdapter extends RecyclerView.Adapter {
+    public boolean multiSelect;
+    public ArrayList<TextRecord> items;
+    public PositionMoveListener listener;
+
+    public ImageAdapter(boolean multiSelect, ArrayList<TextRecord> items, PositionMoveListener listener) {
+        this.multiSelect = multiSelect;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ImageViewHolder) holder).binding.setItem(items.get(position));
+        ((ImageViewHolder) holder).binding.i();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_image_icon, parent, false));
+    }
+
+    public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public BorderedItemBinding binding;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            binding = (BorderedItemBinding) a.l.f_2.a(view);
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            int position = e();
+            for (int i = 0; i < items.size(); i++) {
+                if (multiSelect && i == position) {
+                    items.get(i).enabled = !items.get(i).enabled;
+                } else if (!multiSelect) {
+                    items.get(i).enabled = i == position;
+                }
+                items.get(i).notifyChange();
+            }
+            listener.onItemMoved(position, position);
+        }
+    }
+}

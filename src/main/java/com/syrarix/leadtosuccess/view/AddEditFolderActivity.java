@@ -1,0 +1,142 @@
+package com.syrarix.leadtosuccess.view;
+
+import a.b.k.i;
+import a.l.f_2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapter.ImageAdapter;
+import app.affirmation.ui.ActivityCloseListener;
+import app.affirmation.ui.ColorPickListener;
+import app.affirmation.ui.FolderDialogCancelListener;
+import app.affirmation.ui.FolderDialogDismissListener;
+import app.affirmation.ui.FolderNameWatcher;
+import app.affirmation.ui.FolderSelectClickListener;
+import app.affirmation.ui.IntCallbackNoOp;
+import app.affirmation.ui.SelectionIndexListener;
+import app.databinding2.EditBinding;
+import app.databinding2.ListHeaderBinding;
+import app.model.StatusInfo;
+import app.model.entry.TextRecord;
+import app.util.AppUtils;
+
+import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Adds a folder or edits the one passed in EXTRA_MODEL: its name, colour and type (icon). Saving
+ * writes folderList and finishes with RESULT_OK, the model, the delete flag and the caller's
+ * position, as the folder fragments read them.
+ */
+public class AddEditFolderActivity extends i implements View.OnClickListener {
+
+    public static String EXTRA_MODEL = "model";
+    public static String EXTRA_IS_DELETED = "isDeleted";
+    public static String EXTRA_IS_EDIT = "isEdit";
+    public static String EXTRA_POSITION = "position";
+
+    public EditBinding binding;
+    public AppDatabase database;
+    public StatusInfo statusInfo;
+    public StatusInfo originalInfo;
+    public boolean isEdit;
+    public ArrayList<TextRecord> options;
+    public int selectedIndex;
+    public Dialog dialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = f_2.e(this, R.layout.activity_folder_add_edit);
+        database = AppDatabase.getInstance(this);
+        isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
+        statusInfo = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
+        originalInfo = new StatusInfo(statusInfo);
+        binding.setEditItem(statusInfo);
+        binding.i();
+        binding.nameInput.addTextChangedListener(new FolderNameWatcher(this));
+        binding.btnAddEdit.setText(isEdit ? R.string.update_folder : R.string.add_folder);
+        binding.cardColor.setOnClickListener(this);
+        binding.cardIcon.setOnClickListener(this);
+        binding.btnAddEdit.setOnClickListener(this);
+
+        options = AppUtils.getFolderTypes();
+        for (int k = 0; k < options.size(); k++) {
+            if (options.get(k).value.equalsIgnoreCase(statusInfo.status)) {
+                selectedIndex = k;
+            }
+        }
+        options.get(selectedIndex).enabled = true;
+        ListHeaderBinding dialogBinding = f_2.d(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
+        dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.g);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogBinding.txtEmpty.setText(R.string.select_folder_type);
+        dialogBinding.txtHeaderDate.setText(R.string.set);
+        dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        dialogBinding.recyclerView.setAdapter(new ImageAdapter(false, options, new SelectionIndexListener(this)));
+        dialogBinding.txtHeaderDate.setOnClickListener(new FolderSelectClickListener(this));
+        dialogBinding.txtHeaderTitle.setOnClickListener(new FolderDialogDismissListener(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.cardColor) {
+            b.d.a.i.b_2.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
+                    .setOnColorSelectedListener(new IntCallbackNoOp(this))
+                    .setPositiveButton(getString(R.string.set), new ColorPickListener(this))
+                    .setNegativeButton(getString(R.string.cancel), new FolderDialogCancelListener(this))
+                    .build().show();
+        } else if (v == binding.cardIcon) {
+            dialog.show();
+        } else if (v == binding.btnAddEdit) {
+            applyChanges();
+        }
+    }
+
+    /** Saves the folder (a blank name is refused) and returns it to the caller. */
+    public void applyChanges() {
+        if (statusInfo.name == null || statusInfo.name.trim().isEmpty()) {
+            binding.nameInput.requestFocus();
+            AppUtils.showToast(this, getString(R.string.enter_folder_name));
+            return;
+        }
+        try {
+            if (isEdit) {
+                database.noteDao().update(statusInfo);
+            } else {
+                statusInfo.id = AppUtils.generateId();
+                database.noteDao().insert(statusInfo);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_IS_DELETED, false);
+        intent.putExtra(EXTRA_IS_EDIT, isEdit);
+        intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
+        intent.putExtra(EXTRA_MODEL, statusInfo);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!statusInfo.equals(originalInfo)) {
+            AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.exit_msg), true, true,
+                    getString(R.string.save), getString(R.string.yes), new ActivityCloseListener(this));
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
