@@ -82,7 +82,7 @@ public class AffirmationListFragment extends BaseFragment {
             public void onItemMoved(int fromPosition, int toPosition) {
                 if (toPosition == 2) {
                     // Asks for confirmation before deleting the folder.
-                    AppUtils.showAlertDialog(hostContext, getString(R.string.app_name),
+                    AppUtils.showConfirmDialog(hostContext, getString(R.string.app_name),
                             (getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(fromPosition).name + "</b>"), true,
                             true, getString(R.string.delete), getString(R.string.cancel), new AffirmationDeleteListener(AffirmationListFragment.this, fromPosition));
                 } else {

@@ -41,5 +41,6 @@ public class FolderDeleteListener implements ToggleListener {
         // groups.get(position).
         this.fragment.viewModel.groups.remove(position);
         this.fragment.binding.recycler.getAdapter().notifyItemRemoved(position);
+        this.fragment.updateViews();
     }
 }

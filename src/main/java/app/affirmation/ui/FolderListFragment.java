@@ -50,7 +50,7 @@ public class FolderListFragment extends BaseFragment {
             public void onItemMoved(int fromPosition, int toPosition) {
                 if (toPosition == 2) {
                     // Asks for confirmation before deleting the folder.
-                    AppUtils.showAlertDialog(hostContext, getString(R.string.app_name),
+                    AppUtils.showConfirmDialog(hostContext, getString(R.string.app_name),
                             getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(fromPosition).name + "</b>", true, true, getString(R.string.delete),
                             getString(R.string.cancel), new FolderDeleteListener(FolderListFragment.this, fromPosition));
                 } else {
@@ -130,9 +130,8 @@ public class FolderListFragment extends BaseFragment {
 
     @Override
     public void onClick(View v) {
-        // Only a click from a view with id imgAdd acts. Any other view sharing this listener is
-        // ignored.
-        if (v.getId() == R.id.imgAdd) {
+        // The toolbar's imgAdd and the fabAdd button both add a folder.
+        if (v.getId() == R.id.imgAdd || v.getId() == R.id.fabAdd) {
             StatusInfo model = new StatusInfo();
             Intent intent = new Intent(hostContext, AddEditFolderActivity.class);
             intent.putExtra(AddEditFolderActivity.EXTRA_IS_EDIT, false);

@@ -27,7 +27,7 @@ public class ItemSelectListener implements PositionMoveListener {
 
         // The built-in option is recognised by its shown name against the localized string,
         // ignoring case.
-        if (this.activity.sourceOptions.get(fromPosition).name.equalsIgnoreCase(this.activity.getString(R.string.select_from_application))) {
+        if (this.activity.sourceOptions.get(fromPosition).key.equalsIgnoreCase(this.activity.getString(R.string.select_from_application))) {
             this.activity.imageOptions.clear();
             this.activity.imageOptions.addAll(AppUtils.getAppImages());
 

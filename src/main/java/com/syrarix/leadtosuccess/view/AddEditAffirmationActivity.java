@@ -130,7 +130,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 		// Assumes at least one folder exists, since index 0 is the fallback.
 		StatusInfo statusInfo = affirmationItems.get(folderIndex);
-		statusInfo.selected = true;
+		statusInfo.checked = true;
 		statusInfo.refresh();
 
 		folderDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
@@ -397,6 +397,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 				// Cancelling discards the take by deleting its file, and coverPath keeps its
 				// previous value.
 				pauseRecording(recordBinding);
+				releaseRecorder();
 				(new File(filePath)).delete();
 				try {
 					dialog.dismiss();
@@ -411,6 +412,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 				// Keeping the take stores its path as coverPath, which then drives the voice-note
 				// controls in updateVisibility.
 				pauseRecording(recordBinding);
+				releaseRecorder();
 				affirmation.coverPath = filePath;
 				affirmation.refresh();
 				updateVisibility();
@@ -440,7 +442,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 	@Override
 	public void g(int requestCode, List<String> list) {
-		if (BindingAdapters.shouldShowSettingsDialog(this, list)) {
+		if (BindingAdapters.somePermissionPermanentlyDenied(this, list)) {
 			int themeId = -1;
 
 			// TextUtils.isEmpty(null) is always true, so the default strings are always the ones
@@ -508,13 +510,19 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		BindingAdapters.forwardPermissionResult(requestCode, permissions, grantResults, this);
+		BindingAdapters.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		final f.a.a.a_2 pickerCallback = new f.a.a.a_2() {
+			@Override
+			public void onImagesPicked(List<File> imageFiles) {
+				affirmation.path = imageFiles.get(0).getAbsolutePath();
+				affirmation.refresh();
+				updateVisibility();
+			}
 		};
 
 		// 7458 is the gallery pick started by pickFromGallery. 7457 skips the data checks and goes
@@ -528,10 +536,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 					if (requestCode == 7458) {
 						try {
 							File file = f.a.a.c_2.a(this, intent.getData());
-							BindingAdapters.showPickError(this);
 
 							try {
-								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatTime(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
+								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
 								copyFile(new File(file.getAbsolutePath()), title, new GalleryCopyCallback(pickerCallback));
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -606,10 +613,10 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 				affirmation.refresh();
 				break;
 			case R.id.imgAddVoice:
-				if (BindingAdapters.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
+				if (BindingAdapters.hasPermissions(context, Manifest.permission.RECORD_AUDIO)) {
 					showRecorderDialog(AppUtils.buildRecordingPath(context, affirmation.mediaId));
 				} else {
-					BindingAdapters.requestPermission((Activity) context, getString(R.string.rationale_audio), 1052, new String[]{Manifest.permission.RECORD_AUDIO});
+					BindingAdapters.requestPermissions((Activity) context, getString(R.string.rationale_audio), 1052, Manifest.permission.RECORD_AUDIO);
 				}
 				return;
 			case R.id.imgVoice:
@@ -638,7 +645,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 							affirmation.hidden = true;
 							affirmation.refresh();
 
-							mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+							mediaPlayer.setOnCompletionListener(mp -> stopPlayback());
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -745,6 +752,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	}
 
 	public void prepareRecorder(String filePath) {
+		releaseRecorder();
+		isRecordingPaused = false;
 		mediaRecorder = new MediaRecorder();
 		// MediaRecorder requires this order: audio source, then output format, then encoder and
 		// output file. prepare follows later in startRecording.
@@ -756,8 +765,13 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 	public void startRecording(AffirmationBaseBinding recordBinding) {
 		try {
-			mediaRecorder.prepare();
-			mediaRecorder.start();
+			// A paused take goes on in the same file; a new one is prepared first.
+			if (isRecordingPaused) {
+				mediaRecorder.resume();
+			} else {
+				mediaRecorder.prepare();
+				mediaRecorder.start();
+			}
 			isRecordingPaused = false;
 			recordBinding.timer.start();
 
@@ -771,16 +785,29 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 	public void pauseRecording(AffirmationBaseBinding recordBinding) {
 		try {
-			// The flag is set before stop, so the play/pause button switches to resume even if
-			// stop throws.
+			// The flag is set before pause, so the play/pause button switches to resume even if
+			// pause throws.
 			isRecordingPaused = true;
 			recordBinding.timer.stop();
-			// MediaRecorder.stop ends the session and finalises the file at the output path.
-			mediaRecorder.stop();
+			// pause keeps the session open for a resume; releaseRecorder finalises the file.
+			mediaRecorder.pause();
 
 			recordBinding.imgAction.setImageResource(R.drawable.play);
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	/** Ends the take: stop finalises the file at the output path. */
+	public void releaseRecorder() {
+		if (mediaRecorder != null) {
+			try {
+				mediaRecorder.stop();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			mediaRecorder.release();
+			mediaRecorder = null;
 		}
 	}
 
