@@ -24,4 +24,8 @@ public interface AffirmationDao {
     int deleteByFolderId(String folderId);
 
     int deleteAffirmation(MediaItem affirmation);
+
+    java.util.List<MediaItem> getAffirmationsByFolder(String folderId);
+
+    int updateSequenceFolder(String id, int sequence);
 }

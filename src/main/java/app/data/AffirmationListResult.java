@@ -72,4 +72,35 @@ public final class AffirmationListResult implements MarkerDao {
       this.database.e();
     }
   }
+
+  /** A new folder goes last (its sequence is the number of folders before it). */
+  @Override
+  public long insert(StatusInfo folder) {
+    return bind(this.database.compileStatement("INSERT INTO folderList (name, colorCode, imageType, id, isDefault, counts, sequence) VALUES (?, ?, ?, ?, ?, 0, (SELECT COUNT(*) FROM folderList))"),
+        folder.name, folder.color, folder.status, folder.id, folder.enabled ? 1L : 0L).b.executeInsert();
+  }
+
+  @Override
+  public int update(StatusInfo folder) {
+    return bind(this.database.compileStatement("UPDATE folderList SET name = ?, colorCode = ?, imageType = ? WHERE id = ?"),
+        folder.name, folder.color, folder.status, folder.id).b();
+  }
+
+  @Override
+  public int updateSequence(String id, int sequence) {
+    return bind(this.database.compileStatement("UPDATE folderList SET sequence = ? WHERE id = ?"), (long) sequence, id).b();
+  }
+
+  private static a.v.a.f.f_2 bind(a.v.a.f.f_2 stmt, Object... args) {
+    for (int k = 0; k < args.length; k++) {
+      if (args[k] == null) {
+        stmt.b.bindNull(k + 1);
+      } else if (args[k] instanceof Long) {
+        stmt.b.bindLong(k + 1, (Long) args[k]);
+      } else {
+        stmt.b.bindString(k + 1, (String) args[k]);
+      }
+    }
+    return stmt;
+  }
 }

@@ -16,4 +16,10 @@ public interface MarkerDao {
     }
 
     int delete(StatusInfo folder);
+
+    long insert(StatusInfo folder);
+
+    int update(StatusInfo folder);
+
+    int updateSequence(String id, int sequence);
 }

@@ -87,7 +87,7 @@ public class AppUtils {
         java.util.ArrayList<app.model.entry.TextRecord> types = new java.util.ArrayList<>();
         for (String type : new String[]{"Success", "Health", "Wealth", "Love", "Happiness", "Career"}) {
             app.model.entry.TextRecord record = new app.model.entry.TextRecord(type);
-            record.name = "file:///android_asset/folder_icons/" + type.toLowerCase() + ".png";
+            record.name = statusText(type);
             types.add(record);
         }
         return types;
