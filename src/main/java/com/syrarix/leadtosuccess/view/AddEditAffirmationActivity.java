@@ -259,7 +259,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		saveRequest.refresh();
 
 
-		binding.toolbar.setSettingsState(saveRequest);
+		binding.toolbar.setToolbarItem(saveRequest);
 		binding.toolbar.imgAction.setImageResource(R.drawable.save);
 	}
 
@@ -270,7 +270,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		binding.toolbar.btnRight.setOnClickListener(this);
 		binding.toolbar.imgAction.setOnClickListener(this);
 		binding.btnAddEdit.setOnClickListener(this);
-		binding.folderCard.setOnClickListener(this);
+		binding.imgFolder.setOnClickListener(this);
 		binding.cardBackground.setOnClickListener(this);
 		binding.imgDeleteBackground.setOnClickListener(this);
 		binding.imgAddVoice.setOnClickListener(this);
