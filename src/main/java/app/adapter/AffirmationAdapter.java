@@ -58,7 +58,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         Collections.swap(items, fromPosition, toPosition);
-        notifyItemMoved(fromPosition, toPosition);
+        a_5.b(fromPosition, toPosition);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         Collections.swap(items, fromPosition, toPosition);
-        notifyItemMoved(fromPosition, toPosition);
+        a_5.b(fromPosition, toPosition);
     }
 
     @Override

@@ -61,6 +61,34 @@ public class AppUtils {
 
     // ---- affirmations and folders
 
+    /**
+     * Two-button dialog on alert_dialog_two_button with an HTML message. The positive button calls
+     * onReleased and the negative one onPressed; both close the dialog first.
+     */
+    public static void showConfirmDialog(android.content.Context context, String title, String message, boolean cancelable,
+                                         boolean showNegative, String positive, String negative, final app.callback.ToggleListener listener) {
+        app.databinding2.ConfirmDialogBinding binding = a.l.f_2.d(android.view.LayoutInflater.from(context), com.syrarix.leadtosuccess.R.layout.alert_dialog_two_button, null, false);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(binding.g);
+        dialog.setCancelable(cancelable);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.txtFourth.setText(title);
+        binding.txtThird.setText(android.text.Html.fromHtml(message));
+        binding.txtSecond.setText(positive);
+        binding.txtFirst.setText(negative);
+        binding.txtFirst.setVisibility(showNegative ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.txtSecond.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onReleased();
+        });
+        binding.txtFirst.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onPressed();
+        });
+        dialog.show();
+    }
+
     public static void showToast(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }

@@ -25,7 +25,7 @@ public class FolderNameWatcher implements TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reads the whole field rather than the changed span, so each save stores the full current
         // name.
-        activity.statusInfo.name = activity.binding.nameInput.getText().toString();
+        activity.statusInfo.name = activity.binding.edtTitle.getText().toString();
         activity.statusInfo.save();
     }
 

@@ -47,9 +47,9 @@ public abstract class FolderAffirmationListSetup extends i
         activity.sectionData.c();
         activity.affirmations = new ArrayList<>();
         activity.folderItems = new ArrayList<>();
-        activity.sectionData.noDataImage = R.drawable.affirmations;
-        activity.sectionData.noDataTitle = activity.getString(R.string.noDataTitleFolderList);
-        activity.sectionData.noDataDescription = activity.getString(R.string.noDataDescFolderList);
+        activity.sectionData.position = R.drawable.affirmations;
+        activity.sectionData.title = activity.getString(R.string.noDataTitleFolderList);
+        activity.sectionData.subtitle = activity.getString(R.string.noDataDescFolderList);
         activity.binding.setHomeItem(activity.sectionData);
         // statusInfo is only replaced when the intent carries EXTRA_MODEL. The toolbar title below
         // reads statusInfo.name from whatever it holds.
@@ -57,15 +57,15 @@ public abstract class FolderAffirmationListSetup extends i
             activity.statusInfo = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
         }
         activity.settingsState = new SettingsState();
-        activity.settingsState.title = activity.statusInfo.name;
+        activity.settingsState.tag = activity.statusInfo.name;
         activity.settingsState.c();
-        activity.settingsState.backVisible = true;
+        activity.settingsState.enabled = true;
         activity.settingsState.c();
-        activity.settingsState.editVisible = true;
+        activity.settingsState.locked = true;
         activity.settingsState.c();
         activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.
-        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.isEditing ? R.drawable.done : R.drawable.edit);
+        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);
 
         activity.B(activity.binding.toolbarBinding.toolbar);
 

@@ -33,7 +33,6 @@ import app.affirmation.ui.ImageDialogCloseListener;
 import app.affirmation.ui.ImageDialogSetListener;
 import app.affirmation.ui.ItemSelectListener;
 import app.affirmation.ui.NoOpClickListener;
-import app.affirmation.ui.PlaybackCompletionListener;
 import app.affirmation.ui.SecondDialogDismissListener;
 import app.affirmation.ui.SelectedIndexListener;
 import app.affirmation.ui.SelectionConfirmListener;

@@ -63,7 +63,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
         originalInfo = new StatusInfo(statusInfo);
         binding.setEditItem(statusInfo);
         binding.i();
-        binding.nameInput.addTextChangedListener(new FolderNameWatcher(this));
+        binding.edtTitle.addTextChangedListener(new FolderNameWatcher(this));
         binding.btnAddEdit.setText(isEdit ? R.string.update_folder : R.string.add_folder);
         binding.cardColor.setOnClickListener(this);
         binding.cardIcon.setOnClickListener(this);
@@ -107,7 +107,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
     /** Saves the folder (a blank name is refused) and returns it to the caller. */
     public void applyChanges() {
         if (statusInfo.name == null || statusInfo.name.trim().isEmpty()) {
-            binding.nameInput.requestFocus();
+            binding.edtTitle.requestFocus();
             AppUtils.showToast(this, getString(R.string.enter_folder_name));
             return;
         }
