@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,8 +21,8 @@ import java.util.Collections;
 
 /**
  * A folder's affirmations (row_affirmation). A tap reports onItemMoved(pos, 1) and, with
- * showCheck, a tap on the check onItemMoved(pos, 2). Rows are dragged through itemTouchHelper and
- * the new order is kept in affirmationList.sequenceFolder.
+ * showCheck, a tap on the check onItemMoved(pos, 2). Rows are dragged by their handle (shown
+ * while pinned, the edit mode) and the new order is kept in affirmationList.sequenceFolder.
  */
 public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
     public boolean showCheck;
@@ -86,6 +87,16 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
             binding = (CheckItemBinding) a.l.f_2.a(view);
             view.setOnClickListener(this);
             binding.containerLayout.setOnClickListener(this);
+            // The handle, shown in edit mode, picks the row up for dragging.
+            binding.thirdImage.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN && itemTouchHelper != null) {
+                        itemTouchHelper.startDrag(AffirmationViewHolder.this);
+                    }
+                    return false;
+                }
+            });
         }
 
         @Override

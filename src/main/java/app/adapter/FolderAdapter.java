@@ -25,7 +25,7 @@ import java.util.Collections;
  * long press onItemMoved(pos, 2) (delete). 4 picks one folder (row_folder with its check): a tap
  * checks that row alone and reports onItemMoved(pos, 4). 5 manages (row_folder with edit/delete):
  * a tap or the edit icon reports onItemMoved(pos, 1), the delete icon (shown while archived, the
- * edit mode) onItemMoved(pos, 2); rows are dragged through itemTouchHelper and the new order is
+ * edit mode) onItemMoved(pos, 2); a long press picks a row up for dragging and the new order is
  * kept in folderList.sequence.
  */
 public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
@@ -123,6 +123,15 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);
+            view.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    if (mode == 5 && itemTouchHelper != null) {
+                        itemTouchHelper.startDrag(FolderViewHolder.this);
+                    }
+                    return mode == 5;
+                }
+            });
         }
 
         @Override

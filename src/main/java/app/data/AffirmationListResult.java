@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
 
 import app.model.StatusInfo;
 
@@ -76,29 +77,36 @@ public final class AffirmationListResult implements MarkerDao {
   /** A new folder goes last (its sequence is the number of folders before it). */
   @Override
   public long insert(StatusInfo folder) {
-    return bind(this.database.compileStatement("INSERT INTO folderList (name, colorCode, imageType, id, isDefault, counts, sequence) VALUES (?, ?, ?, ?, ?, 0, (SELECT COUNT(*) FROM folderList))"),
-        folder.name, folder.color, folder.status, folder.id, folder.enabled ? 1L : 0L).b.executeInsert();
+    try (SQLiteStatement stmt = bind("INSERT INTO folderList (name, colorCode, imageType, id, isDefault, counts, sequence) VALUES (?, ?, ?, ?, ?, 0, (SELECT COUNT(*) FROM folderList))",
+        folder.name, folder.color, folder.status, folder.id, folder.enabled ? 1L : 0L)) {
+      return stmt.executeInsert();
+    }
   }
 
   @Override
   public int update(StatusInfo folder) {
-    return bind(this.database.compileStatement("UPDATE folderList SET name = ?, colorCode = ?, imageType = ? WHERE id = ?"),
-        folder.name, folder.color, folder.status, folder.id).b();
+    try (SQLiteStatement stmt = bind("UPDATE folderList SET name = ?, colorCode = ?, imageType = ? WHERE id = ?",
+        folder.name, folder.color, folder.status, folder.id)) {
+      return stmt.executeUpdateDelete();
+    }
   }
 
   @Override
   public int updateSequence(String id, int sequence) {
-    return bind(this.database.compileStatement("UPDATE folderList SET sequence = ? WHERE id = ?"), (long) sequence, id).b();
+    try (SQLiteStatement stmt = bind("UPDATE folderList SET sequence = ? WHERE id = ?", (long) sequence, id)) {
+      return stmt.executeUpdateDelete();
+    }
   }
 
-  private static a.v.a.f.f_2 bind(a.v.a.f.f_2 stmt, Object... args) {
+  private SQLiteStatement bind(String sql, Object... args) {
+    final SQLiteStatement stmt = this.database.compileStatement(sql).b;
     for (int k = 0; k < args.length; k++) {
       if (args[k] == null) {
-        stmt.b.bindNull(k + 1);
+        stmt.bindNull(k + 1);
       } else if (args[k] instanceof Long) {
-        stmt.b.bindLong(k + 1, (Long) args[k]);
+        stmt.bindLong(k + 1, (Long) args[k]);
       } else {
-        stmt.b.bindString(k + 1, (String) args[k]);
+        stmt.bindString(k + 1, (String) args[k]);
       }
     }
     return stmt;

@@ -118,7 +118,7 @@ public class FolderBinding extends BaseFolderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // With a null item the title and subtitle are null, the icon is transparent, and
+                // With a null item the title and subtitle are null, the icon is empty, and
                 // linThird is shown because there are no groups.
                 if (item != null) {
                     itemHasGroups = item.hasGroups();
@@ -147,7 +147,7 @@ public class FolderBinding extends BaseFolderBinding  {
 
             this.linFirst.setVisibility(viewGroupVisibleLlFirst);
             this.linThird.setVisibility(viewGroupVisibleLlThird);
-            this.imgIcon.setImageDrawable(new ColorDrawable(itemColor));
+            this.imgIcon.setImageResource(itemColor);
             a.b.k.l.j.l0(this.txtTitle, itemTitle);
             a.b.k.l.j.l0(this.txtSubtitle, itemSubtitle);
         }

@@ -90,8 +90,7 @@ public class PlayerBinding extends BaseHomeBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // With a null item every value keeps its default: no text and hasItems false. The
-                // main layout is hidden, the empty layout is shown, and the icon gets color 0,
-                // which is fully transparent.
+                // main layout is hidden, the empty layout is shown, and the icon is cleared.
                 if (item != null) {
                     // read item.title
                     txtCounter = item.title;
@@ -119,8 +118,8 @@ public class PlayerBinding extends BaseHomeBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.linFirst.setVisibility(viewVisibilityMainLayout);
             this.linThird.setVisibility(viewVisibilityEmpty);
-            // item.position is used as the ARGB color of a new drawable, built on every pass.
-            this.imgIcon.setImageDrawable(new ColorDrawable(itemColor));
+            // item.position is the empty state's drawable; 0 (no item) clears the icon.
+            this.imgIcon.setImageResource(itemColor);
             a.b.k.l.j.l0(this.txtStatus, txtStatus);
             a.b.k.l.j.l0(this.txtCounter, txtCounter);
         }

@@ -22,9 +22,11 @@ import app.affirmation.ui.FolderSelectClickListener;
 import app.affirmation.ui.IntCallbackNoOp;
 import app.affirmation.ui.SelectionIndexListener;
 import app.databinding2.EditBinding;
+import app.callback.ToggleListener;
 import app.databinding2.ListHeaderBinding;
 import app.model.StatusInfo;
 import app.model.entry.TextRecord;
+import app.model.settings.SettingsState;
 import app.util.AppUtils;
 
 import com.syrarix.leadtosuccess.R;
@@ -33,9 +35,10 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 import java.util.ArrayList;
 
 /**
- * Adds a folder or edits the one passed in EXTRA_MODEL: its name, colour and type (icon). Saving
- * writes folderList and finishes with RESULT_OK, the model, the delete flag and the caller's
- * position, as the folder fragments read them.
+ * Adds a folder or edits the one passed in EXTRA_MODEL: its name, colour and type (icon); an
+ * edited folder can be deleted with its affirmations. Saving or deleting writes the tables and
+ * finishes with RESULT_OK, the model, the delete flag and the caller's position, as the folder
+ * fragments read them.
  */
 public class AddEditFolderActivity extends i implements View.OnClickListener {
 
@@ -62,7 +65,13 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
         statusInfo = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
         originalInfo = new StatusInfo(statusInfo);
         binding.setEditItem(statusInfo);
+        SettingsState toolbarState = new SettingsState();
+        toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
+        toolbarState.checked = isEdit;
+        binding.toolbarContainer.setToolbarItem(toolbarState);
         binding.i();
+        binding.toolbarContainer.navigationButton.setOnClickListener(this);
+        binding.toolbarContainer.actionButton.setOnClickListener(this);
         binding.edtTitle.addTextChangedListener(new FolderNameWatcher(this));
         binding.btnAddEdit.setText(isEdit ? R.string.update_folder : R.string.add_folder);
         binding.cardColor.setOnClickListener(this);
@@ -101,6 +110,26 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
             dialog.show();
         } else if (v == binding.btnAddEdit) {
             applyChanges();
+        } else if (v == binding.toolbarContainer.navigationButton) {
+            onBackPressed();
+        } else if (v == binding.toolbarContainer.actionButton) {
+            AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.delete_msg) + "<br /> <b>" + originalInfo.name + "</b>",
+                    true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
+                        @Override
+                        public void onPressed() {
+                        }
+
+                        @Override
+                        public void onReleased() {
+                            try {
+                                database.affirmationDao().deleteByFolderId(statusInfo.id);
+                                database.noteDao().delete(statusInfo);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            finishWithResult(true);
+                        }
+                    });
         }
     }
 
@@ -121,8 +150,13 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        finishWithResult(false);
+    }
+
+    /** RESULT_OK with the delete flag, the edit flag and position echoed, and the folder. */
+    public void finishWithResult(boolean deleted) {
         Intent intent = new Intent();
-        intent.putExtra(EXTRA_IS_DELETED, false);
+        intent.putExtra(EXTRA_IS_DELETED, deleted);
         intent.putExtra(EXTRA_IS_EDIT, isEdit);
         intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
         intent.putExtra(EXTRA_MODEL, statusInfo);
