@@ -66,6 +66,15 @@ public class RecyclerView extends ViewGroup {
         return adapter;
     }
 
+    /** As the library's first layout does, a list that comes on screen shows the adapter's rows as they are now. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && holders.size() != adapter.getItemCount()) {
+            dataChanged();
+        }
+    }
+
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         requestLayout();
