@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Stand-in for AppCompatActivity under its obfuscated name, on the framework Activity: x() the
- * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode.
- * Hosts fragments (androidx.fragment.app stand-in) and hands their activity results back to them.
+ * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode,
+ * B(toolbar) setSupportActionBar. Hosts fragments (androidx.fragment.app stand-in) and hands their
+ * activity results back to them.
  */
 public class i extends Activity {
     private FragmentManager fragments;
@@ -53,6 +54,11 @@ public class i extends Activity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The toolbar becomes the action bar (the activity's theme has none of its own). */
+    public void B(android.widget.Toolbar toolbar) {
+        setActionBar(toolbar);
     }
 
     public j w() {
