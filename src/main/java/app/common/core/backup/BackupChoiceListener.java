@@ -40,6 +40,8 @@ public abstract class BackupChoiceListener implements PositionMoveListener {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         binding.txtTitle.setText(item.name);
+        binding.txtDec.setText(R.string.restore_msg);
+        binding.btnMerge.setText(R.string.restore);
         binding.btnMerge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
