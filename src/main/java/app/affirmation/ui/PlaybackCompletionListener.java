@@ -5,8 +5,7 @@ import android.media.MediaPlayer;
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
 /**
- * When playback ends by itself, clears isPlaying and sets the fragment's playback state to not
- * playing.
+ * When playback ends by itself, clears the fragment's playing flag and shows its play icon.
  */
 public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -18,7 +17,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        this.fragment.isPlaying = false;
-        this.fragment.updatePlaybackState(false);
+        this.fragment.playing = false;
+        this.fragment.setPlayIcon(false);
     }
 }
