@@ -207,7 +207,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 		imageDialogBinding.txtHeaderDate.setOnClickListener(new ImageDialogSetListener(this));
 
-		boolean connected = !BindingAdapters.isNetworkConnected(context);
+		boolean connected = BindingAdapters.isNetworkConnected(context);
 		binding.cardVoice.setEnabled(connected);
 		binding.imgPlayPause.setEnabled(connected);
 		binding.imgDeleteVoice.setEnabled(connected);

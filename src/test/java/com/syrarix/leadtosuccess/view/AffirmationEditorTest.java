@@ -10,9 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,8 +162,6 @@ public class AffirmationEditorTest {
     public void voiceNoteIsRecordedPausedResumedSavedAndDeleted() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The editor offers the voice note while the phone is offline.
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         stored("I am calm");
         openFolder();
         list.binding.recycler.getChildAt(0).performClick();
