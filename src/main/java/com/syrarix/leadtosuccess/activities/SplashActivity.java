@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
         StatusInfo folder = new StatusInfo(AppUtils.generateId(), getString(R.string.sampleFolder), "Success", "#9ebef1", 0, true);
         database.noteDao().insert(folder);
         database.affirmationDao().insertAffirmation(new MediaItem(AppUtils.generateId(), AppConstants.defaultAffirmation,
-                AppUtils.defaultRecords().get(0).value, "", true, folder.id, 0, 0));
+                AppUtils.getAppImages().get(0).value, "", true, folder.id, 0, 0));
 
         ((LifePurposeDaoImpl) database.progressDao()).insert(new Tab(AppUtils.generateKey(), getString(R.string.sampleMission), AppConstants.defaultMission));
 
