@@ -26,7 +26,7 @@ public class RecordingDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Order matters: pause, delete the file, prepare the recorder, resume. If any step
+            // Order matters: stop, delete the file, set up a new recorder, start. If any step
             // throws, the rest, including the timer reset, is skipped. A failed delete returns
             // false and does not throw.
             this.fragment.stopRecording(recording);

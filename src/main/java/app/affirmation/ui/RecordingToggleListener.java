@@ -7,8 +7,8 @@ import com.syrarix.leadtosuccess.view.SettingFragment;
 import app.databinding2.AffirmationBaseBinding;
 
 /**
- * Pauses or resumes depending on recordingPaused. The flag is not changed here, so stopRecording
- * and startRecording have to update it for the toggle to alternate.
+ * Pauses or resumes depending on recordingPaused. The flag is not changed here, so
+ * pauseRecording and resumeRecording have to update it for the toggle to alternate.
  */
 public class RecordingToggleListener implements View.OnClickListener {
 
@@ -23,9 +23,9 @@ public class RecordingToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!this.fragment.recordingPaused) {
-            this.fragment.stopRecording(recording);
+            this.fragment.pauseRecording(recording);
         } else {
-            this.fragment.startRecording(recording);
+            this.fragment.resumeRecording(recording);
         }
     }
 }

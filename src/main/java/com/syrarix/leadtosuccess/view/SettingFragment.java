@@ -76,7 +76,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
 
     public Context context;
     /**
-     * Set false by startRecording and true by stopRecording.
+     * Set false by startRecording and resumeRecording, true by stopRecording and pauseRecording.
      */
     public boolean recordingPaused = false;
     /**
@@ -524,6 +524,31 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             binding.chronometer.stop();
             mediaRecorder.stop();
             binding.imgRecordToggle.setImageResource(R.drawable.play);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Pauses the take; resumeRecording goes on in the same file, and stopRecording still ends it.
+     */
+    public void pauseRecording(AffirmationBaseBinding binding) {
+        try {
+            recordingPaused = true;
+            binding.chronometer.stop();
+            mediaRecorder.pause();
+            binding.imgRecordToggle.setImageResource(R.drawable.play);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void resumeRecording(AffirmationBaseBinding binding) {
+        try {
+            mediaRecorder.resume();
+            recordingPaused = false;
+            binding.chronometer.start();
+            binding.imgRecordToggle.setImageResource(R.drawable.pause);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -189,7 +189,13 @@ public class SettingsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         s.onRequestPermissionsResult(1052, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
 
-        View save = ShadowDialog.getLatestDialog().findViewById(R.id.btnOk);
+        Dialog recorder = ShadowDialog.getLatestDialog();
+        ImageView toggle = recorder.findViewById(R.id.imgPlayPause);
+        toggle.performClick();
+        assertEquals(R.drawable.play, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        toggle.performClick();
+        assertEquals(R.drawable.pause, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        View save = recorder.findViewById(R.id.btnOk);
         String path = ((SongDeleteConfirmListener) shadowOf(save).getOnClickListener()).path;
         Files.write(new File(path).toPath(), new byte[]{1});
         save.performClick();
