@@ -36,10 +36,10 @@ public class TaskReorderListener implements ItemAdapter.OnItemMoveListener
     @Override // app.adapter.ItemAdapter.OnItemMoveListener
     public void moveItemToStart(int i) {
         try {
-            // The item goes just before the last unchecked entry. With 3 unchecked and checked i =
-            // 0, sizes become 4, so it moves from row 4+0-1 = 3 to row 4-2 = 2.
-            this.activity.uncheckedItems.add(this.activity.uncheckedItems.size() - 1, this.activity.checkedItems.remove(i));
-            this.activity.itemsAdapter.a_5.b(this.activity.uncheckedItems.size() + i - 1, this.activity.uncheckedItems.size() - 2);
+            // The item goes after the last unchecked entry. With 3 unchecked and checked i = 0,
+            // sizes become 4, so it moves from row 4+0-1 = 3 to row 4-1 = 3.
+            this.activity.uncheckedItems.add(this.activity.checkedItems.remove(i));
+            this.activity.itemsAdapter.a_5.b(this.activity.uncheckedItems.size() + i - 1, this.activity.uncheckedItems.size() - 1);
             activity.refreshItems();
             this.activity.onTaskChanged();
         } catch (Exception e) {

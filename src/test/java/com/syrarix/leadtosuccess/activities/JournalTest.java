@@ -140,6 +140,17 @@ public class JournalTest {
         assertFalse(editor.isEmptyTask);
     }
 
+    @Test
+    public void uncheckingAnItemOfAnAllCheckedListKeepsIt() {
+        insert("1", "Plan", 1, 1000L, "$separate$milk|check|eggs");
+        AddToDoTaskActivity editor = openEntry(openList(), 0);
+        // Row 1 is "milk", the first checked item (row 0 is the title).
+        editor.binding.uncheckedList.getChildAt(1).findViewById(R.id.checkboxButton).performClick();
+        idle();
+        assertEquals(Arrays.asList("milk"), editor.uncheckedItems);
+        assertEquals(Arrays.asList("eggs"), editor.checkedItems);
+    }
+
     // ---- helpers
 
     private static void idle() {
