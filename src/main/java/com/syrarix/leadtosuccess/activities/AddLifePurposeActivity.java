@@ -27,6 +27,7 @@ public class AddLifePurposeActivity extends BaseActivity {
     public Tab visionData;
     public AppDatabase appDatabase;
     public Context context;
+    public MenuItem saveItem;
 
     @Override
     public void initViews() {
@@ -60,6 +61,7 @@ public class AddLifePurposeActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_add_save, menu);
+        saveItem = menu.findItem(R.id.saveAction);
         // Forces the save item visible whatever its menu resource says.
         menu.findItem(R.id.saveAction).setVisible(true);
         return super.onCreateOptionsMenu(menu);
@@ -95,7 +97,10 @@ public class AddLifePurposeActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-
+            case R.id.saveGoal:
+                // The layout's Save button saves like the menu's.
+                onOptionsItemSelected(saveItem);
+                break;
         }
     }
 
@@ -103,6 +108,7 @@ public class AddLifePurposeActivity extends BaseActivity {
     public void setupListeners() {
         // Relies on binding already being set by initViews.
         new NativeAdHelper().loadNativeAd(this, binding.container);
+        binding.saveButton.setOnClickListener(this);
         context = this;
         // Defaults to false, so a missing extra means a new entry.
         edited = getIntent().getBooleanExtra("IS_EDITED", false);

@@ -83,6 +83,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         section = new SectionData();
         section.items = new ArrayList<>();
         StatusInfo folder = getIntent().getParcelableExtra("EXTRA_MODEL");
+        showMessage(folder.name);
         List<MediaItem> affirmations = ((AffirmationDaoImpl) AppDatabase.getInstance(context).affirmationDao()).getAffirmationsByFolder(folder.id);
         // Without play-all-in-folder only the checked (active) affirmations play, if any is.
         for (MediaItem item : affirmations) {

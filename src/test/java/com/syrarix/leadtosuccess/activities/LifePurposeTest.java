@@ -74,7 +74,7 @@ public class LifePurposeTest {
         AddLifePurposeActivity editor = Robolectric.buildActivity(AddLifePurposeActivity.class).setup().get();
         editor.binding.titleEdit.setText("Mission");
         editor.binding.bodyEdit.setText("Grow");
-        shadowOf(editor).clickMenuItem(R.id.saveAction);
+        editor.binding.saveButton.performClick();
 
         LifePurposeActivity list = Robolectric.buildActivity(LifePurposeActivity.class).setup().get();
         assertEquals(1, list.lifePurposes.size());
