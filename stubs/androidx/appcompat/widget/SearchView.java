@@ -39,6 +39,8 @@ public class SearchView extends LinearLayout {
         super(context, attrs);
         field = new EditText(context);
         field.setSingleLine(true);
+        field.setHint(android.R.string.search_go);
+        field.setMinEms(6);
         field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         ImageView close = new ImageView(context);

@@ -112,7 +112,7 @@ public class ToDolistActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.journal_menu, menu);
-        SearchView searchView = new SearchView(this);
+        SearchView searchView = new SearchView(getActionBar().getThemedContext());
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         searchView.setOnCloseListener(new SearchCloseListener(this));
         menu.findItem(R.id.journalSearch).setActionView(searchView);
