@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,7 @@ public class SettingsTest {
         assertTrue(s.bgMusicDialog.isShowing());
         assertEquals(5, s.bgMusicList.size());
         assertTrue("the default song is preselected", s.bgMusicList.get(3).active);
+        assertNotNull("and marked", ((ImageView) row(s.bgMusicBinding.recyclerView, 3).findViewById(R.id.imgIcon)).getDrawable());
         row(s.bgMusicBinding.recyclerView, 1).performClick();
         s.bgMusicBinding.txtHeaderDate.performClick();
         assertEquals("song2", BindingAdapters.selectedSongName(app));
@@ -190,6 +192,7 @@ public class SettingsTest {
         s.onRequestPermissionsResult(1052, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
 
         Dialog recorder = ShadowDialog.getLatestDialog();
+        assertEquals("no affirmation to show here", View.GONE, recorder.findViewById(R.id.affirmationLayout).getVisibility());
         ImageView toggle = recorder.findViewById(R.id.imgPlayPause);
         toggle.performClick();
         assertEquals(R.drawable.play, shadowOf(toggle.getDrawable()).getCreatedFromResId());
