@@ -61,7 +61,7 @@ public class RequestBuilder {
                 return decode(context.getAssets().open(Uri.decode(model.substring(ASSET.length()))));
             }
             if (model.startsWith("/")) {
-                return BitmapFactory.decodeFile(model);
+                return decode(new java.io.FileInputStream(model));
             }
             if (model.contains("://")) {
                 return decode(context.getContentResolver().openInputStream(Uri.parse(model)));

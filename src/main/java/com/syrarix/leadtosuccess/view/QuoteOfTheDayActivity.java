@@ -36,14 +36,14 @@ public class QuoteOfTheDayActivity extends BaseActivity {
         binding = (DownloadShareBaseBinding) f_2.e(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
         toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
-        toolbarItem.enabled = false;
+        toolbarItem.enabled = true;
         binding.toolbarBinding.setToolbarItem(toolbarItem);
         binding.downloadButton.setVisibility(BindingAdapters.isShowDownloadButton(this) ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setupListeners() {
-        binding.toolbarBinding.imgBack.setOnClickListener(this);
+        binding.toolbarBinding.backButton.setOnClickListener(this);
         binding.downloadButton.setOnClickListener(this);
         binding.shareButton.setOnClickListener(this);
     }
@@ -86,7 +86,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
                 intent.setType("text/plain");
             }
             startActivity(Intent.createChooser(intent, getString(R.string.drawerTitleShare)));
-        } else if (view == binding.toolbarBinding.imgBack) {
+        } else if (view == binding.toolbarBinding.backButton) {
             onBackPressed();
         }
     }

@@ -2,13 +2,19 @@ package com.syrarix.leadtosuccess.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import app.util.AppConstants;
 import app.util.BindingAdapters;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -67,6 +74,8 @@ public class HomeTest {
     public void startShowsTheSampleAffirmationOfTheDayOnce() {
         HomeActivity home = start();
         assertEquals(AppConstants.defaultAffirmation, home.binding.txtTitle.getText().toString());
+        // at the top the toolbar is transparent over the header, as after scrolling back up
+        assertEquals(0, ((ColorDrawable) home.binding.toolbar.getBackground()).getColor());
         start();
         AppDatabase database = AppDatabase.getInstance(home);
         assertEquals(1, database.affirmationDao().countAll());
@@ -134,6 +143,7 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quoteOfTheDayShowsTodaysAffirmationAndDownloadSavesItsPicture() {
         start();
         QuoteOfTheDayActivity quote = Robolectric.buildActivity(QuoteOfTheDayActivity.class).setup().get();
@@ -145,6 +155,13 @@ public class HomeTest {
 
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         assertEquals(pictures[0].getPath(), downloads.pictures.get(0).value);
+        // the row shows the saved picture
+        ImageView row = (ImageView) ((ViewGroup) ((ViewGroup) downloads.imageList.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertNotNull(((BitmapDrawable) row.getDrawable()).getBitmap());
+
+        assertEquals(View.VISIBLE, quote.binding.toolbarBinding.backButton.getVisibility());
+        quote.binding.toolbarBinding.backButton.performClick();
+        assertTrue(quote.isFinishing());
     }
 
     @Test
