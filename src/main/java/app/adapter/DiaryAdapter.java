@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +25,10 @@ import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.activities.AddToDoTaskActivity;
 import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Random;
 
 public class DiaryAdapter extends RecyclerView.Adapter {
@@ -163,6 +166,9 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         } else {
             entries.get(position).monthVisibility = View.VISIBLE;
         }
+        TextView monthHeader = holder.itemView.findViewById(R.id.monthHeader);
+        monthHeader.setVisibility(entry.monthVisibility);
+        monthHeader.setText(new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(entry.timestamp));
         entries.get(position).notifyChange();
         // The overlay check must use the same key as the selection: ids when filtered, positions
         // otherwise.

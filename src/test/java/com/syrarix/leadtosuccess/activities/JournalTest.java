@@ -152,6 +152,21 @@ public class JournalTest {
         assertEquals(Arrays.asList("eggs"), editor.checkedItems);
     }
 
+    @Test
+    public void aMonthHeaderStandsAboveTheFirstEntryOfEachMonth() {
+        long day = 24L * 3600 * 1000;
+        insert("1", "January", 0, 14 * day);
+        insert("2", "January too", 0, 15 * day);
+        insert("3", "February", 0, 45 * day);
+        ToDolistActivity list = openList();
+        ArrayList<String> headers = new ArrayList<>();
+        for (int row = 0; row < 3; row++) {
+            TextView header = list.binding.recyclerView.getChildAt(row).findViewById(R.id.monthHeader);
+            headers.add(header.getVisibility() == View.VISIBLE ? header.getText().toString() : "");
+        }
+        assertEquals(Arrays.asList("February 1970", "January 1970", ""), headers);
+    }
+
     // ---- helpers
 
     private static void idle() {
