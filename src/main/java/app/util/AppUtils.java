@@ -267,10 +267,10 @@ public class AppUtils {
 
     /** A new, unique row id. */
     public static String generateKey() {
-        return java.util.UUID.randomUUID().toString();
+        return generateId();
     }
 
     public static String newId() {
-        return generateKey();
+        return generateId();
     }
 }

@@ -46,20 +46,20 @@ public class BindingAdapters {
 
     /** The day (yyyy/MM/dd) the affirmation of the day was last picked; empty before the first. */
     public static String getLastDate(Context context) {
-        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("LAST_DATE", "");
+        return userPref(context).getString("LAST_DATE", "");
     }
 
     public static void saveLastDate(Context context, String date) {
-        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("LAST_DATE", date).commit();
+        userPref(context).edit().putString("LAST_DATE", date).commit();
     }
 
     /** The id of the affirmation of the day; empty before the first pick. */
     public static String getSavedAffirmationId(Context context) {
-        return context.getSharedPreferences("userPref", Context.MODE_PRIVATE).getString("AFFIRMATION_ID", "");
+        return userPref(context).getString("AFFIRMATION_ID", "");
     }
 
     public static void saveAffirmationId(Context context, String id) {
-        context.getSharedPreferences("userPref", Context.MODE_PRIVATE).edit().putString("AFFIRMATION_ID", id).commit();
+        userPref(context).edit().putString("AFFIRMATION_ID", id).commit();
     }
 
 

@@ -229,7 +229,7 @@ public class AddGoalActivity extends BaseActivity {
         long result;
         if (!edited) {
             // A new goal comes last on the board.
-            goal.id = AppUtils.newId();
+            goal.id = AppUtils.generateId();
             goal.priority = visionDao.countVisions();
             result = visionDao.insertVision(goal);
         } else {

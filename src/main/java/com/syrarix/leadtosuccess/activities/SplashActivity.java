@@ -21,6 +21,7 @@ import app.model.Tab;
 import app.model.Task;
 import app.util.AppConstants;
 import app.util.AppUtils;
+import app.util.BindingAdapters;
 
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
@@ -68,7 +69,7 @@ public class SplashActivity extends BaseActivity {
 
     /** Once: the flag is written only after every row is in. */
     public void addSampleContent() {
-        SharedPreferences prefs = getSharedPreferences("userPref", MODE_PRIVATE);
+        SharedPreferences prefs = BindingAdapters.userPref(this);
         if (prefs.getBoolean("IS_SAMPLE_ADDED", false)) {
             return;
         }
@@ -78,12 +79,12 @@ public class SplashActivity extends BaseActivity {
         database.affirmationDao().insertAffirmation(new MediaItem(AppUtils.generateId(), AppConstants.defaultAffirmation,
                 AppUtils.getAppImages().get(0).value, "", true, folder.id, 0, 0));
 
-        ((LifePurposeDaoImpl) database.progressDao()).insert(new Tab(AppUtils.generateKey(), getString(R.string.sampleMission), AppConstants.defaultMission));
+        ((LifePurposeDaoImpl) database.progressDao()).insert(new Tab(AppUtils.generateId(), getString(R.string.sampleMission), AppConstants.defaultMission));
 
-        Label category = new Label(AppUtils.newId(), getString(R.string.sampleCategory), true);
+        Label category = new Label(AppUtils.generateId(), getString(R.string.sampleCategory), true);
         ((CategoryDaoImpl) database.categoryDao()).insertCategory(category);
         Task goal = new Task();
-        goal.id = AppUtils.newId();
+        goal.id = AppUtils.generateId();
         goal.title = getString(R.string.sampleGoal);
         goal.description = AppConstants.defaultGoal;
         goal.owner = category.label;

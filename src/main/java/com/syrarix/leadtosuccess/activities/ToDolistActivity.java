@@ -124,7 +124,7 @@ public class ToDolistActivity extends BaseActivity {
         if (item.getItemId() == R.id.journalNewNote || item.getItemId() == R.id.journalNewChecklist) {
             // A new entry: type 1 is a checklist. Status 101 tells the result apart from an edit (102).
             CheckListModel diary = new CheckListModel();
-            diary.id = AppUtils.generateKey();
+            diary.id = AppUtils.generateId();
             diary.type = item.getItemId() == R.id.journalNewChecklist ? 1 : 0;
             diary.title = "";
             diary.description = "";
