@@ -2,7 +2,6 @@ package a.b.k;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -43,17 +42,10 @@ public class i extends Activity {
         return false;
     }
 
+    /** The framework calls this once per tap on the up arrow, where AppCompat calls A(). */
     @Override
     public boolean onNavigateUp() {
         return A() || super.onNavigateUp();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home && A()) {
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /** The toolbar becomes the action bar (the activity's theme has none of its own). */

@@ -63,6 +63,17 @@ public class JournalTest {
     }
 
     @Test
+    public void upArrowSavesANewNoteOnce() {
+        ToDolistActivity list = openList();
+        shadowOf(list).clickMenuItem(R.id.journalNewNote);
+        AddToDoTaskActivity editor = Robolectric.buildActivity(AddToDoTaskActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        type(editor.binding.titleEdit, "Groceries");
+        shadowOf(editor).clickMenuItem(android.R.id.home);
+        assertTrue(editor.isFinishing());
+        assertEquals(Arrays.asList("Groceries"), titles(openList()));
+    }
+
+    @Test
     public void checklistKeepsOrderCheckedStateAndTextThroughSaveAndReload() {
         ToDolistActivity list = openList();
         shadowOf(list).clickMenuItem(R.id.journalNewChecklist);
