@@ -4,13 +4,13 @@ import a.l.f_2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,7 +112,8 @@ public class DownloadActivity extends BaseActivity {
             picture.c();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(picture.value)));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DownloadActivity.this, "com.syrarix.leadtosuccess.provider", new File(picture.value)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, getString(R.string.drawerTitleShare)));
         }
     }

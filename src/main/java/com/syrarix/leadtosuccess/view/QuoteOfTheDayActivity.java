@@ -5,9 +5,10 @@ import a.l.f_2;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import app.base.BaseActivity;
 import app.databinding2.DownloadShareBaseBinding;
@@ -81,7 +82,8 @@ public class QuoteOfTheDayActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_TEXT, quote);
             if (file != null) {
                 intent.setType("image/png");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.syrarix.leadtosuccess.provider", file));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 intent.setType("text/plain");
             }

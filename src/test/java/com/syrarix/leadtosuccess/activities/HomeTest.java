@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -144,7 +145,7 @@ public class HomeTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void quoteOfTheDayShowsTodaysAffirmationAndDownloadSavesItsPicture() {
+    public void quoteOfTheDayShowsTodaysAffirmationAndSavesAndSharesItsPicture() {
         start();
         QuoteOfTheDayActivity quote = Robolectric.buildActivity(QuoteOfTheDayActivity.class).setup().get();
         assertEquals(AppConstants.defaultAffirmation, quote.binding.bodyText.getText().toString());
@@ -158,10 +159,23 @@ public class HomeTest {
         // the row shows the saved picture
         ImageView row = (ImageView) ((ViewGroup) ((ViewGroup) downloads.imageList.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertNotNull(((BitmapDrawable) row.getDrawable()).getBitmap());
+        downloads.imageList.getChildAt(0).performClick();
+        assertSharedThroughTheProvider(shadowOf(downloads).getNextStartedActivity());
+        quote.binding.shareButton.performClick();
+        assertSharedThroughTheProvider(shadowOf(quote).getNextStartedActivity());
 
         assertEquals(View.VISIBLE, quote.binding.toolbarBinding.backButton.getVisibility());
         quote.binding.toolbarBinding.backButton.performClick();
         assertTrue(quote.isFinishing());
+    }
+
+    /** A shared picture leaves the app as a content uri of its FileProvider, readable by the receiver. */
+    private static void assertSharedThroughTheProvider(Intent chooser) {
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", picture.getScheme());
+        assertEquals("com.syrarix.leadtosuccess.provider", picture.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
