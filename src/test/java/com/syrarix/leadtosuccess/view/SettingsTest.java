@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarix.leadtosuccess.R;
+import com.syrarix.leadtosuccess.activities.HomeActivity;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import org.junit.Before;
@@ -106,7 +107,12 @@ public class SettingsTest {
 
     @Test
     public void theReminderTimeIsStoredScheduledAndTheReminderShowsTheDaysAffirmation() {
-        AppDatabase.getInstance(app).affirmationDao().insertAffirmation(new MediaItem("a1", "I am calm", "", "", true, "", 0, 0));
+        for (int i = 1; i <= 20; i++) {
+            AppDatabase.getInstance(app).affirmationDao().insertAffirmation(new MediaItem("a" + i, "I am calm " + i, "", "", true, "", 0, 0));
+        }
+        // home picks the day's affirmation
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        String picked = BindingAdapters.getSavedAffirmationId(app);
         SettingFragment s = open();
         s.binding.linReminder.performClick();
         s.binding.linReminderTime.performClick();
@@ -128,7 +134,8 @@ public class SettingsTest {
         app.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
         Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("I am calm", reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(AppDatabase.getInstance(app).affirmationDao().getAffirmationById(picked).name, reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(picked, BindingAdapters.getSavedAffirmationId(app));
     }
 
     @Test

@@ -8,11 +8,12 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import app.data.AffirmationDao;
 import app.util.AppConstants;
+import app.util.AppUtils;
 import app.util.BindingAdapters;
 
 /**
- * Woken by the daily alarm: picks the day's affirmation (kept as the one home shows) and shows it
- * in the reminder notification. With the reminder switched off it shows nothing.
+ * Woken by the daily alarm: shows the day's affirmation (the one home shows) in the reminder
+ * notification. With the reminder switched off it shows nothing.
  */
 public class ReminderReceiver extends BroadcastReceiver {
 
@@ -26,7 +27,13 @@ public class ReminderReceiver extends BroadcastReceiver {
         try {
             AffirmationDao affirmationDao = AppDatabase.getInstance(context).affirmationDao();
             if (affirmationDao.countAll() > 0) {
-                BindingAdapters.saveAffirmationId(context, affirmationDao.getRandomAffirmationId());
+                // Home's rule: one pick per calendar day, picked again when it is gone.
+                String todaysDate = AppUtils.formatDate(System.currentTimeMillis(), AppConstants.slashDateFormat);
+                if (!BindingAdapters.getLastDate(context).equalsIgnoreCase(todaysDate)
+                        || affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(context)) == null) {
+                    BindingAdapters.saveAffirmationId(context, affirmationDao.getRandomAffirmationId());
+                    BindingAdapters.saveLastDate(context, todaysDate);
+                }
                 text = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(context)).name;
             }
         } catch (Exception e) {
