@@ -1,16 +1,42 @@
 package app.util;
 
+import a.l.f_2;
+
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.callback.StringCallback;
+import app.callback.ToggleListener;
+import app.databinding2.ConfirmDialogBinding;
+import app.model.entry.TextRecord;
 
 import com.syrarix.leadtosuccess.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Random;
+import java.util.UUID;
 
 /**
  * Static helpers shared by the screens: formats, paths, dialogs and sharing.
@@ -19,14 +45,14 @@ public class AppUtils {
 
     // ---- formats, colours and images (bindings, models)
 
-    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
-        return format.format(new java.util.Date(millis));
+    public static String formatDate(long millis, SimpleDateFormat format) {
+        return format.format(new Date(millis));
     }
 
     /** The colour (#RRGGBB or #AARRGGBB) a third darker, as #RRGGBB: text that stands out on its own colour. */
     public static String formatColor(String color) {
-        int value = android.graphics.Color.parseColor(color);
-        return String.format("#%02X%02X%02X", android.graphics.Color.red(value) * 2 / 3, android.graphics.Color.green(value) * 2 / 3, android.graphics.Color.blue(value) * 2 / 3);
+        int value = Color.parseColor(color);
+        return String.format("#%02X%02X%02X", Color.red(value) * 2 / 3, Color.green(value) * 2 / 3, Color.blue(value) * 2 / 3);
     }
 
     /** A path or uri as it is; a bare image name as the app's asset of that name. */
@@ -41,21 +67,21 @@ public class AppUtils {
     // ---- database and models
 
     /** The app's header and background images: asset paths in value. */
-    public static java.util.ArrayList<app.model.entry.TextRecord> defaultRecords() {
-        java.util.ArrayList<app.model.entry.TextRecord> records = new java.util.ArrayList<>();
+    public static ArrayList<TextRecord> defaultRecords() {
+        ArrayList<TextRecord> records = new ArrayList<>();
         for (int i = 1; i <= 4; i++) {
-            records.add(new app.model.entry.TextRecord("file:///android_asset/images/header_" + i + ".png"));
+            records.add(new TextRecord("file:///android_asset/images/header_" + i + ".png"));
         }
         return records;
     }
 
-    public static java.util.ArrayList<app.model.entry.TextRecord> getTextRecords() {
+    public static ArrayList<TextRecord> getTextRecords() {
         return defaultRecords();
     }
 
     /** A random index in [0, size). */
     public static int pickIndex(int size) {
-        return new java.util.Random().nextInt(size);
+        return new Random().nextInt(size);
     }
 
     public static int getRandomIndex(int size) {
@@ -86,7 +112,7 @@ public class AppUtils {
         ratingBar.setStepSize(1);
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         new AlertDialog.Builder(activity).setTitle(title).setView(frame)
                 .setPositiveButton(R.string.rateNow, new DialogInterface.OnClickListener() {
                     @Override
@@ -146,19 +172,19 @@ public class AppUtils {
      * Two-button dialog on alert_dialog_two_button with an HTML message. The positive button calls
      * onReleased and the negative one onPressed; both close the dialog first.
      */
-    public static void showConfirmDialog(android.content.Context context, String title, String message, boolean cancelable,
-                                         boolean showNegative, String positive, String negative, final app.callback.ToggleListener listener) {
-        app.databinding2.ConfirmDialogBinding binding = a.l.f_2.d(android.view.LayoutInflater.from(context), com.syrarix.leadtosuccess.R.layout.alert_dialog_two_button, null, false);
-        final android.app.Dialog dialog = new android.app.Dialog(context);
+    public static void showConfirmDialog(Context context, String title, String message, boolean cancelable,
+                                         boolean showNegative, String positive, String negative, final ToggleListener listener) {
+        ConfirmDialogBinding binding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.g);
         dialog.setCancelable(cancelable);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.txtFourth.setText(title);
-        binding.txtThird.setText(android.text.Html.fromHtml(message));
+        binding.txtThird.setText(Html.fromHtml(message));
         binding.txtSecond.setText(positive);
         binding.txtFirst.setText(negative);
-        binding.txtFirst.setVisibility(showNegative ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.txtFirst.setVisibility(showNegative ? View.VISIBLE : View.GONE);
         binding.txtSecond.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onReleased();
@@ -170,38 +196,38 @@ public class AppUtils {
         dialog.show();
     }
 
-    public static void showToast(android.content.Context context, String message) {
-        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static String generateId() {
-        return java.util.UUID.randomUUID().toString();
+        return UUID.randomUUID().toString();
     }
 
     /**
      * A new file for each recording of the affirmation, beside the database (so a backup keeps
      * it): cancelling a re-recording then leaves the saved voice note alone.
      */
-    public static String buildRecordingPath(android.content.Context context, String mediaId) {
+    public static String buildRecordingPath(Context context, String mediaId) {
         return appFolder(context, "Affirmation Voice") + "/" + mediaId + "_" + System.currentTimeMillis() + ".mp3";
     }
 
     /** A picture file of that name beside the database. */
-    public static String buildFilePath(android.content.Context context, String name) {
+    public static String buildFilePath(Context context, String name) {
         return appFolder(context, "Affirmation Images") + "/" + name + ".jpg";
     }
 
-    private static String appFolder(android.content.Context context, String name) {
-        java.io.File folder = new java.io.File(context.getDatabasePath("myAffirmation.db").getParent(), name);
+    private static String appFolder(Context context, String name) {
+        File folder = new File(context.getDatabasePath("myAffirmation.db").getParent(), name);
         folder.mkdirs();
         return folder.getAbsolutePath();
     }
 
     /** The app's own background pictures (assets), fresh records on every call. */
-    public static java.util.ArrayList<app.model.entry.TextRecord> getAppImages() {
-        java.util.ArrayList<app.model.entry.TextRecord> images = new java.util.ArrayList<>();
+    public static ArrayList<TextRecord> getAppImages() {
+        ArrayList<TextRecord> images = new ArrayList<>();
         for (int i = 1; i <= 6; i++) {
-            app.model.entry.TextRecord record = new app.model.entry.TextRecord("file:///android_asset/images/affirmation_" + i + ".png");
+            TextRecord record = new TextRecord("file:///android_asset/images/affirmation_" + i + ".png");
             record.name = record.value;
             images.add(record);
         }
@@ -209,10 +235,10 @@ public class AppUtils {
     }
 
     /** The folder types: value is what folderList.imageType keeps, name the icon (an asset). */
-    public static java.util.ArrayList<app.model.entry.TextRecord> getFolderTypes() {
-        java.util.ArrayList<app.model.entry.TextRecord> types = new java.util.ArrayList<>();
+    public static ArrayList<TextRecord> getFolderTypes() {
+        ArrayList<TextRecord> types = new ArrayList<>();
         for (String type : new String[]{"Success", "Health", "Wealth", "Love", "Happiness", "Career"}) {
-            app.model.entry.TextRecord record = new app.model.entry.TextRecord(type);
+            TextRecord record = new TextRecord(type);
             record.name = statusText(type);
             types.add(record);
         }
@@ -221,8 +247,8 @@ public class AppUtils {
 
     // ---- settings and backup
 
-    public static android.net.Uri parseUri(String path) {
-        return android.net.Uri.parse(path);
+    public static Uri parseUri(String path) {
+        return Uri.parse(path);
     }
 
     /**
@@ -230,31 +256,31 @@ public class AppUtils {
      * while it is empty) and a button that hands the text to callback. numeric takes digits only,
      * maxLength limits the text; a cancelable dialog closes on back and outside taps.
      */
-    public static void showInputDialog(android.content.Context context, boolean cancelable, boolean numeric, boolean multiLine, int maxLength,
-                                       String hint, String title, String value, String button, final app.callback.StringCallback callback) {
-        android.view.View view = android.view.LayoutInflater.from(context).inflate(com.syrarix.leadtosuccess.R.layout.alert_dialog_edit_text, null);
-        final android.app.Dialog dialog = new android.app.Dialog(context);
+    public static void showInputDialog(Context context, boolean cancelable, boolean numeric, boolean multiLine, int maxLength,
+                                       String hint, String title, String value, String button, final StringCallback callback) {
+        View view = LayoutInflater.from(context).inflate(R.layout.alert_dialog_edit_text, null);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(view);
         dialog.setCancelable(cancelable);
-        ((android.widget.TextView) view.findViewById(com.syrarix.leadtosuccess.R.id.txtTitle)).setText(title);
-        final android.widget.EditText input = view.findViewById(com.syrarix.leadtosuccess.R.id.etValue);
-        input.setInputType(numeric ? android.text.InputType.TYPE_CLASS_NUMBER
-                : android.text.InputType.TYPE_CLASS_TEXT | (multiLine ? android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
-        input.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+        ((TextView) view.findViewById(R.id.txtTitle)).setText(title);
+        final EditText input = view.findViewById(R.id.etValue);
+        input.setInputType(numeric ? InputType.TYPE_CLASS_NUMBER
+                : InputType.TYPE_CLASS_TEXT | (multiLine ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         input.setHint(hint);
         input.setText(value);
-        android.widget.TextView ok = view.findViewById(com.syrarix.leadtosuccess.R.id.btnOk);
+        TextView ok = view.findViewById(R.id.btnOk);
         ok.setText(button);
-        ok.setOnClickListener(new android.view.View.OnClickListener() {
+        ok.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 callback.onValueEntered(input.getText().toString());
                 dialog.dismiss();
             }
         });
-        view.findViewById(com.syrarix.leadtosuccess.R.id.btnCancel).setOnClickListener(new android.view.View.OnClickListener() {
+        view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
