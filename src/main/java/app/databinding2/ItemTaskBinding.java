@@ -179,7 +179,7 @@ public class ItemTaskBinding extends ListBaseBinding  {
             }
         }
         // Each view is written only when one of its source bits is set. For example, flags 0x4
-        // touch only the character view.
+        // touch only titleView.
         if ((dirtyFlags & 0x15L) != 0) {
             a.b.k.l.j.l0(this.titleView, viewModelCharacter);
         }

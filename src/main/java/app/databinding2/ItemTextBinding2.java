@@ -33,7 +33,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
     @Override
     public void m() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. Together with 0x1 from setTextItem it forms the 0x3
+                // 0x2 is the full-rebind bit. Together with 0x1 from setCategory it forms the 0x3
                 // mask that f() tests.
                 mDirtyFlags = 0x2L;
         }
@@ -53,7 +53,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0 and the Label is never registered, so edits to it show only
-        // after setTextItem is called again.
+        // after setCategory is called again.
         return false;
     }
 

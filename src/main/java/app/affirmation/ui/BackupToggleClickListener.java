@@ -15,7 +15,7 @@ public class BackupToggleClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         boolean checked = fragment.backupBinding.radio0.isChecked();
-        // The checkbox is read before the dialog closes. ExportResultCallback reports the outcome
+        // radio0 is read before the dialog closes. ExportResultCallback reports the outcome
         // as a toast.
         fragment.backupManager.backup(fragment.backupManager.backupFolder, checked,
                 true, null, false, new ExportResultCallback(fragment));
