@@ -17,7 +17,6 @@ import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * A folder's affirmations (row_affirmation). A tap reports onItemMoved(pos, 1) and, with
@@ -58,7 +57,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        Collections.swap(items, fromPosition, toPosition);
+        items.add(toPosition, items.remove(fromPosition));
         a_5.b(fromPosition, toPosition);
     }
 

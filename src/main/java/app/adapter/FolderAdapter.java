@@ -18,7 +18,6 @@ import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Folder rows in three modes. 2 browses (row_folder_header): a tap reports onItemMoved(pos, 1), a
@@ -72,7 +71,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        Collections.swap(items, fromPosition, toPosition);
+        items.add(toPosition, items.remove(fromPosition));
         a_5.b(fromPosition, toPosition);
     }
 

@@ -29,8 +29,8 @@ import java.util.List;
 /**
  * The checklist editor's rows: the header rows (header 0 is the title), then one EditText row per
  * unchecked item, then one per checked item. items and checkedItems are the editor's own lists;
- * itemList mirrors every row in adapter order for ItemTouchHelperCallback, which swaps it while a
- * row is dragged, and onClearView copies the new order back.
+ * itemList mirrors every row in adapter order for ItemTouchHelperCallback, which moves the dragged
+ * row in it, and onClearView copies the new order back.
  */
 public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 

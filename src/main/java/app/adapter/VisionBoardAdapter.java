@@ -17,7 +17,6 @@ import com.syrarix.leadtosuccess.activities.VisionActivity;
 import com.syrarix.leadtosuccess.activities.VisionEditActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * The vision board: one card per goal in ord order. A long press starts a drag; the order is
@@ -52,7 +51,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        Collections.swap(visions, fromPosition, toPosition);
+        visions.add(toPosition, visions.remove(fromPosition));
         a_5.b(fromPosition, toPosition);
     }
 

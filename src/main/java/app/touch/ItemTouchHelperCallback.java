@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemAdapter;
 
-import java.util.Collections;
-
 /**
  * Reorders an ItemAdapter's itemList while items are dragged; the MoveSource passed in must be an
  * ItemAdapter.
@@ -54,9 +52,10 @@ public class ItemTouchHelperCallback extends n.d_2 {
 
         // Move item in the data list
         ItemAdapter mAdapter = (ItemAdapter) adapter;
-        // The cast above throws ClassCastException unless the MoveSource is an ItemAdapter. Only
-        // the two positions trade places, e.g. 2 and 3.
-        Collections.swap(mAdapter.itemList, fromPos, toPos);
+        // The cast above throws ClassCastException unless the MoveSource is an ItemAdapter. The
+        // item moves to the target position and the rows between shift by one, as the adapter is
+        // told.
+        mAdapter.itemList.add(toPos, mAdapter.itemList.remove(fromPos));
 
         // Notify adapter
         mAdapter.a_5.b(fromPos, toPos);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -150,6 +151,21 @@ public class JournalTest {
         assertEquals(Arrays.asList("Plan", "buyegs"), texts(editTexts(editor.binding.uncheckedList)));
         assertTrue(editor.modified);
         assertFalse(editor.isEmptyTask);
+    }
+
+    @Test
+    public void aFastDragOverTwoRowsMovesTheItemThere() {
+        insert("1", "Plan", 1, 1000L, "milk|uncheck|eggs|uncheck|bread$separate$");
+        AddToDoTaskActivity editor = openEntry(openList(), 0);
+        RecyclerView rows = editor.binding.uncheckedList;
+        View milk = rows.getChildAt(1);
+        float x = milk.getWidth() / 2f, y = milk.getTop() + milk.getHeight() / 2f, height = rows.getChildAt(2).getTop() - milk.getTop();
+        // The handle picks "milk" up; one move carries it over "eggs" onto "bread".
+        milk.findViewById(R.id.handle).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + 2 * height, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y + 2 * height, 0));
+        assertEquals(Arrays.asList("eggs", "bread", "milk"), editor.uncheckedItems);
     }
 
     @Test
