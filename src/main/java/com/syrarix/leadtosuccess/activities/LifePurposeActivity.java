@@ -105,6 +105,7 @@ public class LifePurposeActivity extends BaseActivity {
                 // New entries are appended at the end of the list.
                 lifePurposes.add(data.getParcelableExtra("VISION_DATA_TAG"));
                 binding.visionList.getAdapter().a_5.a();
+                binding.defaultMsgLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -70,11 +70,14 @@ public class LifePurposeTest {
     }
 
     @Test
-    public void newEntryIsInserted() {
+    public void newEntryIsInsertedAndTheEmptyListShowsIt() {
+        LifePurposeActivity empty = Robolectric.buildActivity(LifePurposeActivity.class).setup().get();
         AddLifePurposeActivity editor = Robolectric.buildActivity(AddLifePurposeActivity.class).setup().get();
         editor.binding.titleEdit.setText("Mission");
         editor.binding.bodyEdit.setText("Grow");
         editor.binding.saveButton.performClick();
+        empty.onActivityResult(100, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals(View.GONE, empty.binding.defaultMsgLayout.getVisibility());
 
         LifePurposeActivity list = Robolectric.buildActivity(LifePurposeActivity.class).setup().get();
         assertEquals(1, list.lifePurposes.size());
