@@ -16,8 +16,8 @@ import java.io.OutputStream;
 import app.util.BindingAdapters;
 
 /**
- * Copies source to target off the main thread behind a progress dialog, then records target as the
- * song path.
+ * Copies source to target off the main thread behind a progress dialog, then, when the copy
+ * worked, records target as the song path.
  */
 public class FileCopyTask extends AsyncTask<Void, Void, Void>
 {
@@ -25,6 +25,8 @@ public class FileCopyTask extends AsyncTask<Void, Void, Void>
     public final File source;
     public final File target;
     public ProgressDialog progressDialog;
+    /** Set once the whole file is copied. */
+    public boolean copied;
 
     public FileCopyTask(SettingFragment fragment, File src, File dest) {
         this.fragment = fragment;
@@ -47,9 +49,8 @@ public class FileCopyTask extends AsyncTask<Void, Void, Void>
 
     @Override
     public Void doInBackground(Void... voids) {
-        try {
-            InputStream in = new FileInputStream(source);
-            OutputStream out = new FileOutputStream(target);
+        // Both files are closed whether or not the copy fails.
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
             // Reads 1 KB chunks. read returns -1 only at end of file, and the last chunk may be
             // shorter.
             byte[] buffer = new byte[1024];
@@ -59,9 +60,7 @@ public class FileCopyTask extends AsyncTask<Void, Void, Void>
                 out.write(buffer, 0, length);
             }
             out.flush();
-
-            in.close();
-            out.close();
+            copied = true;
         } catch (FileNotFoundException e) {
             // ignore
         } catch (IOException e) {
@@ -73,9 +72,11 @@ public class FileCopyTask extends AsyncTask<Void, Void, Void>
     @Override
     public void onPostExecute(Void aVoid) {
         try {
-            // Runs whether or not the copy succeeded, because doInBackground reports no result.
-            BindingAdapters.setSongPath(fragment.context, target.getPath());
-            // The path is already stored before this, so a null progressDialog only skips the
+            // A failed copy leaves the song as it was.
+            if (copied) {
+                BindingAdapters.setSongPath(fragment.context, target.getPath());
+            }
+            // The path is already handled before this, so a null progressDialog only skips the
             // dismiss.
             progressDialog.dismiss();
         } catch (Exception e) {

@@ -188,6 +188,18 @@ public class SettingsTest {
         assertNotEquals(mp3, copy);
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(copy.toPath()));
         assertFalse(s.browserDialog.isShowing());
+
+        // A file gone by the time it is tapped is not copied, and the song stays.
+        File gone = new File(mp3.getParentFile(), "gone.mp3");
+        Files.write(gone.toPath(), new byte[]{4});
+        s.binding.linBackgroundMusic.performClick();
+        row(s.selectSourceBinding.recyclerView, 1).performClick();
+        row(s.browserList, 0).performClick();
+        row(s.browserList, "Music").performClick();
+        gone.delete();
+        row(s.browserList, "gone.mp3").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(copy.getPath(), BindingAdapters.selectedSongName(app));
     }
 
     @Test
