@@ -625,8 +625,6 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 						String audioCoverPath = affirmation.coverPath;
 
 						try {
-							mediaPlayer = new MediaPlayer();
-
 							// The authority must match the FileProvider declared for the app, or
 							// getUriForFile throws.
 							mediaPlayer = MediaPlayer.create(context,

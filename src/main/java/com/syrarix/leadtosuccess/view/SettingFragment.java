@@ -248,7 +248,6 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     public void playAudio(String path) {
         stopPlayback();
         try {
-            mediaPlayer = new MediaPlayer();
             // An existing local file that is not a resource URI is opened through FileProvider.
             // The authority string must match the provider declared for the app, or getUriForFile
             // throws.
@@ -568,8 +567,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     public MediaRecorder mediaRecorder;
 
     /**
-     * Any exception while building or showing the browser is swallowed, so a failure leaves no
-     * dialog and no message.
+     * Any exception while building or showing the browser is printed and a toast says it failed.
      */
     public final void showFileBrowser() {
         try {
@@ -639,7 +637,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                 }
             });
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            AppUtils.showToast(context, context.getString(R.string.failed_to_import));
         }
     }
 
