@@ -11,6 +11,7 @@ import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.regex.Pattern;
 
 /**
  * Reads every diaryData row into CheckListModel objects, parses checklist bodies, and hands the
@@ -75,13 +76,14 @@ public class ToDoDataLoader implements LifecycleCallbacks
             checkListModel.notifyUpdated();
             // Checklist bodies hold the unchecked part, then the checked part
             if (checkListModel.type == 1) {
-                // The markers have their $ and | signs stripped, so the split uses the bare words.
-                final String[] k0 = BindingAdapters.split(checkListModel.description, "$separate$".replace("$", ""));
+                // The split takes whole markers, quoted, so an item holding the word itself stays
+                // whole.
+                final String[] k0 = BindingAdapters.split(checkListModel.description, Pattern.quote("$separate$"));
                 // If the first part is missing or null, unchecked is left as it was.
                 if (k0.length >= 1 && k0[0] != null) {
                     // Copied into an ArrayList so the list can change size later; Arrays.asList
                     // alone is fixed size.
-                    final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(k0[0].replace("$", ""), "|uncheck|".replace("|", ""))));
+                    final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(k0[0].replace("$", ""), Pattern.quote("|uncheck|"))));
                     for (int i = 0; i < list.size(); ++i) {
                         final ArrayList<String> list2 = list;
                         final int n = i;
@@ -96,7 +98,7 @@ public class ToDoDataLoader implements LifecycleCallbacks
                 if (k0.length >= 2 && k0[1] != null) {
                     // progress is the number of pieces the checked part splits into. Without a
                     // second part, progress is not set here.
-                    checkListModel.progress = Arrays.asList(BindingAdapters.split(k0[1].replace("$", ""), "|check|".replace("|", ""))).size();
+                    checkListModel.progress = Arrays.asList(BindingAdapters.split(k0[1].replace("$", ""), Pattern.quote("|check|"))).size();
                 }
             }
             // Only a positive dueTime marks the entry as having a notification.

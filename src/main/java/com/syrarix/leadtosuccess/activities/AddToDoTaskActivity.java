@@ -30,6 +30,7 @@ import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Edits a journal entry (extra "DataObject"; "Status" 101 new, 102 existing): a note's title and
@@ -90,9 +91,9 @@ public class AddToDoTaskActivity extends BaseActivity {
 
     /** The body as ToDoDataLoader reads it: unchecked items, "$separate$", checked items. */
     public void readChecklist() {
-        String[] parts = BindingAdapters.split(task.description == null ? "" : task.description, "separate");
+        String[] parts = BindingAdapters.split(task.description == null ? "" : task.description, Pattern.quote("$separate$"));
         for (int i = 0; i < parts.length && i < 2; i++) {
-            for (String item : BindingAdapters.split(parts[i].replace("$", ""), i == 0 ? "uncheck" : "check")) {
+            for (String item : BindingAdapters.split(parts[i].replace("$", ""), Pattern.quote(i == 0 ? "|uncheck|" : "|check|"))) {
                 item = item.replace("|", "");
                 if (item.length() > 0) {
                     (i == 0 ? uncheckedItems : checkedItems).add(item);

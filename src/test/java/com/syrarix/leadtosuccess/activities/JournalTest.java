@@ -180,6 +180,14 @@ public class JournalTest {
     }
 
     @Test
+    public void itemsHoldingTheMarkerWordsKeepTheirText() {
+        insert("1", "Plan", 1, 1000L, "uncheck the box$separate$check mail");
+        AddToDoTaskActivity editor = openEntry(openList(), 0);
+        assertEquals(Arrays.asList("uncheck the box"), editor.uncheckedItems);
+        assertEquals(Arrays.asList("check mail"), editor.checkedItems);
+    }
+
+    @Test
     public void aMonthHeaderStandsAboveTheFirstEntryOfEachMonth() {
         long day = 24L * 3600 * 1000;
         insert("1", "January", 0, 14 * day);
