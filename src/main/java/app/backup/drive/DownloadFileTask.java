@@ -17,6 +17,8 @@ public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
     public final boolean overwrite;
     public final BackupManager manager;
     public final BackupCallback callback;
+    /** Set once the whole file is downloaded. */
+    public boolean downloaded;
 
     public DownloadFileTask(BackupManager manager, ProgressDialogHelper progress, String path, String fileId, boolean overwrite, BackupCallback callback) {
         this.manager = manager;
@@ -52,6 +54,7 @@ public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
             }
             // The body is written into manager.outputStream. This task never closes that stream.
             getRequest.m(manager.outputStream);
+            downloaded = true;
         } catch (IOException e2) {
             e2.printStackTrace();
         }
@@ -62,10 +65,13 @@ public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void result) {
         this.progress.hide();
         File f = new File(path);
-        // FileOutputStream creates the file when it opens, so this check only proves the open
-        // worked, not the download. If the file is missing, callback is never called.
-        if (f.exists()) {
+        // Only a whole download is handed on; after a failed one the partial file is removed and
+        // callback hears of the failure.
+        if (downloaded) {
             manager.finishDownload(progress, path, overwrite, callback);
+        } else {
+            f.delete();
+            callback.onFinished(false);
         }
         super.onPostExecute(result);
     }

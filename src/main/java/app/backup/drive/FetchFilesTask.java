@@ -16,6 +16,8 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
     public final ProgressDialogHelper progress;
     public final BackupManager manager;
     public final BackupCallback listener;
+    /** Set once the listing worked. */
+    public boolean fetched;
 
     public FetchFilesTask(BackupManager manager, ProgressDialogHelper progress, BackupCallback listener) {
         this.manager = manager;
@@ -46,9 +48,10 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
             // onPostExecute reads id, name, size and modifiedTime. A field left out of this list
             // stays unset on every file.
             listRequest.fields = "files(id, name,size,createdTime,modifiedTime)";
-            // On IOException, fileList keeps whatever it held before, and onPostExecute still
-            // reads it.
+            // On IOException, fileList keeps whatever it held before, and onPostExecute reports
+            // the failure without reading it.
             manager.fileList = listRequest.e();
+            fetched = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,8 +61,12 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
     @Override // android.os.AsyncTask
     public void onPostExecute(Void result) {
         this.progress.hide();
-        // The listener gets true before the items are built, whether or not the listing succeeded.
-        this.listener.onFinished(true);
+        // The listener hears whether the listing worked before the items are built; a failed
+        // listing builds none.
+        this.listener.onFinished(fetched);
+        if (!fetched) {
+            return;
+        }
         ArrayList<BackupFileItem> items = new ArrayList<>();
         for (int i = 0; i < manager.fileList.files.size(); i++) {
             b.e.c.b.a.c.a_2 file = manager.fileList.files.get(i);

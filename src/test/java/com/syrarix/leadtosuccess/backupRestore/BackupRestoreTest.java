@@ -184,4 +184,18 @@ public class BackupRestoreTest {
         restore.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(restore).getResultCode());
     }
+
+    @Test
+    public void aDriveListThatFailsSaysSo() throws Exception {
+        File notAFolder = new File(app.getFilesDir(), "drive");
+        notAFolder.createNewFile();
+        // The Drive folder is a plain file here, so listing it fails as a lost connection would.
+        SettingFragment s = settings();
+        RestoreDriveListActivity restore = restoreScreen(s, s.binding.driveRestore, RestoreDriveListActivity.class);
+        ShadowActivity.IntentForResult signIn = shadowOf(restore).getNextStartedActivityForResult();
+        GoogleSignIn.SignInHubActivity hub = Robolectric.buildActivity(GoogleSignIn.SignInHubActivity.class, signIn.intent).setup().get();
+        shadowOf(restore).receiveResult(signIn.intent, Activity.RESULT_OK, shadowOf(hub).getResultIntent());
+        idle();
+        assertEquals(app.getString(R.string.failed_to_connect), ShadowToast.getTextOfLatestToast());
+    }
 }
