@@ -31,13 +31,13 @@ public class DialogEditValueBinding extends DialogEditBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogEditValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots do not follow the field names. txtTitle gets btnCancel (slot 3),
-        // txtDescription gets btnOk (4) and btnOk gets txtTitle (1). Only etValue matches its id.
+        // txtTitle, etValue and btnOk get the views of their ids (slots 1, 2 and 4);
+        // txtDescription gets the one left, btnCancel (3).
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -188,6 +188,9 @@ public class MediaItem extends a.l.a_2 implements Parcelable {
      * style, hidden and pinned are ignored.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof MediaItem)) {
+            return false;
+        }
         MediaItem mediaItem = (MediaItem) other;
         return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.coverPath.equalsIgnoreCase(this.coverPath) && mediaItem.label.equalsIgnoreCase(this.label);
     }

@@ -131,6 +131,9 @@ public class StatusInfo extends a.l.a_2 implements Parcelable {
      * ignored.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof StatusInfo)) {
+            return false;
+        }
         StatusInfo statusInfo = (StatusInfo) other;
         return statusInfo.name.equalsIgnoreCase(this.name) && statusInfo.status.equalsIgnoreCase(this.status) && statusInfo.color.equalsIgnoreCase(this.color);
     }

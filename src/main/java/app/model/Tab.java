@@ -3,6 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Identity is the key alone; title and value do not affect equals.
  */
@@ -52,9 +54,10 @@ public class Tab extends a.l.a_2 implements Parcelable {
     }
 
     public boolean equals(Object other) {
-        // Null or unrelated types give false; Tab subclasses compare by key, case-sensitively.
+        // Null or unrelated types give false; Tab subclasses compare by key, case-sensitively
+        // (two null keys are equal).
         if (other != null && Tab.class.isAssignableFrom(other.getClass())) {
-            return this.key.equals(((Tab) other).key);
+            return Objects.equals(this.key, ((Tab) other).key);
         }
         return false;
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 public class Task extends a.l.a_2 implements Parcelable  {
 
         public String id;
@@ -79,9 +81,10 @@ public class Task extends a.l.a_2 implements Parcelable  {
         };
 
         public boolean equals(Object other) {
-            // Equality is by id alone, case-sensitive; null or a non-Task gives false.
+            // Equality is by id alone, case-sensitive (two null ids are equal); null or a non-Task
+            // gives false.
             if (other != null && Task.class.isAssignableFrom(other.getClass())) {
-                return this.id.equals(((Task) other).id);
+                return Objects.equals(this.id, ((Task) other).id);
             }
             return false;
         }

@@ -21,9 +21,9 @@ public class AppConstants {
      */
     public static final SimpleDateFormat slashDateFormat = new SimpleDateFormat("yyyy/MM/dd");
     /**
-     * hh is the 1-12 hour with no AM/PM field, so 13:05:00 prints as 01:05:00.
+     * HH is the 0-23 hour, so 13:05:00 prints as 13:05:00.
      */
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
     /**
      * HH is the 0-23 hour and SSS the three-digit milliseconds.
      */

@@ -68,10 +68,10 @@ public abstract class AppDatabase extends RoomDatabase {
     };
 
     /**
-     * Built on the first call only. Later calls return the cached instance whatever context is
-     * passed. Only the application context is handed to Room.
+     * Built on the first call only, one caller at a time. Later calls return the cached instance
+     * whatever context is passed. Only the application context is handed to Room.
      */
-    public static AppDatabase getInstance(Context context) {
+    public static synchronized AppDatabase getInstance(Context context) {
         if (instance == null) {
             Context applicationContext = context.getApplicationContext();
 
