@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,26 @@ public class AffirmationEditorTest {
         assertEquals(1, saved.size());
         assertEquals("I work with joy", saved.get(0).name);
         assertEquals(AppUtils.getAppImages().get(2).name, saved.get(0).path);
+    }
+
+    @Test
+    public void aGalleryImageIsCopiedInWithNoErrorShown() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picked = new File(app.getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        openFolder();
+        list.binding.fabAdd.performClick();
+        AddEditAffirmationActivity editor = editor();
+        editor.binding.cardBackground.performClick();
+        clickRow(editor.sourceDialog, 1);
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        assertTrue(new File(editor.affirmation.path).exists());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
