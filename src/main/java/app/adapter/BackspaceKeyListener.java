@@ -22,8 +22,9 @@ public class BackspaceKeyListener implements View.OnKeyListener {
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 int index = host.adapter.getItemIndex(host.e());
-                // With the cursor at the start, removes this line and appends its text to the previous line
-                if (host.binding.editText.getSelectionStart() == 0 && ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0))) {
+                // With the cursor at the start (no text selected), removes this line and appends its
+                // text to the previous line
+                if (host.binding.editText.getSelectionStart() == 0 && host.binding.editText.getSelectionEnd() == 0 && ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0))) {
                     Log.i("onKey", "onKey: " + index);
                     host.adapter.items.remove(index);
                     host.adapter.i(host.e());

@@ -93,8 +93,7 @@ public class AddToDoTaskActivity extends BaseActivity {
     public void readChecklist() {
         String[] parts = BindingAdapters.split(task.description == null ? "" : task.description, Pattern.quote("$separate$"));
         for (int i = 0; i < parts.length && i < 2; i++) {
-            for (String item : BindingAdapters.split(parts[i].replace("$", ""), Pattern.quote(i == 0 ? "|uncheck|" : "|check|"))) {
-                item = item.replace("|", "");
+            for (String item : BindingAdapters.split(parts[i], Pattern.quote(i == 0 ? "|uncheck|" : "|check|"))) {
                 if (item.length() > 0) {
                     (i == 0 ? uncheckedItems : checkedItems).add(item);
                 }

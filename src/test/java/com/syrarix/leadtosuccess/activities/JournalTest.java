@@ -149,6 +149,18 @@ public class JournalTest {
         idle();
         assertEquals(Arrays.asList("buyegs"), editor.uncheckedItems);
         assertEquals(Arrays.asList("Plan", "buyegs"), texts(editTexts(editor.binding.uncheckedList)));
+
+        // With the row's text selected from its start, backspace deletes the text and merges nothing.
+        EditText first = editTexts(editor.binding.uncheckedList).get(1);
+        first.setSelection(first.length());
+        first.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        idle();
+        EditText third = editTexts(editor.binding.uncheckedList).get(2);
+        third.setText("milk");
+        third.setSelection(0, 4);
+        third.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        idle();
+        assertEquals(Arrays.asList("buyegs", ""), editor.uncheckedItems);
         assertTrue(editor.modified);
         assertFalse(editor.isEmptyTask);
     }
@@ -181,9 +193,9 @@ public class JournalTest {
 
     @Test
     public void itemsHoldingTheMarkerWordsKeepTheirText() {
-        insert("1", "Plan", 1, 1000L, "uncheck the box$separate$check mail");
+        insert("1", "Plan", 1, 1000L, "uncheck the box|uncheck|pay $5$separate$check mail");
         AddToDoTaskActivity editor = openEntry(openList(), 0);
-        assertEquals(Arrays.asList("uncheck the box"), editor.uncheckedItems);
+        assertEquals(Arrays.asList("uncheck the box", "pay $5"), editor.uncheckedItems);
         assertEquals(Arrays.asList("check mail"), editor.checkedItems);
     }
 
