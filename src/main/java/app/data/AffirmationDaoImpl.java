@@ -2,6 +2,8 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.model.MediaItem;
 
 import java.util.ArrayList;
@@ -288,14 +290,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     try {
       // Columns are looked up by name, so the column order of SELECT * does not affect the
       // mapping.
-      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
-      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
-      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
-      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
-      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
-      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
-      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       // Initial capacity is the row count, e.g. 12 rows gives capacity 12.
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -356,14 +358,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.b();
     final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
-      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
-      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
-      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
-      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
-      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
-      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaItem _item;
@@ -463,14 +465,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.b();
     final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = a.b.k.l.j.x(_cursor, "folderId");
-      final int _cursorIndexOfMediaId = a.b.k.l.j.x(_cursor, "id");
-      final int _cursorIndexOfPath = a.b.k.l.j.x(_cursor, "imageUrl");
-      final int _cursorIndexOfSelected = a.b.k.l.j.x(_cursor, "isActive");
-      final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "quoteText");
-      final int _cursorIndexOfRank = a.b.k.l.j.x(_cursor, "sequence");
-      final int _cursorIndexOfIndex = a.b.k.l.j.x(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = a.b.k.l.j.x(_cursor, "voiceUrl");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
+      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final MediaItem _result;
       if(_cursor.moveToFirst()) {
         _result = new MediaItem();

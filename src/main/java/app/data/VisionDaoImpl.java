@@ -2,6 +2,8 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.model.Task;
 
 import java.util.ArrayList;
@@ -33,15 +35,15 @@ public final class VisionDaoImpl implements VisionDao {
         try {
             // Two columns are named title: the goal's first, the joined category's last.
             final int _cursorIndexOfTitle = java.util.Arrays.asList(_cursor.getColumnNames()).indexOf("title");
-            final int _cursorIndexOfCategory = a.b.k.l.j.x(_cursor, "category");
-            final int _cursorIndexOfCreatedTime = a.b.k.l.j.x(_cursor, "createdTime");
-            final int _cursorIndexOfDescription = a.b.k.l.j.x(_cursor, "description");
-            final int _cursorIndexOfEndTime = a.b.k.l.j.x(_cursor, "endTime");
-            final int _cursorIndexOfId = a.b.k.l.j.x(_cursor, "id");
-            final int _cursorIndexOfIsPending = a.b.k.l.j.x(_cursor, "isPending");
-            final int _cursorIndexOfName = a.b.k.l.j.x(_cursor, "name");
-            final int _cursorIndexOfOrd = a.b.k.l.j.x(_cursor, "ord");
-            final int _cursorIndexOfVisionProfile = a.b.k.l.j.x(_cursor, "visionProfile");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOrd = CursorUtil.getColumnIndexOrThrow(_cursor, "ord");
+            final int _cursorIndexOfVisionProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "visionProfile");
             final int _cursorIndexOfTitle_1 = java.util.Arrays.asList(_cursor.getColumnNames()).lastIndexOf("title");
             // Capacity equals the row count, so the list never grows while filling; an empty
             // result gives an empty list, not null.

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.callback.LifecycleCallbacks;
 import app.data.DiaryDaoImpl;
 import app.model.CheckListModel;
@@ -43,12 +45,12 @@ public class ToDoDataLoader implements LifecycleCallbacks
         // Rows are collected into a local list. The cursor is closed even if reading fails, and
         // activity.diaries is touched only after that.
         try {
-            int bodyIndex = a.b.k.l.j.x(cursor, "body");
-            int createdIndex = a.b.k.l.j.x(cursor, "createtTimestamp");
-            int statusIndex = a.b.k.l.j.x(cursor, "display_status");
-            int idIndex = a.b.k.l.j.x(cursor, "id");
-            int timestampIndex = a.b.k.l.j.x(cursor, "timestamp");
-            int titleIndex = a.b.k.l.j.x(cursor, "title");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createtTimestamp");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_status");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             diaries = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CheckListModel diary = new CheckListModel();

@@ -3,6 +3,8 @@ package app.listeners;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.util.CursorUtil;
+
 import app.adapter.VisionBoardAdapter;
 import app.callback.LifecycleCallbacks;
 import app.data.VisionDaoImpl;
@@ -46,16 +48,16 @@ public class VisionDataLoader implements LifecycleCallbacks
         Cursor cursor = a.t.n.b_2.a(visionDao.database, query, false, null);
         ArrayList<Task> data;
         try {
-            int titleIndex = a.b.k.l.j.x(cursor, "title");
-            int categoryIndex = a.b.k.l.j.x(cursor, "category");
-            int createdTimeIndex = a.b.k.l.j.x(cursor, "createdTime");
-            int descriptionIndex = a.b.k.l.j.x(cursor, "description");
-            int endTimeIndex = a.b.k.l.j.x(cursor, "endTime");
-            int idIndex = a.b.k.l.j.x(cursor, "id");
-            int pendingIndex = a.b.k.l.j.x(cursor, "isPending");
-            int nameIndex = a.b.k.l.j.x(cursor, "name");
-            int ordIndex = a.b.k.l.j.x(cursor, "ord");
-            int profileIndex = a.b.k.l.j.x(cursor, "visionProfile");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPending");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ord");
+            int profileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visionProfile");
             // Rows are collected locally, so a failed read adds nothing to visions.
             data = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,6 +1,5 @@
 package a.b.k.l;
 
-import android.database.Cursor;
 import android.widget.TextView;
 
 /**
@@ -21,18 +20,5 @@ public final class j {
             return;
         }
         view.setText(text);
-    }
-
-    /** The index of the column, also when the query named it in backticks; throws when absent. */
-    public static int x(Cursor cursor, String name) {
-        int index = cursor.getColumnIndex(name);
-        if (index >= 0) {
-            return index;
-        }
-        index = cursor.getColumnIndex("`" + name + "`");
-        if (index >= 0) {
-            return index;
-        }
-        return cursor.getColumnIndexOrThrow(name);
     }
 }

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.room.util.CursorUtil;
 
 import app.adapter.LifePurposeAdapter;
 import app.base.BaseActivity;
@@ -56,9 +57,9 @@ public class LifePurposeActivity extends BaseActivity {
         Cursor cursor = a.t.n.b_2.a(lifePurposeDao.db, query, false, null);
         ArrayList<Tab> list;
         try {
-            int descriptionIndex = a.b.k.l.j.x(cursor, "description");
-            int idIndex = a.b.k.l.j.x(cursor, "id");
-            int titleIndex = a.b.k.l.j.x(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             // The list is presized to the row count.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
