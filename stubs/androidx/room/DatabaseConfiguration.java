@@ -11,19 +11,19 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Room's DatabaseConfiguration: what the database is opened with. Kept are the
- * values that are read (e callbacks, f allowMainThreadQueries, h query executor, j
- * multi-instance invalidation); copying from an asset or file is never asked for here.
+ * values that are read (callbacks, allowMainThreadQueries, queryExecutor,
+ * multiInstanceInvalidation); copying from an asset or file is never asked for here.
  */
 public class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final RoomDatabase.MigrationContainer migrationContainer;
-    public final List e;
-    public final boolean f;
+    public final List callbacks;
+    public final boolean allowMainThreadQueries;
     public final RoomDatabase.JournalMode journalMode;
-    public final Executor h;
-    public final boolean j;
+    public final Executor queryExecutor;
+    public final boolean multiInstanceInvalidation;
 
     public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory,
             RoomDatabase.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries,
@@ -34,10 +34,10 @@ public class DatabaseConfiguration {
         this.name = name;
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.migrationContainer = migrationContainer;
-        this.e = callbacks;
-        this.f = allowMainThreadQueries;
+        this.callbacks = callbacks;
+        this.allowMainThreadQueries = allowMainThreadQueries;
         this.journalMode = journalMode;
-        this.h = queryExecutor;
-        this.j = multiInstanceInvalidation;
+        this.queryExecutor = queryExecutor;
+        this.multiInstanceInvalidation = multiInstanceInvalidation;
     }
 }

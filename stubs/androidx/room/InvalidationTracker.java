@@ -1,8 +1,8 @@
 package androidx.room;
 
 /**
- * Stand-in for Room's InvalidationTracker: d is its database. Nothing observes tables here.
+ * Stand-in for Room's InvalidationTracker: mDatabase is its database. Nothing observes tables here.
  */
 public class InvalidationTracker {
-    public a.t.h d;
+    public RoomDatabase mDatabase;
 }

@@ -5,39 +5,35 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for Room's SharedSQLiteStatement (a.t.l extends it): b() is the SQL, a() acquires the
- * compiled statement (the cached one c when it is free, a new one otherwise), release() and c()
- * give it back by clearing the lock a.
+ * Stand-in for Room's SharedSQLiteStatement: createQuery() is the SQL, acquire() acquires the
+ * compiled statement (the cached one mStmt when it is free, a new one otherwise), release() gives
+ * it back by clearing the lock mLock.
  */
 public abstract class SharedSQLiteStatement {
-    public final AtomicBoolean a = new AtomicBoolean(false);
-    public final a.t.h b;
-    public volatile a.v.a.f.f_2 c;
+    public final AtomicBoolean mLock = new AtomicBoolean(false);
+    public final RoomDatabase mDatabase;
+    public volatile FrameworkSQLiteStatement mStmt;
 
-    public SharedSQLiteStatement(a.t.h database) {
-        this.b = database;
+    public SharedSQLiteStatement(RoomDatabase database) {
+        this.mDatabase = database;
     }
 
-    public abstract String b();
+    public abstract String createQuery();
 
-    public a.v.a.f.f_2 a() {
-        b.assertNotMainThread();
-        if (a.compareAndSet(false, true)) {
-            if (c == null) {
-                c = b.compileStatement(b());
+    public FrameworkSQLiteStatement acquire() {
+        mDatabase.assertNotMainThread();
+        if (mLock.compareAndSet(false, true)) {
+            if (mStmt == null) {
+                mStmt = mDatabase.compileStatement(createQuery());
             }
-            return c;
+            return mStmt;
         }
-        return b.compileStatement(b());
+        return mDatabase.compileStatement(createQuery());
     }
 
     public void release(FrameworkSQLiteStatement statement) {
-        if (statement == c) {
-            a.set(false);
+        if (statement == mStmt) {
+            mLock.set(false);
         }
-    }
-
-    public void c(a.v.a.f.f_2 statement) {
-        release(statement);
     }
 }

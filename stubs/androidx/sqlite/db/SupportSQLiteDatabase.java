@@ -1,8 +1,9 @@
 package androidx.sqlite.db;
 
 /**
- * Stand-in for sqlite-support's SupportSQLiteDatabase; one type with its obfuscated name a.v.a.b_2.
- * The framework database behind it is a.v.a.f.a_2.b.
+ * Stand-in for sqlite-support's SupportSQLiteDatabase. The callers only pass it on and cast it to
+ * the framework database androidx.sqlite.db.framework.FrameworkSQLiteDatabase, whose mDelegate is
+ * the android.database.sqlite database behind it.
  */
-public interface SupportSQLiteDatabase extends a.v.a.b_2 {
+public interface SupportSQLiteDatabase {
 }

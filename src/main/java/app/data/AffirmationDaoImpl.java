@@ -2,7 +2,14 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.MediaItem;
 
@@ -15,85 +22,85 @@ import java.util.List;
  * coverPath→voiceUrl. Every reader and binder below relies on this mapping.
  */
 public final class AffirmationDaoImpl implements AffirmationDao {
-  public final a.t.h database;
+  public final RoomDatabase database;
 
-  public final a.t.c_2<MediaItem> insertionAdapter;
+  public final EntityInsertionAdapter<MediaItem> insertionAdapter;
 
-  public final a.t.b_2<MediaItem> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<MediaItem> deleteAdapter;
 
-  public final a.t.b_2<MediaItem> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<MediaItem> updateAdapter;
 
-  public final a.t.l deleteFolderQuery;
+  public final SharedSQLiteStatement deleteFolderQuery;
 
-  public final a.t.l updateSequenceQuery;
+  public final SharedSQLiteStatement updateSequenceQuery;
 
-  public final a.t.l updateSequenceFolderQuery;
+  public final SharedSQLiteStatement updateSequenceFolderQuery;
 
-  public AffirmationDaoImpl(a.t.h database) {
+  public AffirmationDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new a.t.c_2<MediaItem>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<MediaItem>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Placeholder order must match the column list. OR ABORT makes a row that breaks a
         // constraint fail the statement rather than replace or skip.
         return "INSERT OR ABORT INTO `affirmationList` (`folderId`,`id`,`imageUrl`,`isActive`,`quoteText`,`sequence`,`sequenceFolder`,`voiceUrl`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+      public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
         if (value.label == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.label);
         }
         if (value.mediaId == null) {
-          stmt.b.bindNull(2);
+          stmt.mDelegate.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.mediaId);
+          stmt.mDelegate.bindString(2, value.mediaId);
         }
         if (value.path == null) {
-          stmt.b.bindNull(3);
+          stmt.mDelegate.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.path);
+          stmt.mDelegate.bindString(3, value.path);
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true, and countActive
         // counts only 1.
         _tmp = value.selected ? 1 : 0;
-        stmt.b.bindLong(4, _tmp);
+        stmt.mDelegate.bindLong(4, _tmp);
         if (value.name == null) {
-          stmt.b.bindNull(5);
+          stmt.mDelegate.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.name);
+          stmt.mDelegate.bindString(5, value.name);
         }
-        stmt.b.bindLong(6, value.rank);
-        stmt.b.bindLong(7, value.index);
+        stmt.mDelegate.bindLong(6, value.rank);
+        stmt.mDelegate.bindLong(7, value.index);
         if (value.coverPath == null) {
-          stmt.b.bindNull(8);
+          stmt.mDelegate.bindNull(8);
         } else {
-          stmt.b.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.coverPath);
         }
       }
     };
-    this.deleteAdapter = new a.t.b_2<MediaItem>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<MediaItem>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A null mediaId binds NULL, and `id = NULL` is never true in SQL, so no row is deleted.
         return "DELETE FROM `affirmationList` WHERE `id` = ?";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+      public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
         if (value.mediaId == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.mediaId);
+          stmt.mDelegate.bindString(1, value.mediaId);
         }
       }
     };
-    this.updateAdapter = new a.t.b_2<MediaItem>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<MediaItem>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The id column is set from mediaId, and the same mediaId is bound again at slot 9 for the
         // WHERE clause. This update therefore cannot change a row's key. Slot 9 must stay the last
         // placeholder.
@@ -101,61 +108,61 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, MediaItem value) {
+      public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
         if (value.label == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.label);
         }
         if (value.mediaId == null) {
-          stmt.b.bindNull(2);
+          stmt.mDelegate.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.mediaId);
+          stmt.mDelegate.bindString(2, value.mediaId);
         }
         if (value.path == null) {
-          stmt.b.bindNull(3);
+          stmt.mDelegate.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.path);
+          stmt.mDelegate.bindString(3, value.path);
         }
         final int _tmp;
         _tmp = value.selected ? 1 : 0;
-        stmt.b.bindLong(4, _tmp);
+        stmt.mDelegate.bindLong(4, _tmp);
         if (value.name == null) {
-          stmt.b.bindNull(5);
+          stmt.mDelegate.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.name);
+          stmt.mDelegate.bindString(5, value.name);
         }
-        stmt.b.bindLong(6, value.rank);
-        stmt.b.bindLong(7, value.index);
+        stmt.mDelegate.bindLong(6, value.rank);
+        stmt.mDelegate.bindLong(7, value.index);
         if (value.coverPath == null) {
-          stmt.b.bindNull(8);
+          stmt.mDelegate.bindNull(8);
         } else {
-          stmt.b.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.coverPath);
         }
         if (value.mediaId == null) {
-          stmt.b.bindNull(9);
+          stmt.mDelegate.bindNull(9);
         } else {
-          stmt.b.bindString(9, value.mediaId);
+          stmt.mDelegate.bindString(9, value.mediaId);
         }
       }
     };
-    this.deleteFolderQuery = new a.t.l(database) {
+    this.deleteFolderQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM affirmationList WHERE folderId =?";
         return _query;
       }
     };
-    this.updateSequenceQuery = new a.t.l(database) {
+    this.updateSequenceQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE affirmationList SET sequence =? WHERE id =?;";
         return _query;
       }
     };
-    this.updateSequenceFolderQuery = new a.t.l(database) {
+    this.updateSequenceFolderQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE affirmationList SET sequenceFolder =? WHERE id =?;";
         return _query;
       }
@@ -168,9 +175,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public int countAll() {
     final String _sql = "Select COUNT(*) FROM affirmationList ";
-    final a.t.j _statement = a.t.j.l(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -181,15 +188,15 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   public int countActive() {
     final String _sql = "Select COUNT(*) FROM affirmationList WHERE  isActive = 1 ";
-    final a.t.j _statement = a.t.j.l(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -200,7 +207,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -209,9 +216,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public String getRandomAffirmationId() {
     final String _sql = "SELECT id FROM affirmationList ORDER BY random() limit 1";
-    final a.t.j _statement = a.t.j.l(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -222,7 +229,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -232,14 +239,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public int countByFolderId(String folderId) {
     final String _sql = "Select COUNT(*) FROM affirmationList WHERE folderId =? ";
-    final a.t.j _statement = a.t.j.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (folderId == null) {
-      _statement.v(1);
+      _statement.bindNull(1);
     } else {
-      _statement.w(1, folderId);
+      _statement.bindString(1, folderId);
     }
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -250,31 +257,32 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   /**
-   * Null folderId deletes nothing, for the same reason as countByFolderId. i() is reached only if
-   * the delete returns normally. e() and the c(_stmt) call run either way.
+   * Null folderId deletes nothing, for the same reason as countByFolderId.
+   * setTransactionSuccessful() is reached only if the delete returns normally. endTransaction()
+   * and the release(_stmt) call run either way.
    */
   public int deleteByFolderId(String folderId) {
-    this.database.b();
-    final a.v.a.f.f_2 _stmt = deleteFolderQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    final FrameworkSQLiteStatement _stmt = deleteFolderQuery.acquire();
     int _argIndex = 1;
     if (folderId == null) {
-      _stmt.b.bindNull(_argIndex);
+      _stmt.mDelegate.bindNull(_argIndex);
     } else {
-      _stmt.b.bindString(_argIndex, folderId);
+      _stmt.mDelegate.bindString(_argIndex, folderId);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      this.database.i();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.e();
-      deleteFolderQuery.c(_stmt);
+      this.database.endTransaction();
+      deleteFolderQuery.release(_stmt);
     }
   }
 
@@ -284,9 +292,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public List<MediaItem> getActiveAffirmations() {
     final String _sql = "Select * FROM affirmationList WHERE isActive = 1 order by sequence";
-    final a.t.j _statement = a.t.j.l(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not affect the
       // mapping.
@@ -339,7 +347,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -349,14 +357,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public List<MediaItem> getAffirmationsByFolder(String folderId) {
     final String _sql = "Select * FROM affirmationList WHERE folderId =? order by sequenceFolder";
-    final a.t.j _statement = a.t.j.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (folderId == null) {
-      _statement.v(1);
+      _statement.bindNull(1);
     } else {
-      _statement.w(1, folderId);
+      _statement.bindString(1, folderId);
     }
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -405,48 +413,49 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   /**
-   * A duplicate id makes the insert fail because of OR ABORT. The finally block still runs e().
+   * A duplicate id makes the insert fail because of OR ABORT. The finally block still runs
+   * endTransaction().
    */
   public long insertAffirmation(MediaItem imageModel) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.e(imageModel);
-      this.database.i();
+      long _result = this.insertionAdapter.insertAndReturnId(imageModel);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
   public int deleteAffirmation(MediaItem affirmation) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       int _total = 0;
-      _total += this.deleteAdapter.e(affirmation);
-      this.database.i();
+      _total += this.deleteAdapter.handle(affirmation);
+      this.database.setTransactionSuccessful();
       return _total;
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
   public int updateAffirmation(MediaItem affirmation) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       int _total = 0;
-      _total += this.updateAdapter.e(affirmation);
-      this.database.i();
+      _total += this.updateAdapter.handle(affirmation);
+      this.database.setTransactionSuccessful();
       return _total;
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
@@ -456,14 +465,14 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    */
   public MediaItem getAffirmationById(String id) {
     final String _sql = "SELECT * FROM affirmationList WHERE id =? ";
-    final a.t.j _statement = a.t.j.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.v(1);
+      _statement.bindNull(1);
     } else {
-      _statement.w(1, id);
+      _statement.bindString(1, id);
     }
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -512,7 +521,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -520,25 +529,25 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    * Writes the sequence column that getActiveAffirmations orders by. A null id matches no row.
    */
   public int updateSequence(String id, int sequence) {
-    this.database.b();
-    final a.v.a.f.f_2 _stmt = updateSequenceQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    final FrameworkSQLiteStatement _stmt = updateSequenceQuery.acquire();
     int _argIndex = 1;
-    _stmt.b.bindLong(_argIndex, sequence);
+    _stmt.mDelegate.bindLong(_argIndex, sequence);
     _argIndex = 2;
     if (id == null) {
-      _stmt.b.bindNull(_argIndex);
+      _stmt.mDelegate.bindNull(_argIndex);
     } else {
-      _stmt.b.bindString(_argIndex, id);
+      _stmt.mDelegate.bindString(_argIndex, id);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      this.database.i();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.e();
-      if (_stmt == updateSequenceQuery.c) {
-        updateSequenceQuery.a.set(false);
+      this.database.endTransaction();
+      if (_stmt == updateSequenceQuery.mStmt) {
+        updateSequenceQuery.mLock.set(false);
       }
     }
   }
@@ -548,25 +557,25 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    * by. A null id updates nothing.
    */
   public int updateSequenceFolder(String id, int sequence) {
-    this.database.b();
-    final a.v.a.f.f_2 _stmt = updateSequenceFolderQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    final FrameworkSQLiteStatement _stmt = updateSequenceFolderQuery.acquire();
     int _argIndex = 1;
-    _stmt.b.bindLong(_argIndex, sequence);
+    _stmt.mDelegate.bindLong(_argIndex, sequence);
     _argIndex = 2;
     if (id == null) {
-      _stmt.b.bindNull(_argIndex);
+      _stmt.mDelegate.bindNull(_argIndex);
     } else {
-      _stmt.b.bindString(_argIndex, id);
+      _stmt.mDelegate.bindString(_argIndex, id);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      this.database.i();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.e();
-      if (_stmt == updateSequenceFolderQuery.c) {
-        updateSequenceFolderQuery.a.set(false);
+      this.database.endTransaction();
+      if (_stmt == updateSequenceFolderQuery.mStmt) {
+        updateSequenceFolderQuery.mLock.set(false);
       }
     }
   }

@@ -3,6 +3,12 @@ package app.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import app.model.StatusInfo;
 
 import java.util.ArrayList;
@@ -14,24 +20,24 @@ import java.util.List;
  * timestamp holds the folder's affirmation count.
  */
 public final class AffirmationListResult implements MarkerDao {
-  public final a.t.h database;
+  public final RoomDatabase database;
 
-  public final a.t.b_2<StatusInfo> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<StatusInfo> deleteAdapter;
 
-  public AffirmationListResult(a.t.h database) {
+  public AffirmationListResult(RoomDatabase database) {
     this.database = database;
-    this.deleteAdapter = new a.t.b_2<StatusInfo>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<StatusInfo>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `folderList` WHERE `id` = ?";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, StatusInfo value) {
+      public void bind(FrameworkSQLiteStatement stmt, StatusInfo value) {
         if (value.id == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.id);
+          stmt.mDelegate.bindString(1, value.id);
         }
       }
     };
@@ -43,9 +49,9 @@ public final class AffirmationListResult implements MarkerDao {
   @Override
   public List<StatusInfo> getAll() {
     final String _sql = "SELECT id, name, colorCode, imageType, isDefault, sequence, (SELECT COUNT(*) FROM affirmationList WHERE affirmationList.folderId = folderList.id) AS counts FROM folderList ORDER BY sequence";
-    final a.t.j _statement = a.t.j.l(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = a.t.n.b_2.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final List<StatusInfo> _result = new ArrayList<StatusInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -57,20 +63,20 @@ public final class AffirmationListResult implements MarkerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   @Override
   public int delete(StatusInfo folder) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final int _total = this.deleteAdapter.e(folder);
-      this.database.i();
+      final int _total = this.deleteAdapter.handle(folder);
+      this.database.setTransactionSuccessful();
       return _total;
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
@@ -99,7 +105,7 @@ public final class AffirmationListResult implements MarkerDao {
   }
 
   private SQLiteStatement bind(String sql, Object... args) {
-    final SQLiteStatement stmt = this.database.compileStatement(sql).b;
+    final SQLiteStatement stmt = this.database.compileStatement(sql).mDelegate;
     for (int k = 0; k < args.length; k++) {
       if (args[k] == null) {
         stmt.bindNull(k + 1);

@@ -1,5 +1,10 @@
 package app.data;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import app.model.Label;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,52 +13,52 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Stores Label rows in categoryData. Field to column: label→id, enabled→isDefault, detail→title.
  */
 public final class CategoryDaoImpl implements CategoryDao {
-  public final a.t.h database;
+  public final RoomDatabase database;
 
-  public final a.t.c_2<Label> insertionAdapter;
+  public final EntityInsertionAdapter<Label> insertionAdapter;
 
-  public final a.t.b_2<Label> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<Label> deleteAdapter;
 
-  public CategoryDaoImpl(a.t.h database) {
+  public CategoryDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new a.t.c_2<Label>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Label>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT makes inserting an existing id fail instead of overwriting the row.
         return "INSERT OR ABORT INTO `categoryData` (`id`,`isDefault`,`title`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, Label value) {
+      public void bind(FrameworkSQLiteStatement stmt, Label value) {
         if (value.label == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.label);
         }
         final int _tmp;
         // enabled is stored as 1 or 0 in isDefault.
         _tmp = value.enabled ? 1 : 0;
-        stmt.b.bindLong(2, _tmp);
+        stmt.mDelegate.bindLong(2, _tmp);
         if (value.detail == null) {
-          stmt.b.bindNull(3);
+          stmt.mDelegate.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.detail);
+          stmt.mDelegate.bindString(3, value.detail);
         }
       }
     };
-    this.deleteAdapter = new a.t.b_2<Label>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<Label>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `categoryData` WHERE `id` = ?";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, Label value) {
+      public void bind(FrameworkSQLiteStatement stmt, Label value) {
         // Deletes by id taken from label. A null label binds NULL and matches no row.
         if (value.label == null) {
-          stmt.b.bindNull(1);
+          stmt.mDelegate.bindNull(1);
         } else {
-          stmt.b.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.label);
         }
       }
     };
@@ -61,14 +66,14 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   public long insertCategory(Label label) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.e(label);
-      this.database.i();
+      long _result = this.insertionAdapter.insertAndReturnId(label);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 }

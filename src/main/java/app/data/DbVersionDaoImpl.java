@@ -1,35 +1,40 @@
 package app.data;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import app.model.Counter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DbVersionDaoImpl implements DbVersionDao {
-  public final a.t.h database;
+  public final RoomDatabase database;
 
-  public final a.t.c_2<Counter> insertionAdapter;
+  public final EntityInsertionAdapter<Counter> insertionAdapter;
 
-  public final a.t.l deleteQuery;
+  public final SharedSQLiteStatement deleteQuery;
 
-  public DbVersionDaoImpl(a.t.h database) {
+  public DbVersionDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new a.t.c_2<Counter>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Counter>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Counter.value is bound as versionNumber.
         return "INSERT OR ABORT INTO `dbVersion` (`versionNumber`) VALUES (?)";
       }
 
       @Override
-      public void d(a.v.a.f.f_2 stmt, Counter value) {
-        stmt.b.bindLong(1, value.value);
+      public void bind(FrameworkSQLiteStatement stmt, Counter value) {
+        stmt.mDelegate.bindLong(1, value.value);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.deleteQuery = new a.t.l(database) {
+    this.deleteQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Has no WHERE clause, so it empties the whole dbVersion table.
         final String _query = "DELETE FROM dbVersion";
         return _query;

@@ -2,7 +2,14 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.Task;
 
@@ -15,23 +22,23 @@ import java.util.List;
  * names.
  */
 public final class VisionDaoImpl implements VisionDao {
-    public final a.t.h __db;
-    public final a.t.h database;
-    public final a.t.c_2<Task> __insertionAdapterOfTask;
-    public final a.t.b_2<Task> __deletionAdapterOfTask;
-    public final a.t.b_2<Task> __updateAdapterOfTask;
-    public final a.t.l __preparedStmtOfUpdateOrd;
+    public final RoomDatabase __db;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Task> __insertionAdapterOfTask;
+    public final EntityDeletionOrUpdateAdapter<Task> __deletionAdapterOfTask;
+    public final EntityDeletionOrUpdateAdapter<Task> __updateAdapterOfTask;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateOrd;
 
     public List<Task> getPendingVisions(final boolean pending) {
         // The inner join drops visions whose category matches no categoryData.id, and the select
         // returns two columns both named title.
         final String _sql = "Select visionData.*,categoryData.title FROM visionData inner join categoryData on categoryData.id = visionData.category where isPending=?";
-        final a.t.j _statement = a.t.j.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The flag is bound as 1 or 0, so rows whose isPending holds any other value never match.
-        _statement.m(_argIndex, pending?1:0);
-        __db.b();
-        final Cursor _cursor = a.t.n.b_2.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, pending?1:0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Two columns are named title: the goal's first, the joined category's last.
             final int _cursorIndexOfTitle = java.util.Arrays.asList(_cursor.getColumnNames()).indexOf("title");
@@ -100,220 +107,220 @@ public final class VisionDaoImpl implements VisionDao {
         } finally {
             // Runs even when mapping a row throws, so the cursor is closed on every path.
             _cursor.close();
-            _statement.x();
+            _statement.release();
         }
     }
 
     public int updateOrd(final String id, final int ord) {
-        __db.b();
-        final a.v.a.f.f_2 _stmt = __preparedStmtOfUpdateOrd.a();
+        __db.assertNotSuspendingTransaction();
+        final FrameworkSQLiteStatement _stmt = __preparedStmtOfUpdateOrd.acquire();
         // Slot 1 is ord and slot 2 is id, following "SET ord =? WHERE id =?".
         int _argIndex = 1;
-        _stmt.b.bindLong(_argIndex, ord);
+        _stmt.mDelegate.bindLong(_argIndex, ord);
         _argIndex = 2;
         // A null id binds NULL, and `id = NULL` is never true in SQL, so no row changes.
         if (id == null) {
-            _stmt.b.bindNull(_argIndex);
+            _stmt.mDelegate.bindNull(_argIndex);
         } else {
-            _stmt.b.bindString(_argIndex, id);
+            _stmt.mDelegate.bindString(_argIndex, id);
         }
-        // e() and the release check run after _stmt.b() whether it returns or throws; i() runs
-        // only when it returns.
-        __db.c();
+        // endTransaction() and the release check run after _stmt.executeUpdateDelete() whether it
+        // returns or throws; setTransactionSuccessful() runs only when it returns.
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.b();
-            __db.i();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.e();
+            __db.endTransaction();
             // release the shared statement if it is the cached one
-            final a.t.l _sharedStatement = __preparedStmtOfUpdateOrd;
-            if (_stmt == _sharedStatement.c) {
-                _sharedStatement.a.set(false);
+            final SharedSQLiteStatement _sharedStatement = __preparedStmtOfUpdateOrd;
+            if (_stmt == _sharedStatement.mStmt) {
+                _sharedStatement.mLock.set(false);
             }
         }
     }
 
     public long insertVision(final Task task) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfTask.e(task);
-            __db.i();
+            final long _result = __insertionAdapterOfTask.insertAndReturnId(task);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     public int updateVision(final Task task) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final int _result = __updateAdapterOfTask.e(task);
-            __db.i();
+            final int _result = __updateAdapterOfTask.handle(task);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     public int countVisions() {
-        final a.t.j _statement = a.t.j.l("Select count(*) FROM visionData", 0);
-        __db.b();
-        final Cursor _cursor = a.t.n.b_2.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select count(*) FROM visionData", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.x();
+            _statement.release();
         }
     }
 
-    public VisionDaoImpl(a.t.h __db) {
+    public VisionDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.database = __db;
-        __insertionAdapterOfTask = new a.t.c_2(__db) {
+        __insertionAdapterOfTask = new EntityInsertionAdapter(__db) {
             @Override
-            public void d(a.v.a.f.f_2 statement, Object item) {
+            public void bind(FrameworkSQLiteStatement statement, Object item) {
                 // Slots 1 to 10 follow the INSERT column list; createdTime, endTime and ord bind
                 // as integers, and completed is stored as 1 or 0.
                 Task task = (Task) item;
                 String title = task.title;
                 if (title == null) {
-                    statement.b.bindNull(1);
+                    statement.mDelegate.bindNull(1);
                 } else {
-                    statement.b.bindString(1, title);
+                    statement.mDelegate.bindString(1, title);
                 }
                 String owner = task.owner;
                 if (owner == null) {
-                    statement.b.bindNull(2);
+                    statement.mDelegate.bindNull(2);
                 } else {
-                    statement.b.bindString(2, owner);
+                    statement.mDelegate.bindString(2, owner);
                 }
                 long createdAt = task.createdAt;
-                statement.b.bindLong(3, createdAt);
+                statement.mDelegate.bindLong(3, createdAt);
                 String description = task.description;
                 if (description == null) {
-                    statement.b.bindNull(4);
+                    statement.mDelegate.bindNull(4);
                 } else {
-                    statement.b.bindString(4, description);
+                    statement.mDelegate.bindString(4, description);
                 }
                 long dueDate = task.dueDate;
-                statement.b.bindLong(5, dueDate);
+                statement.mDelegate.bindLong(5, dueDate);
                 String id = task.id;
                 if (id == null) {
-                    statement.b.bindNull(6);
+                    statement.mDelegate.bindNull(6);
                 } else {
-                    statement.b.bindString(6, id);
+                    statement.mDelegate.bindString(6, id);
                 }
                 long completed = (long) (task.completed ? 1 : 0);
-                statement.b.bindLong(7, completed);
+                statement.mDelegate.bindLong(7, completed);
                 String name = task.name;
                 if (name == null) {
-                    statement.b.bindNull(8);
+                    statement.mDelegate.bindNull(8);
                 } else {
-                    statement.b.bindString(8, name);
+                    statement.mDelegate.bindString(8, name);
                 }
                 long priority = task.priority;
-                statement.b.bindLong(9, priority);
+                statement.mDelegate.bindLong(9, priority);
                 String notes = task.notes;
                 if (notes == null) {
-                    statement.b.bindNull(10);
+                    statement.mDelegate.bindNull(10);
                 } else {
-                    statement.b.bindString(10, notes);
+                    statement.mDelegate.bindString(10, notes);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `visionData` (`title`,`category`,`createdTime`,`description`,`endTime`,`id`,`isPending`,`name`,`ord`,`visionProfile`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        __deletionAdapterOfTask = new a.t.b_2(__db) {
+        __deletionAdapterOfTask = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void d(a.v.a.f.f_2 statement, Object item) {
+            public void bind(FrameworkSQLiteStatement statement, Object item) {
                 // Only id is bound; a null id deletes nothing because `id = NULL` never holds.
                 String id = ((Task) item).id;
                 if (id == null) {
-                    statement.b.bindNull(1);
+                    statement.mDelegate.bindNull(1);
                 } else {
-                    statement.b.bindString(1, id);
+                    statement.mDelegate.bindString(1, id);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `visionData` WHERE `id` = ?";
             }
         };
-        __updateAdapterOfTask = new a.t.b_2(__db) {
+        __updateAdapterOfTask = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void d(a.v.a.f.f_2 statement, Object item) {
+            public void bind(FrameworkSQLiteStatement statement, Object item) {
                 Task task = (Task) item;
                 String title = task.title;
                 if (title == null) {
-                    statement.b.bindNull(1);
+                    statement.mDelegate.bindNull(1);
                 } else {
-                    statement.b.bindString(1, title);
+                    statement.mDelegate.bindString(1, title);
                 }
                 String owner = task.owner;
                 if (owner == null) {
-                    statement.b.bindNull(2);
+                    statement.mDelegate.bindNull(2);
                 } else {
-                    statement.b.bindString(2, owner);
+                    statement.mDelegate.bindString(2, owner);
                 }
                 long createdAt = task.createdAt;
-                statement.b.bindLong(3, createdAt);
+                statement.mDelegate.bindLong(3, createdAt);
                 String description = task.description;
                 if (description == null) {
-                    statement.b.bindNull(4);
+                    statement.mDelegate.bindNull(4);
                 } else {
-                    statement.b.bindString(4, description);
+                    statement.mDelegate.bindString(4, description);
                 }
                 long dueDate = task.dueDate;
-                statement.b.bindLong(5, dueDate);
+                statement.mDelegate.bindLong(5, dueDate);
                 // id fills slot 6 for SET and slot 11 for WHERE from the same field, so this
                 // update never changes a row's id.
                 String id = task.id;
                 if (id == null) {
-                    statement.b.bindNull(6);
+                    statement.mDelegate.bindNull(6);
                 } else {
-                    statement.b.bindString(6, id);
+                    statement.mDelegate.bindString(6, id);
                 }
                 long completed = (long) (task.completed ? 1 : 0);
-                statement.b.bindLong(7, completed);
+                statement.mDelegate.bindLong(7, completed);
                 String name = task.name;
                 if (name == null) {
-                    statement.b.bindNull(8);
+                    statement.mDelegate.bindNull(8);
                 } else {
-                    statement.b.bindString(8, name);
+                    statement.mDelegate.bindString(8, name);
                 }
                 long priority = task.priority;
-                statement.b.bindLong(9, priority);
+                statement.mDelegate.bindLong(9, priority);
                 String notes = task.notes;
                 if (notes == null) {
-                    statement.b.bindNull(10);
+                    statement.mDelegate.bindNull(10);
                 } else {
-                    statement.b.bindString(10, notes);
+                    statement.mDelegate.bindString(10, notes);
                 }
                 // WHERE `id` = ?
                 String whereId = task.id;
                 if (whereId == null) {
-                    statement.b.bindNull(11);
+                    statement.mDelegate.bindNull(11);
                 } else {
-                    statement.b.bindString(11, whereId);
+                    statement.mDelegate.bindString(11, whereId);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `visionData` SET `title` = ?,`category` = ?,`createdTime` = ?,`description` = ?,`endTime` = ?,`id` = ?,`isPending` = ?,`name` = ?,`ord` = ?,`visionProfile` = ? WHERE `id` = ?";
             }
         };
-        __preparedStmtOfUpdateOrd = new a.t.l(__db) {
+        __preparedStmtOfUpdateOrd = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Slot 1 is ord and slot 2 is id, in the order updateOrd binds them.
                 return "UPDATE visionData SET ord =? WHERE id =?;";
             }

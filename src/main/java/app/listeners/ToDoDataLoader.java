@@ -2,7 +2,9 @@ package app.listeners;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.callback.LifecycleCallbacks;
 import app.data.DiaryDaoImpl;
@@ -38,9 +40,9 @@ public class ToDoDataLoader implements LifecycleCallbacks
     {
         DiaryDaoImpl diaryDao = (DiaryDaoImpl) activity.database.diaryDao();
         // The query has no ORDER BY, so row order is whatever SQLite returns.
-        a.t.j query = a.t.j.l("Select * FROM diaryData ", 0);
-        diaryDao.database.b();
-        Cursor cursor = a.t.n.b_2.a(diaryDao.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM diaryData ", 0);
+        diaryDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(diaryDao.database, query, false, null);
         ArrayList<CheckListModel> diaries;
         // Rows are collected into a local list. The cursor is closed even if reading fails, and
         // activity.diaries is touched only after that.
@@ -68,7 +70,7 @@ public class ToDoDataLoader implements LifecycleCallbacks
             }
         } finally {
             cursor.close();
-            query.x();
+            query.release();
         }
         for (final CheckListModel checkListModel : diaries) {
             // A null body becomes "", so the split below always gets a string.

@@ -3,7 +3,9 @@ package app.listeners;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.adapter.VisionBoardAdapter;
 import app.callback.LifecycleCallbacks;
@@ -43,9 +45,9 @@ public class VisionDataLoader implements LifecycleCallbacks
         ArrayList visions = activity.visions;
         VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.settingDao();
         // Rows come sorted by ord; rows with equal ord have no fixed order.
-        a.t.j query = a.t.j.l("Select * FROM visionData order by ord", 0);
-        visionDao.database.b();
-        Cursor cursor = a.t.n.b_2.a(visionDao.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM visionData order by ord", 0);
+        visionDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(visionDao.database, query, false, null);
         ArrayList<Task> data;
         try {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -83,7 +85,7 @@ public class VisionDataLoader implements LifecycleCallbacks
             }
         } finally {
             cursor.close();
-            query.x();
+            query.release();
         }
         visions.addAll(data);
 

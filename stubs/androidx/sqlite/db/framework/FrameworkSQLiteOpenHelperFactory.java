@@ -16,7 +16,7 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
     @Override
     public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
         return new SupportSQLiteOpenHelper() {
-            private a.v.a.f.a_2 wrapped;
+            private FrameworkSQLiteDatabase wrapped;
 
             private final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name,
                     null, configuration.callback.version) {
@@ -41,9 +41,9 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
                 }
             };
 
-            private synchronized a.v.a.f.a_2 wrap(SQLiteDatabase db) {
-                if (wrapped == null || wrapped.b != db) {
-                    wrapped = new a.v.a.f.a_2(db);
+            private synchronized FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
+                if (wrapped == null || wrapped.mDelegate != db) {
+                    wrapped = new FrameworkSQLiteDatabase(db);
                 }
                 return wrapped;
             }

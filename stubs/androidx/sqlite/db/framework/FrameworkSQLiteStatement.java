@@ -3,18 +3,18 @@ package androidx.sqlite.db.framework;
 import android.database.sqlite.SQLiteStatement;
 
 /**
- * Stand-in for sqlite-support's FrameworkSQLiteStatement (a.v.a.f.f_2 extends it): b is the
- * compiled android.database.sqlite statement, b() runs it as an UPDATE/DELETE and returns the
- * number of rows changed.
+ * Stand-in for sqlite-support's FrameworkSQLiteStatement: mDelegate is the compiled
+ * android.database.sqlite statement, executeUpdateDelete() runs it as an UPDATE/DELETE and
+ * returns the number of rows changed.
  */
 public class FrameworkSQLiteStatement {
-    public final SQLiteStatement b;
+    public final SQLiteStatement mDelegate;
 
     public FrameworkSQLiteStatement(SQLiteStatement statement) {
-        this.b = statement;
+        this.mDelegate = statement;
     }
 
-    public int b() {
-        return b.executeUpdateDelete();
+    public int executeUpdateDelete() {
+        return mDelegate.executeUpdateDelete();
     }
 }

@@ -17,6 +17,9 @@ import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
 import app.data.VisionDaoImpl;
@@ -72,9 +75,9 @@ public class AddGoalActivity extends BaseActivity {
 
         // read all stored categories
         CategoryDaoImpl categoryDao = (CategoryDaoImpl) database.categoryDao();
-        a.t.j query = a.t.j.l("Select * FROM categoryData", 0);
-        categoryDao.database.b();
-        Cursor cursor = a.t.n.b_2.a(categoryDao.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM categoryData", 0);
+        categoryDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(categoryDao.database, query, false, null);
         try {
             while (cursor.moveToNext()) {
                 categories.add(new Label(cursor.getString(cursor.getColumnIndexOrThrow("id")),
@@ -83,7 +86,7 @@ public class AddGoalActivity extends BaseActivity {
             }
         } finally {
             cursor.close();
-            query.x();
+            query.release();
         }
         categoryAdapter = new CategoryAdapter();
         binding.categorySpinner.setAdapter(categoryAdapter);

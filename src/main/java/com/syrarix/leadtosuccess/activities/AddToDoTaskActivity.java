@@ -135,18 +135,18 @@ public class AddToDoTaskActivity extends BaseActivity {
         task.timestamp = System.currentTimeMillis();
         task.notifyUpdated();
         DiaryDaoImpl diaryDao = (DiaryDaoImpl) database.diaryDao();
-        diaryDao.database.b();
-        diaryDao.database.c();
+        diaryDao.database.assertNotSuspendingTransaction();
+        diaryDao.database.beginTransaction();
         try {
             if (status == 101) {
-                diaryDao.insertionAdapter.e(task);
+                diaryDao.insertionAdapter.insertAndReturnId(task);
             } else {
-                diaryDao.updateAdapter.e(task);
+                diaryDao.updateAdapter.handle(task);
             }
-            diaryDao.database.i();
+            diaryDao.database.setTransactionSuccessful();
             dataChanged = true;
         } finally {
-            diaryDao.database.e();
+            diaryDao.database.endTransaction();
         }
     }
 

@@ -1,14 +1,15 @@
 package com.syrarix.leadtosuccess.activities;
 
 import a.l.f_2;
-import a.t.j;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.adapter.LifePurposeAdapter;
 import app.base.BaseActivity;
@@ -52,9 +53,9 @@ public class LifePurposeActivity extends BaseActivity {
         // ClassCastException.
         LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.progressDao();
         // read all stored life purposes
-        j query = j.l("Select * FROM lifePurposeData ", 0);
-        lifePurposeDao.db.b();
-        Cursor cursor = a.t.n.b_2.a(lifePurposeDao.db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM lifePurposeData ", 0);
+        lifePurposeDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(lifePurposeDao.db, query, false, null);
         ArrayList<Tab> list;
         try {
             int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
@@ -72,7 +73,7 @@ public class LifePurposeActivity extends BaseActivity {
         } finally {
             // Runs even if reading a row throws, so the cursor and query are always released.
             cursor.close();
-            query.x();
+            query.release();
         }
         lifePurposes = list;
         binding.visionList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import app.util.AppConstants;
 import app.util.BindingAdapters;
 import app.util.NativeAdHelper;
@@ -54,7 +56,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         if (AppDatabase.instance != null) {
-            ((a.v.a.f.a_2) AppDatabase.instance.c.getWritableDatabase()).b.close();
+            ((FrameworkSQLiteDatabase) AppDatabase.instance.mOpenHelper.getWritableDatabase()).mDelegate.close();
         }
     }
 

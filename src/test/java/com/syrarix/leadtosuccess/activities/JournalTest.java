@@ -246,7 +246,7 @@ public class JournalTest {
         diary.type = type;
         diary.description = body;
         diary.timestamp = diary.createdTimestamp = time;
-        ((DiaryDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()).insertionAdapter.e(diary);
+        ((DiaryDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()).insertionAdapter.insertAndReturnId(diary);
     }
 
     private static void type(EditText edit, String text) {

@@ -88,10 +88,10 @@ public abstract class AppDatabase extends RoomDatabase {
             for (Migration migration : migrations) {
                 int start = migration.startVersion;
                 int end = migration.endVersion;
-                TreeMap<Integer, Migration> targetMap = migrationContainer.a.get(start);
+                TreeMap<Integer, Migration> targetMap = migrationContainer.mMigrations.get(start);
                 if (targetMap == null) {
                     targetMap = new TreeMap<>();
-                    migrationContainer.a.put(start, targetMap);
+                    migrationContainer.mMigrations.put(start, targetMap);
                 }
                 Migration existing = targetMap.get(end);
                 if (existing != null) {
@@ -157,22 +157,22 @@ public abstract class AppDatabase extends RoomDatabase {
             SupportSQLiteOpenHelper.Configuration sqliteConfig =
                     new SupportSQLiteOpenHelper.Configuration(configContext, databaseName, openCallback);
             SupportSQLiteOpenHelper openHelper = configuration.sqliteOpenHelperFactory.create(sqliteConfig);
-            database.c = openHelper;
+            database.mOpenHelper = openHelper;
             if (openHelper instanceof SQLiteCopyOpenHelper) {
-                ((SQLiteCopyOpenHelper) openHelper).f = configuration;
+                ((SQLiteCopyOpenHelper) openHelper).mDatabaseConfiguration = configuration;
             }
             // Recomputed from the configuration so that the open helper and the database's own
             // flag follow the same journal-mode choice.
             boolean walEnabled = configuration.journalMode == writeAheadLogging;
-            database.c.setWriteAheadLoggingEnabled(walEnabled);
-            database.g = configuration.e;
-            database.b_4 = configuration.h;
+            database.mOpenHelper.setWriteAheadLoggingEnabled(walEnabled);
+            database.mCallbacks = configuration.callbacks;
+            database.mQueryExecutor = configuration.queryExecutor;
             new ArrayDeque<>();
-            database.e = configuration.f;
-            database.f = walEnabled;
-            if (configuration.j) {
-                InvalidationTracker tracker = database.d;
-                new MultiInstanceInvalidationClient(configuration.context, configuration.name, tracker, tracker.d.b_4);
+            database.mAllowMainThreadQueries = configuration.allowMainThreadQueries;
+            database.mWriteAheadLoggingEnabled = walEnabled;
+            if (configuration.multiInstanceInvalidation) {
+                InvalidationTracker tracker = database.mInvalidationTracker;
+                new MultiInstanceInvalidationClient(configuration.context, configuration.name, tracker, tracker.mDatabase.mQueryExecutor);
             }
             // Must be assigned before the block below, which calls instance.userDao().
             instance = (AppDatabase) database;
@@ -185,38 +185,38 @@ public abstract class AppDatabase extends RoomDatabase {
                 // exception propagates and the flag stays false. Because instance is already set
                 // by then, the attempt repeats only in a new process.
                 DbVersionDaoImpl deleteDao = (DbVersionDaoImpl) instance.userDao();
-                deleteDao.database.b();
+                deleteDao.database.assertNotSuspendingTransaction();
                 // The deleteStatement statement runs and completes before the version row is
                 // inserted.
-                FrameworkSQLiteStatement statement = deleteDao.deleteQuery.a();
-                deleteDao.database.c();
+                FrameworkSQLiteStatement statement = deleteDao.deleteQuery.acquire();
+                deleteDao.database.beginTransaction();
                 try {
-                    statement.b();
-                    deleteDao.database.i();
+                    statement.executeUpdateDelete();
+                    deleteDao.database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    deleteDao.database.e();
+                    deleteDao.database.endTransaction();
                     // On failure the statement is released back to deleteStatement before
                     // rethrowing.
                     deleteDao.deleteQuery.release(statement);
                     throw e;
                 }
-                deleteDao.database.e();
+                deleteDao.database.endTransaction();
                 SharedSQLiteStatement deleteStatement = deleteDao.deleteQuery;
-                if (statement == deleteStatement.c) {
-                    deleteStatement.a.set(false);
+                if (statement == deleteStatement.mStmt) {
+                    deleteStatement.mLock.set(false);
                 }
 
                 DbVersionDao versionDao = instance.userDao();
                 // Carries the same version 3 that is passed to RoomSchemaDelegate.
                 Counter dbVersion = new Counter(3);
                 DbVersionDaoImpl insertDao = (DbVersionDaoImpl) versionDao;
-                insertDao.database.b();
-                insertDao.database.c();
+                insertDao.database.assertNotSuspendingTransaction();
+                insertDao.database.beginTransaction();
                 try {
-                    insertDao.insertionAdapter.e(dbVersion);
-                    insertDao.database.i();
+                    insertDao.insertionAdapter.insertAndReturnId(dbVersion);
+                    insertDao.database.setTransactionSuccessful();
                 } finally {
-                    insertDao.database.e();
+                    insertDao.database.endTransaction();
                 }
 
                 SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE).edit();

@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile VisionDao _visionDao;
 
   public static List getCallbacks(AppDatabase_Impl impl) {
-    return impl.g;
+    return impl.mCallbacks;
   }
 
   /**

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import app.data.AffirmationDao;
 import app.data.CategoryDaoImpl;
 import app.data.DiaryDaoImpl;
@@ -45,7 +47,7 @@ public class AppDatabaseTest {
 
     @After
     public void tearDown() {
-        if (AppDatabase.instance != null && AppDatabase.instance.c != null) {
+        if (AppDatabase.instance != null && AppDatabase.instance.mOpenHelper != null) {
             try {
                 sqlite().close();
             } catch (IllegalStateException refused) {
@@ -55,7 +57,7 @@ public class AppDatabaseTest {
     }
 
     private SQLiteDatabase sqlite() {
-        return ((a.v.a.f.a_2) AppDatabase.getInstance(context).c.getWritableDatabase()).b;
+        return ((FrameworkSQLiteDatabase) AppDatabase.getInstance(context).mOpenHelper.getWritableDatabase()).mDelegate;
     }
 
     private String rows(String sql, String... args) {
@@ -75,7 +77,7 @@ public class AppDatabaseTest {
         File file = context.getDatabasePath("myAffirmation.db");
         file.getParentFile().mkdirs();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
-        new RoomSchemaDelegate(null, version).a(new a.v.a.f.a_2(old));
+        new RoomSchemaDelegate(null, version).createAllTables(new FrameworkSQLiteDatabase(old));
         old.execSQL("UPDATE room_master_table SET identity_hash = ?", new Object[]{"old"});
         old.execSQL("INSERT INTO affirmationList (id, folderId, quoteText, isActive, sequence, sequenceFolder) VALUES (?, ?, ?, 1, 0, 0)",
                 new Object[]{"a1", "f1", "kept"});
@@ -174,8 +176,8 @@ public class AppDatabaseTest {
         read.title = "Read";
         read.owner = "c1";
         read.completed = false;
-        vision.__insertionAdapterOfTask.e(run);
-        vision.__insertionAdapterOfTask.e(read);
+        vision.__insertionAdapterOfTask.insertAndReturnId(run);
+        vision.__insertionAdapterOfTask.insertAndReturnId(read);
 
         List<Task> pending = vision.getPendingVisions(true);
         assertEquals(1, pending.size());
@@ -204,11 +206,11 @@ public class AppDatabaseTest {
         entry.createdTimestamp = 100;
         entry.timestamp = 200;
         entry.type = 1;
-        dao.insertionAdapter.e(entry);
+        dao.insertionAdapter.insertAndReturnId(entry);
         assertEquals("milk,100,1,200;", rows("SELECT body, createtTimestamp, display_status, timestamp FROM diaryData"));
         entry.timestamp = 300;
         entry.type = 0;
-        assertEquals(1, dao.updateAdapter.e(entry));
+        assertEquals(1, dao.updateAdapter.handle(entry));
         assertEquals("0,300;", rows("SELECT display_status, timestamp FROM diaryData"));
         assertEquals(1, dao.deleteDiary(entry));
         assertEquals("", rows("SELECT id FROM diaryData"));

@@ -1,38 +1,38 @@
-package a.t;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
 /**
- * Stand-in for Room's RoomSQLiteQuery: l() makes a query with room for its arguments, v/w/m bind
- * null, a string and a long (1-based), x() releases it.
+ * Stand-in for Room's RoomSQLiteQuery: acquire() makes a query with room for its arguments,
+ * bindNull/bindString/bindLong bind null, a string and a long (1-based), release() releases it.
  */
-public class j {
+public class RoomSQLiteQuery {
     public final String sql;
     private final Object[] args;
 
-    private j(String sql, int argCount) {
+    private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Object[argCount];
     }
 
-    public static j l(String sql, int argCount) {
-        return new j(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
-    public void v(int index) {
+    public void bindNull(int index) {
         args[index - 1] = null;
     }
 
-    public void w(int index, String value) {
+    public void bindString(int index, String value) {
         args[index - 1] = value;
     }
 
-    public void m(int index, long value) {
+    public void bindLong(int index, long value) {
         args[index - 1] = value;
     }
 
     /** Queries are not pooled here, so releasing one only drops its arguments. */
-    public void x() {
+    public void release() {
         java.util.Arrays.fill(args, null);
     }
 

@@ -1,6 +1,9 @@
-package a.t.n;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,43 +12,43 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Stand-in for Room's TableInfo: a table's columns as expected, or as a() reads them from the file
- * (PRAGMA table_info). Two are equal when their names and columns match. The schema here has no
- * foreign keys (b_2) or indices (d_2), so a() reads none and those sets stay empty.
+ * Stand-in for Room's TableInfo: a table's columns as expected, or as read() reads them from the
+ * file (PRAGMA table_info). Two are equal when their names and columns match. The schema here has
+ * no foreign keys (ForeignKey) or indices (Index), so read() reads none and those sets stay empty.
  */
-public class c_2 {
+public class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
-    public final Set<b_2> foreignKeys;
-    public final Set<d_2> indices;
+    public final Map<String, Column> columns;
+    public final Set<ForeignKey> foreignKeys;
+    public final Set<Index> indices;
 
-    public c_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
     }
 
-    public static c_2 a(a.v.a.b_2 db, String tableName) {
-        Map<String, a_2> columns = new HashMap<>();
-        try (Cursor cursor = ((a.v.a.f.a_2) db).b.rawQuery("PRAGMA table_info(`" + tableName + "`)", null)) {
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
+        try (Cursor cursor = ((FrameworkSQLiteDatabase) db).mDelegate.rawQuery("PRAGMA table_info(`" + tableName + "`)", null)) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-                columns.put(name, new a_2(name, cursor.getString(cursor.getColumnIndexOrThrow("type")),
+                columns.put(name, new Column(name, cursor.getString(cursor.getColumnIndexOrThrow("type")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("notnull")) != 0,
                         cursor.getInt(cursor.getColumnIndexOrThrow("pk")),
                         cursor.getString(cursor.getColumnIndexOrThrow("dflt_value")), 2));
             }
         }
-        return new c_2(tableName, columns, new HashSet<>(), new HashSet<>());
+        return new TableInfo(tableName, columns, new HashSet<>(), new HashSet<>());
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof c_2)) {
+        if (!(other instanceof TableInfo)) {
             return false;
         }
-        c_2 table = (c_2) other;
+        TableInfo table = (TableInfo) other;
         return Objects.equals(name, table.name) && Objects.equals(columns, table.columns)
                 && Objects.equals(foreignKeys, table.foreignKeys) && Objects.equals(indices, table.indices);
     }
@@ -62,7 +65,7 @@ public class c_2 {
     }
 
     /** TableInfo.Column: equal when name, type, NOT NULL and primary key position match. */
-    public static class a_2 {
+    public static class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
@@ -70,7 +73,7 @@ public class c_2 {
         public final String defaultValue;
         public final int createdFrom;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -81,10 +84,10 @@ public class c_2 {
 
         @Override
         public boolean equals(Object other) {
-            if (!(other instanceof a_2)) {
+            if (!(other instanceof Column)) {
                 return false;
             }
-            a_2 column = (a_2) other;
+            Column column = (Column) other;
             return name.equals(column.name) && type.equalsIgnoreCase(column.type)
                     && notNull == column.notNull && primaryKeyPosition == column.primaryKeyPosition;
         }
@@ -102,10 +105,10 @@ public class c_2 {
     }
 
     /** TableInfo.ForeignKey: none in this schema. */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
     /** TableInfo.Index: none in this schema. */
-    public static class d_2 {
+    public static class Index {
     }
 }
