@@ -105,7 +105,7 @@ public abstract class AppDatabase extends RoomDatabase {
             if (applicationContext == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
-            Executor ioExecutor = ArchTaskExecutor.d;
+            Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
             FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
             // Write-ahead logging unless the device reports low RAM
             ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
