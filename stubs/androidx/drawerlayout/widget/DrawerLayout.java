@@ -13,11 +13,10 @@ import java.util.List;
 /**
  * Stand-in for AndroidX DrawerLayout, on a FrameLayout: the children laid out at the start or end
  * (layout_gravity) are drawers, hidden until opened and shown over the content when open.
- * Obfuscated names the app calls: u the drawer listeners, d(gravity) findDrawerWithGravity,
- * m(view) isDrawerOpen, q(gravity) openDrawer, c(peekingOnly) closeDrawers.
+ * mListeners holds the drawer listeners.
  */
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> u;
+    public List<DrawerListener> mListeners;
 
     /** Told when a drawer has opened or closed. */
     public interface DrawerListener {
@@ -52,7 +51,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
@@ -63,23 +62,23 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         if (!isDrawer(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a drawer");
         }
         return drawer.getVisibility() == View.VISIBLE;
     }
 
-    public void q(int gravity) {
-        View drawer = d(gravity);
+    public void openDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
         }
-        if (!m(drawer)) {
+        if (!isDrawerOpen(drawer)) {
             drawer.setVisibility(View.VISIBLE);
             drawer.bringToFront();
-            if (u != null) {
-                for (DrawerListener listener : new ArrayList<>(u)) {
+            if (mListeners != null) {
+                for (DrawerListener listener : new ArrayList<>(mListeners)) {
                     listener.onDrawerOpened(drawer);
                 }
             }
@@ -87,16 +86,16 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes every open drawer (peekingOnly: a drawer only peeking out; none peek here). */
-    public void c(boolean peekingOnly) {
+    public void closeDrawers(boolean peekingOnly) {
         if (peekingOnly) {
             return;
         }
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
-            if (isDrawer(child) && m(child)) {
+            if (isDrawer(child) && isDrawerOpen(child)) {
                 child.setVisibility(View.INVISIBLE);
-                if (u != null) {
-                    for (DrawerListener listener : new ArrayList<>(u)) {
+                if (mListeners != null) {
+                    for (DrawerListener listener : new ArrayList<>(mListeners)) {
                         listener.onDrawerClosed(child);
                     }
                 }

@@ -8,14 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Stand-in for AndroidX's Fragment, hosted by the AppCompat activity stand-in (a.b.k.i) through
+ * Stand-in for AndroidX's Fragment, hosted by the AppCompatActivity stand-in through
  * its FragmentManager. The real lifecycle names and the obfuscated ones are one lifecycle: I
  * onAttach, L onCreate, O onCreateView, R onDetach, j() getContext, E the "called super" flag.
  */
 public class Fragment {
     public boolean E;
-    a.b.k.i host;
+    AppCompatActivity host;
     View view;
 
     public void I(Context context) {

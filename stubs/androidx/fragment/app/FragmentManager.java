@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 
 /**
@@ -13,11 +15,11 @@ import java.util.ArrayList;
  * fragment that asked for them.
  */
 public class FragmentManager {
-    private final a.b.k.i activity;
+    private final AppCompatActivity activity;
     final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<Fragment> requesters = new ArrayList<>();
 
-    public FragmentManager(a.b.k.i activity) {
+    public FragmentManager(AppCompatActivity activity) {
         this.activity = activity;
     }
 

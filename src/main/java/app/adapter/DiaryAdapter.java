@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +44,15 @@ public class DiaryAdapter extends RecyclerView.Adapter {
     public ActionListener listener;
     public MenuItem selectAllItem;
     /**
-     * d turns on selection mode and fills the menu. selectAllItem is kept so that select-all can
+     * onCreateActionMode turns on selection mode and fills the menu. selectAllItem is kept so that select-all can
      * swap its icon later.
      */
-    public a.b.p.b_2.a_2 actionCallback = new a.b.p.b_2.a_2() {
+    public ActionMode.Callback actionCallback = new ActionMode.Callback() {
         @Override
-        public boolean d(a.b.p.b_2 mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             try {
                 inSelectionMode = true;
-                mode.f().inflate(R.menu.action_menu, menu);
+                mode.getMenuInflater().inflate(R.menu.action_menu, menu);
                 selectAllItem = menu.findItem(R.id.selectAll);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -59,12 +61,12 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean a(a.b.p.b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean c(a.b.p.b_2 mode, MenuItem menuItem) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
             switch (menuItem.getItemId()) {
                 case R.id.delete: {
                     ToDolistActivity activity = ((ToDoActionListener) listener).activity;
@@ -100,7 +102,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void b(a.b.p.b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Leaving selection mode resets all selection state.
             inSelectionMode = false;
             allSelected = false;
@@ -250,9 +252,9 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // A long press starts selection mode and selects the pressed row. It always consumes
             // the event.
             if (!inSelectionMode) {
-                a.b.k.i context = (a.b.k.i) v.getContext();
-                a.b.p.b_2.a_2 toolbarMode = actionCallback;
-                context.w().p(toolbarMode);
+                AppCompatActivity context = (AppCompatActivity) v.getContext();
+                ActionMode.Callback toolbarMode = actionCallback;
+                context.getDelegate().startSupportActionMode(toolbarMode);
                 toggleSelection(e());
                 return true;
             }

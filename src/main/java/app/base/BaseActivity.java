@@ -1,26 +1,26 @@
 package app.base;
 
-import a.b.k.i;
-
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Subclasses supply initViews, setupListeners and loadData, which onCreate calls once, in that
  * order.
  */
-public abstract class BaseActivity extends i implements View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     public boolean finishOnBack = false;
 
 
 
     @Override
-    public boolean A() {
+    public boolean onSupportNavigateUp() {
         if (finishOnBack) {
             onBackPressed();
         }
-        return super.A();
+        return super.onSupportNavigateUp();
     }
 
     public abstract void setupListeners();
@@ -29,14 +29,14 @@ public abstract class BaseActivity extends i implements View.OnClickListener {
 
     public abstract void loadData();
     /**
-     * Any exception from the x() call is printed, not rethrown; finishOnBack is already assigned
+     * Any exception from the getSupportActionBar() call is printed, not rethrown; finishOnBack is already assigned
      * by then.
      */
     public void setFinishOnBack(boolean finishOnBack) {
         try {
             this.finishOnBack = finishOnBack;
             if (finishOnBack) {
-                x().m(finishOnBack);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(finishOnBack);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends i implements View.OnClickListener {
 
     public void showMessage(String message)
     {
-        x().p(message);
+        getSupportActionBar().setTitle(message);
     }
 
     @Override

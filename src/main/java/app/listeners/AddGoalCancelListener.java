@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.syrarix.leadtosuccess.activities.AddGoalActivity;
 
 /**
@@ -10,9 +12,9 @@ import com.syrarix.leadtosuccess.activities.AddGoalActivity;
 public class AddGoalCancelListener implements View.OnClickListener
 {
     public final AddGoalActivity activity;
-    public final a.b.k.h dialog;
+    public final AlertDialog dialog;
 
-    public AddGoalCancelListener(AddGoalActivity addGoalActivity, a.b.k.h dialog) {
+    public AddGoalCancelListener(AddGoalActivity addGoalActivity, AlertDialog dialog) {
         this.activity = addGoalActivity;
         this.dialog = dialog;
     }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.data.CategoryDaoImpl;
 import app.databinding2.PromptBaseBinding;
 import app.model.Label;
@@ -17,9 +19,9 @@ public class AddGoalSaveListener implements View.OnClickListener
 {
     public final AddGoalActivity activity;
     public final PromptBaseBinding binding;
-    public final a.b.k.h dialog;
+    public final AlertDialog dialog;
 
-    public AddGoalSaveListener(AddGoalActivity addGoalActivity, PromptBaseBinding baseBinding, a.b.k.h dialog) {
+    public AddGoalSaveListener(AddGoalActivity addGoalActivity, PromptBaseBinding baseBinding, AlertDialog dialog) {
         this.activity = addGoalActivity;
         this.binding = baseBinding;
         this.dialog = dialog;

@@ -1,10 +1,11 @@
 package app.util;
 
-import a.b.k.h;
 import a.l.f_2;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.callback.Expandable;
 import app.databinding2.DialogBaseBinding;
@@ -19,10 +20,10 @@ public class ConfirmDialog {
      * layout.
      */
     public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
-        h.a_2 builder = new h.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         DialogBaseBinding dialogBaseBinding = f_2.d(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
-        builder.d(dialogBaseBinding.g);
-        final h dialog = builder.a();
+        builder.setView(dialogBaseBinding.g);
+        final AlertDialog dialog = builder.create();
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

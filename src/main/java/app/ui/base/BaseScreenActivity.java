@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import a.b.k.i;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class BaseScreenActivity extends i
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseScreenActivity extends AppCompatActivity
         implements View.OnClickListener {
 
     public Context context;

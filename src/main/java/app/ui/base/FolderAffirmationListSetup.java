@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import a.b.k.i;
 import a.l.f_2;
 import a.s.e.n;
 
@@ -8,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.affirmation.ui.AffirmationClickListener;
@@ -25,7 +25,7 @@ import com.syrarix.leadtosuccess.view.FolderAffirmationListActivity;
 
 import java.util.ArrayList;
 
-public abstract class FolderAffirmationListSetup extends i
+public abstract class FolderAffirmationListSetup extends AppCompatActivity
         implements View.OnClickListener {
 
     public Context context;
@@ -67,7 +67,7 @@ public abstract class FolderAffirmationListSetup extends i
         // Shows the done icon while editing and the edit icon otherwise.
         activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);
 
-        activity.B(activity.binding.toolbarBinding.toolbar);
+        activity.setSupportActionBar(activity.binding.toolbarBinding.toolbar);
 
         new LoadingTask(activity.context, false,"",new FolderLoadListener(activity)).execute();
 

@@ -17,6 +17,8 @@ import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
 import app.data.VisionDaoImpl;
@@ -126,7 +128,7 @@ public class AddGoalActivity extends BaseActivity {
 
     public void showCategoryDialog() {
         PromptBaseBinding dialogBinding = f_2.d(getLayoutInflater(), R.layout.add_category_dialog, null, false);
-        a.b.k.h dialog = new a.b.k.h.a_2(this).d(dialogBinding.g).a();
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.g).create();
         dialogBinding.positiveButton.setOnClickListener(new AddGoalSaveListener(this, dialogBinding, dialog));
         dialogBinding.negativeButton.setOnClickListener(new AddGoalCancelListener(this, dialog));
         dialog.show();

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +51,7 @@ import java.util.ArrayList;
  */
 public class HomeActivity extends BaseActivity {
     public MainBaseBinding binding;
-    public a.b.k.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ArrayList<ItemInfo> drawerItems;
     public static j interstitialAd;
     public static ActionListener adCallback;
@@ -157,15 +158,15 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void setupListeners() {
-        drawerToggle = new a.b.k.b_2(this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // register the toggle as a drawer listener
         DrawerLayout drawerLayout = binding.drawerLayout;
         // The listener list may still be null before the first registration, so it is created
         // here.
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.u.add(drawerToggle);
+        drawerLayout.mListeners.add(drawerToggle);
 
         drawerItems = new ArrayList<>();
         drawerItems.add(new ItemInfo(getString(R.string.drawerTitleAffirmation), R.drawable.affirmation_of_the_day, 2, 11, false));
@@ -224,7 +225,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        B(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
     }
 
     @Override
@@ -258,15 +259,15 @@ public class HomeActivity extends BaseActivity {
     public final void setDrawerOpen(boolean isOpen) {
         if (isOpen) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.d(8388611);
-            if (drawerView == null || !drawerLayout.m(drawerView)) {
-                binding.drawerLayout.q(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            if (drawerView == null || !drawerLayout.isDrawerOpen(drawerView)) {
+                binding.drawerLayout.openDrawer(8388611);
             }
         } else {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.d(8388611);
-            if (drawerView != null && drawerLayout.m(drawerView)) {
-                binding.drawerLayout.c(false);
+            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
+                binding.drawerLayout.closeDrawers(false);
             }
         }
     }
@@ -281,8 +282,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // the home button toggles the drawer while the drawer indicator is enabled
-        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.e) {
-            drawerToggle.f();
+        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.mDrawerIndicatorEnabled) {
+            drawerToggle.toggle();
             return true;
         }
 

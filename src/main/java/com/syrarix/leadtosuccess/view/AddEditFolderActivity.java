@@ -1,6 +1,5 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.b.k.i;
 import a.l.f_2;
 
 import android.app.Dialog;
@@ -10,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.ImageAdapter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * finishes with RESULT_OK, the model, the delete flag and the caller's position, as the folder
  * fragments read them.
  */
-public class AddEditFolderActivity extends i implements View.OnClickListener {
+public class AddEditFolderActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static String EXTRA_MODEL = "model";
     public static String EXTRA_IS_DELETED = "isDeleted";

@@ -1,11 +1,10 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.b.k.i;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.affirmation.ui.AffirmationListFragment;
@@ -19,7 +18,7 @@ import com.syrarix.leadtosuccess.R;
  * imgAdd); imgOther switches to managing the folders (AffirmationListFragment, which then uses
  * imgOther for its edit mode), and back returns to the list.
  */
-public class AffirmationActivity extends i implements FragmentInteractionListener, View.OnClickListener {
+public class AffirmationActivity extends AppCompatActivity implements FragmentInteractionListener, View.OnClickListener {
 
     public ImageView imgAdd;
     public ImageView imgOther;

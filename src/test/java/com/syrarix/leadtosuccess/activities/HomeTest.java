@@ -127,11 +127,11 @@ public class HomeTest {
         String[] screens = {QuoteOfTheDayActivity.class.getName(), DashBoardActivity.class.getName(),
                 DownloadActivity.class.getName(), SettingFragment.class.getName()};
         for (int i = 0; i < screens.length; i++) {
-            home.drawerToggle.f();
+            home.drawerToggle.toggle();
             home.binding.recyclerList.getChildAt(i).performClick();
             assertEquals(screens[i], nextScreen(home));
             // the dashboard entry leaves the drawer open
-            assertEquals(i == 1, home.binding.drawerLayout.m(home.binding.drawerLayout.d(Gravity.START)));
+            assertEquals(i == 1, home.binding.drawerLayout.isDrawerOpen(home.binding.drawerLayout.findDrawerWithGravity(Gravity.START)));
         }
         home.binding.recyclerList.getChildAt(4).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());

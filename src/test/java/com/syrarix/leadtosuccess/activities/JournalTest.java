@@ -121,7 +121,7 @@ public class JournalTest {
         ToDolistActivity list = openList();
         list.binding.recyclerView.getChildAt(0).findViewById(R.id.itemClickLayout).performLongClick();
         list.binding.recyclerView.getChildAt(2).findViewById(R.id.itemClickLayout).performClick();
-        list.adapter.actionCallback.c(null, new RoboMenuItem(R.id.delete));
+        list.adapter.actionCallback.onActionItemClicked(null, new RoboMenuItem(R.id.delete));
         assertEquals(list.getString(R.string.label_delete_confirm), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
         idle();

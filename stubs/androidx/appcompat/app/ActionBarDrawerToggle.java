@@ -1,4 +1,4 @@
-package a.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -13,19 +13,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Stand-in for AppCompat's ActionBarDrawerToggle under its obfuscated name: puts the drawer icon
- * (three bars) on the toolbar, whose tap toggles the start drawer, and keeps the icon's
- * description (the open/close strings) in step with the drawer. e: the indicator is enabled;
- * f(): toggle.
+ * Stand-in for AppCompat's ActionBarDrawerToggle: puts the drawer icon (three bars) on the
+ * toolbar, whose tap toggles the start drawer, and keeps the icon's description (the open/close
+ * strings) in step with the drawer. mDrawerIndicatorEnabled: the indicator is enabled.
  */
-public class b_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final Toolbar toolbar;
     public final int openDescription;
     public final int closeDescription;
-    public boolean e = true;
+    public boolean mDrawerIndicatorEnabled = true;
 
-    public b_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
         this.openDescription = openDescription;
@@ -36,18 +35,18 @@ public class b_2 implements DrawerLayout.DrawerListener {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    f();
+                    toggle();
                 }
             });
         }
     }
 
-    public void f() {
-        View drawer = drawerLayout.d(Gravity.START);
-        if (drawer != null && drawerLayout.m(drawer)) {
-            drawerLayout.c(false);
+    public void toggle() {
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null && drawerLayout.isDrawerOpen(drawer)) {
+            drawerLayout.closeDrawers(false);
         } else {
-            drawerLayout.q(Gravity.START);
+            drawerLayout.openDrawer(Gravity.START);
         }
     }
 

@@ -1,18 +1,18 @@
-package a.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in for AppCompatActivity under its obfuscated name, on the framework Activity: x() the
- * action bar, A() up navigation (onSupportNavigateUp), w() the delegate that starts an action mode,
- * B(toolbar) setSupportActionBar. Hosts fragments (androidx.fragment.app stand-in) and hands their
- * activity results back to them.
+ * Stand-in for AppCompat's AppCompatActivity, on the framework Activity: getSupportActionBar(),
+ * onSupportNavigateUp(), getDelegate() (which starts an action mode), setSupportActionBar(toolbar).
+ * Hosts fragments (androidx.fragment.app stand-in) and hands their activity results back to them.
  */
-public class i extends Activity {
+public class AppCompatActivity extends Activity {
     private FragmentManager fragments;
 
     public FragmentManager getSupportFragmentManager() {
@@ -33,27 +33,30 @@ public class i extends Activity {
         }
     }
 
-    public a_2 x() {
-        return new a_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
     /** Up navigation: handled by the subclass; true when it was. */
-    public boolean A() {
+    public boolean onSupportNavigateUp() {
         return false;
     }
 
-    /** The framework calls this once per tap on the up arrow, where AppCompat calls A(). */
+    /**
+     * The framework calls this once per tap on the up arrow, where AppCompat calls
+     * onSupportNavigateUp().
+     */
     @Override
     public boolean onNavigateUp() {
-        return A() || super.onNavigateUp();
+        return onSupportNavigateUp() || super.onNavigateUp();
     }
 
     /** The toolbar becomes the action bar (the activity's theme has none of its own). */
-    public void B(android.widget.Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public j w() {
-        return new j(this);
+    public AppCompatDelegate getDelegate() {
+        return new AppCompatDelegate(this);
     }
 }
