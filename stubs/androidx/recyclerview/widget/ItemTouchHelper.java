@@ -5,36 +5,35 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import a.s.e.n;
-
 /**
- * Stand-in for AndroidX ItemTouchHelper (also named a.s.e.n, which extends it): drags a row of a
- * RecyclerView up and down through its callback (n.d_2). A drag starts on a long press when the
- * callback's i() allows it, or from startDrag(holder); the callback hears l(holder, 2) when the row
- * is picked up, k(list, dragged, target) each time the dragged row comes over another row, j(...)
- * when the list draws the dragged row, then a(list, holder) and l(null, 0) when it is let go.
+ * Stand-in for AndroidX ItemTouchHelper: drags a row of a RecyclerView up and down through its
+ * Callback. A drag starts on a long press when the callback's isLongPressDragEnabled() allows it,
+ * or from startDrag(holder); the callback hears onSelectedChanged(holder, 2) when the row is picked
+ * up, onMove(list, dragged, target) each time the dragged row comes over another row,
+ * onChildDraw(...) when the list draws the dragged row, then clearView(list, holder) and
+ * onSelectedChanged(null, 0) when it is let go.
  */
 public class ItemTouchHelper {
     static final int ACTION_STATE_IDLE = 0;
     static final int ACTION_STATE_DRAG = 2;
 
-    private final n.d_2 callback;
+    private final Callback callback;
     private RecyclerView view;
-    private RecyclerView.z selected;
-    private RecyclerView.z pressed;
+    private RecyclerView.ViewHolder selected;
+    private RecyclerView.ViewHolder pressed;
     private int actionState;
     private float downX, downY, dx, dy;
     private int selectedLeft, selectedTop;
     private final Runnable longPress = new Runnable() {
         @Override
         public void run() {
-            if (pressed != null && callback.i()) {
+            if (pressed != null && callback.isLongPressDragEnabled()) {
                 startDrag(pressed);
             }
         }
     };
 
-    public ItemTouchHelper(n.d_2 callback) {
+    public ItemTouchHelper(Callback callback) {
         this.callback = callback;
     }
 
@@ -53,30 +52,30 @@ public class ItemTouchHelper {
     }
 
     /** Picks up the row to drag, when the callback's movement flags allow dragging it. */
-    public void startDrag(RecyclerView.z holder) {
-        if (view == null || holder.b_4.getParent() != view || ((callback.e(view, holder) >> 16) & 0xff) == 0) {
+    public void startDrag(RecyclerView.ViewHolder holder) {
+        if (view == null || holder.itemView.getParent() != view || ((callback.getMovementFlags(view, holder) >> 16) & 0xff) == 0) {
             return;
         }
         dx = dy = 0;
         select(holder, ACTION_STATE_DRAG);
     }
 
-    private void select(RecyclerView.z holder, int state) {
+    private void select(RecyclerView.ViewHolder holder, int state) {
         if (holder == selected && state == actionState) {
             return;
         }
         if (selected != null) {
-            RecyclerView.z previous = selected;
+            RecyclerView.ViewHolder previous = selected;
             selected = null;
-            callback.a(view, previous);
+            callback.clearView(view, previous);
         }
         if (holder != null) {
             selected = holder;
-            selectedLeft = holder.b_4.getLeft();
-            selectedTop = holder.b_4.getTop();
+            selectedLeft = holder.itemView.getLeft();
+            selectedTop = holder.itemView.getTop();
         }
         actionState = holder == null ? ACTION_STATE_IDLE : state;
-        callback.l(selected, actionState);
+        callback.onSelectedChanged(selected, actionState);
         view.invalidate();
     }
 
@@ -89,7 +88,7 @@ public class ItemTouchHelper {
                 dx = dy = 0;
                 view.removeCallbacks(longPress);
                 pressed = view.rowAt(downX, downY, null);
-                if (pressed != null && callback.i()) {
+                if (pressed != null && callback.isLongPressDragEnabled()) {
                     view.postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 }
                 return selected != null;
@@ -122,19 +121,56 @@ public class ItemTouchHelper {
 
     /** Offers the row under the middle of the dragged row to the callback as the drop target. */
     private void moveIfNeeded() {
-        View row = selected.b_4;
+        View row = selected.itemView;
         float x = selectedLeft + dx + row.getWidth() / 2f - view.getScrollX();
         float y = selectedTop + dy + row.getHeight() / 2f - view.getScrollY();
-        RecyclerView.z target = view.rowAt(x, y, selected);
-        if (target != null && target.e() != selected.e()) {
-            callback.k(view, selected, target);
+        RecyclerView.ViewHolder target = view.rowAt(x, y, selected);
+        if (target != null && target.getAdapterPosition() != selected.getAdapterPosition()) {
+            callback.onMove(view, selected, target);
         }
     }
 
     void draw(Canvas canvas) {
         if (selected != null) {
-            View row = selected.b_4;
-            callback.j(canvas, view, selected, selectedLeft + dx - row.getLeft(), selectedTop + dy - row.getTop(), actionState, true);
+            View row = selected.itemView;
+            callback.onChildDraw(canvas, view, selected, selectedLeft + dx - row.getLeft(), selectedTop + dy - row.getTop(), actionState, true);
+        }
+    }
+
+    /**
+     * ItemTouchHelper.Callback: getMovementFlags (drag directions in bits 16-23), onMove,
+     * onSwiped, isLongPressDragEnabled, isItemViewSwipeEnabled, onSelectedChanged, clearView,
+     * onChildDraw.
+     */
+    public abstract static class Callback {
+
+        public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+
+        public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
+
+        public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
+
+        public boolean isLongPressDragEnabled() {
+            return true;
+        }
+
+        public boolean isItemViewSwipeEnabled() {
+            return true;
+        }
+
+        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        }
+
+        /** The row is let go: it goes back to where the list places it. */
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            viewHolder.itemView.setTranslationX(0f);
+            viewHolder.itemView.setTranslationY(0f);
+        }
+
+        /** Draws the dragged row where the finger has taken it. */
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            viewHolder.itemView.setTranslationX(dX);
+            viewHolder.itemView.setTranslationY(dY);
         }
     }
 }

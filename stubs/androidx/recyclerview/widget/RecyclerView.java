@@ -17,9 +17,7 @@ import java.util.ArrayList;
  * through the Adapter (onCreateViewHolder, onBindViewHolder), keeps rows in adapter order, lays
  * them out as its LayoutManager says (a list or a grid), scrolls when they are taller than itself,
  * and puts rows it no longer needs in a pool by view type, from which later rows are taken. The
- * notify calls rebind, insert, remove or move rows. Obfuscated names the app calls: z (ViewHolder:
- * e() position, b_4 itemView, g view type), l (ItemDecoration), q (OnScrollListener), w (State),
- * i(q) addOnScrollListener, k0(int) smoothScrollToPosition; Adapter g/h/i/a_5.
+ * notify calls rebind, insert, remove or move rows.
  */
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
@@ -29,9 +27,9 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layout;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<>();
-    private final ArrayList<l> decorations = new ArrayList<>();
-    private final ArrayList<q> scrollListeners = new ArrayList<>();
-    private final w state = new w();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
+    private final State state = new State();
     private final Rect insets = new Rect();
     private int contentSize;
     private int scrollState;
@@ -49,7 +47,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_5.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         for (int p = holders.size() - 1; p >= 0; p--) {
             recycle(holders.remove(p));
@@ -57,7 +55,7 @@ public class RecyclerView extends ViewGroup {
         pool.clear();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_5.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         dataChanged();
     }
@@ -84,26 +82,21 @@ public class RecyclerView extends ViewGroup {
         return layout;
     }
 
-    public void addItemDecoration(l decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
-    /** addOnScrollListener. */
-    public void i(q listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
-    public void addOnScrollListener(q listener) {
-        i(listener);
-    }
-
-    /** smoothScrollToPosition: scrolls until the row of the position is in view. */
-    public void k0(int position) {
+    /** Scrolls until the row of the position is in view. */
+    public void smoothScrollToPosition(int position) {
         if (position < 0 || position >= holders.size()) {
             return;
         }
-        View row = holders.get(position).b_4;
+        View row = holders.get(position).itemView;
         boolean vertical = layout == null || layout.orientation == VERTICAL;
         int start = vertical ? row.getTop() - getPaddingTop() : row.getLeft() - getPaddingLeft();
         int end = vertical ? row.getBottom() - getHeight() + getPaddingBottom() : row.getRight() - getWidth() + getPaddingRight();
@@ -118,16 +111,16 @@ public class RecyclerView extends ViewGroup {
         int type = adapter.getItemViewType(position);
         ArrayList<ViewHolder> free = pool.get(type);
         ViewHolder holder = free != null && !free.isEmpty() ? free.remove(free.size() - 1) : adapter.onCreateViewHolder(this, type);
-        holder.g = type;
+        holder.mItemViewType = type;
         return holder;
     }
 
     private void recycle(ViewHolder holder) {
-        removeView(holder.b_4);
+        removeView(holder.itemView);
         holder.position = -1;
-        ArrayList<ViewHolder> free = pool.get(holder.g);
+        ArrayList<ViewHolder> free = pool.get(holder.mItemViewType);
         if (free == null) {
-            pool.put(holder.g, free = new ArrayList<>());
+            pool.put(holder.mItemViewType, free = new ArrayList<>());
         }
         free.add(holder);
     }
@@ -143,7 +136,7 @@ public class RecyclerView extends ViewGroup {
         for (int p = 0; p < holders.size(); p++) {
             ViewHolder holder = holders.get(p);
             holder.position = p;
-            View row = holder.b_4;
+            View row = holder.itemView;
             if (getChildAt(p) != row) {
                 if (row.getParent() == this) {
                     removeView(row);
@@ -161,7 +154,7 @@ public class RecyclerView extends ViewGroup {
             recycle(holders.remove(p));
         }
         for (int p = 0; p < count; p++) {
-            if (p < holders.size() && holders.get(p).g != adapter.getItemViewType(p)) {
+            if (p < holders.size() && holders.get(p).mItemViewType != adapter.getItemViewType(p)) {
                 recycle(holders.get(p));
                 holders.set(p, obtain(p));
             } else if (p >= holders.size()) {
@@ -175,7 +168,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     void itemChanged(int position) {
-        if (position < 0 || position >= holders.size() || holders.get(position).g != adapter.getItemViewType(position)) {
+        if (position < 0 || position >= holders.size() || holders.get(position).mItemViewType != adapter.getItemViewType(position)) {
             dataChanged();
         } else {
             bind(position);
@@ -212,9 +205,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The row under the point (x, y) of this view, leaving out the one given. */
-    z rowAt(float x, float y, z except) {
+    ViewHolder rowAt(float x, float y, ViewHolder except) {
         for (ViewHolder holder : holders) {
-            View row = holder.b_4;
+            View row = holder.itemView;
             if (holder != except && x + getScrollX() >= row.getLeft() && x + getScrollX() < row.getRight()
                     && y + getScrollY() >= row.getTop() && y + getScrollY() < row.getBottom()) {
                 return holder;
@@ -238,7 +231,7 @@ public class RecyclerView extends ViewGroup {
         int free = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int main = 0, line = 0, widest = 0;
         for (int p = 0; p < holders.size(); p++) {
-            View row = holders.get(p).b_4;
+            View row = holders.get(p).itemView;
             LayoutParams lp = (LayoutParams) row.getLayoutParams();
             offsets(row);
             int h = insets.left + insets.right + lp.leftMargin + lp.rightMargin;
@@ -281,7 +274,7 @@ public class RecyclerView extends ViewGroup {
                 : (getHeight() - getPaddingTop() - getPaddingBottom()) / span;
         int at = 0, line = 0, count = holders.size();
         for (int i = 0; i < count; i++) {
-            View row = holders.get(reverse ? count - 1 - i : i).b_4;
+            View row = holders.get(reverse ? count - 1 - i : i).itemView;
             LayoutParams lp = (LayoutParams) row.getLayoutParams();
             offsets(row);
             int column = i % span;
@@ -306,9 +299,9 @@ public class RecyclerView extends ViewGroup {
     private void offsets(View row) {
         insets.set(0, 0, 0, 0);
         Rect one = new Rect();
-        for (l decoration : decorations) {
+        for (ItemDecoration decoration : decorations) {
             one.set(0, 0, 0, 0);
-            decoration.f(one, row, this, state);
+            decoration.getItemOffsets(one, row, this, state);
             insets.left += one.left;
             insets.top += one.top;
             insets.right += one.right;
@@ -354,8 +347,8 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        for (q listener : new ArrayList<>(scrollListeners)) {
-            listener.b(this, l - oldl, t - oldt);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, l - oldl, t - oldt);
         }
     }
 
@@ -372,8 +365,8 @@ public class RecyclerView extends ViewGroup {
     private void setScrollState(int newState) {
         if (scrollState != newState) {
             scrollState = newState;
-            for (q listener : new ArrayList<>(scrollListeners)) {
-                listener.a(this, newState);
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrollStateChanged(this, newState);
             }
         }
     }
@@ -433,9 +426,9 @@ public class RecyclerView extends ViewGroup {
 
     // ---- nested types
 
-    /** Adapter: the rows' data. g notifyItemChanged, h notifyItemInserted, i notifyItemRemoved. */
+    /** Adapter: the rows' data; mObservable tells the lists showing it of changes. */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a_5 = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -448,78 +441,63 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            a_5.a();
+            mObservable.notifyChanged();
         }
 
-        public final void g(int position) {
-            for (RecyclerView view : new ArrayList<>(a_5.views)) {
+        public final void notifyItemChanged(int position) {
+            for (RecyclerView view : new ArrayList<>(mObservable.views)) {
                 view.itemChanged(position);
             }
         }
 
-        public final void h(int position) {
-            for (RecyclerView view : new ArrayList<>(a_5.views)) {
+        public final void notifyItemInserted(int position) {
+            for (RecyclerView view : new ArrayList<>(mObservable.views)) {
                 view.itemInserted(position);
             }
         }
 
-        public final void i(int position) {
-            for (RecyclerView view : new ArrayList<>(a_5.views)) {
+        public final void notifyItemRemoved(int position) {
+            for (RecyclerView view : new ArrayList<>(mObservable.views)) {
                 view.itemRemoved(position);
             }
         }
-
-        public final void notifyItemRemoved(int position) {
-            i(position);
-        }
     }
 
-    /** The adapter's observers (the lists showing it): a() data set changed, b(from, to) item moved. */
+    /** The adapter's observers (the lists showing it): data set changed, item moved. */
     public static class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        public void a() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.dataChanged();
             }
         }
 
-        public void b(int from, int to) {
+        public void notifyItemMoved(int from, int to) {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.itemMoved(from, to);
             }
         }
     }
 
-    /** ViewHolder: b_4 the row view, e() its adapter position (-1 when not shown), g its view type. */
-    public abstract static class z {
-        public final View b_4;
-        public int g;
+    /**
+     * ViewHolder: itemView the row view, getAdapterPosition() its position (-1 when not shown),
+     * mItemViewType its view type.
+     */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        public int mItemViewType;
         int position = -1;
 
-        public z(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
-            this.b_4 = itemView;
-        }
-
-        public final int e() {
-            return position;
-        }
-    }
-
-    /** ViewHolder under its real name: one type with z. */
-    public abstract static class ViewHolder extends z {
-        public final View itemView;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
             this.itemView = itemView;
         }
 
         public final int getAdapterPosition() {
-            return e();
+            return position;
         }
     }
 
@@ -533,48 +511,32 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** ItemDecoration: f(outRect, view, parent, state) gives the room around a row (getItemOffsets). */
-    public abstract static class l {
-        public void f(Rect outRect, View view, RecyclerView parent, w state) {
+    /** ItemDecoration: getItemOffsets(outRect, view, parent, state) gives the room around a row. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.set(0, 0, 0, 0);
         }
     }
 
-    /** OnScrollListener: a(view, newState) scroll state changed (0 idle, 1 dragging), b(view, dx, dy) scrolled. */
-    public abstract static class q {
-        public void a(RecyclerView recyclerView, int newState) {
-        }
-
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-        }
-    }
-
-    /** OnScrollListener under its real names: one type with q. */
-    public abstract static class OnScrollListener extends q {
+    /**
+     * OnScrollListener: onScrollStateChanged(view, newState) (0 idle, 1 dragging),
+     * onScrolled(view, dx, dy).
+     */
+    public abstract static class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
 
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
-
-        @Override
-        public void a(RecyclerView recyclerView, int newState) {
-            onScrollStateChanged(recyclerView, newState);
-        }
-
-        @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-            onScrolled(recyclerView, dx, dy);
-        }
     }
 
     /** State: passed to the decorations. */
-    public static class w {
+    public static class State {
     }
 
-    /** A row's layout params; a() is the row's position in the layout. */
+    /** A row's layout params; getViewLayoutPosition() is the row's position in the layout. */
     public static class LayoutParams extends MarginLayoutParams {
-        z holder;
+        ViewHolder holder;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -592,7 +554,7 @@ public class RecyclerView extends ViewGroup {
             super(source);
         }
 
-        public int a() {
+        public int getViewLayoutPosition() {
             return holder == null ? -1 : holder.position;
         }
     }

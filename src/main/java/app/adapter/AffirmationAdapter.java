@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -28,7 +29,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
     public Context context;
     public ArrayList<MediaItem> items;
     public PositionMoveListener listener;
-    public a.s.e.n itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     public AffirmationAdapter(boolean showCheck, Context context, ArrayList<MediaItem> items, PositionMoveListener listener) {
         this.showCheck = showCheck;
@@ -58,7 +59,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         items.add(toPosition, items.remove(fromPosition));
-        a_5.b(fromPosition, toPosition);
+        mObservable.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
         @Override
         public void onClick(View v) {
-            listener.onItemMoved(e(), v == binding.containerLayout ? 2 : 1);
+            listener.onItemMoved(getAdapterPosition(), v == binding.containerLayout ? 2 : 1);
         }
     }
 }

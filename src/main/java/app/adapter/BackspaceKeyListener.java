@@ -21,13 +21,13 @@ public class BackspaceKeyListener implements View.OnKeyListener {
             // merge a second time.
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
             if (keyCode == KeyEvent.KEYCODE_DEL) {
-                int index = host.adapter.getItemIndex(host.e());
+                int index = host.adapter.getItemIndex(host.getAdapterPosition());
                 // With the cursor at the start (no text selected), removes this line and appends its
                 // text to the previous line
                 if (host.binding.editText.getSelectionStart() == 0 && host.binding.editText.getSelectionEnd() == 0 && ((host.adapter.items.size() > 1 && index > 0) || (host.binding.editText.getText().toString().length() == 0))) {
                     Log.i("onKey", "onKey: " + index);
                     host.adapter.items.remove(index);
-                    host.adapter.i(host.e());
+                    host.adapter.notifyItemRemoved(host.getAdapterPosition());
                     // When item 0 was removed, focus stays at 0 and the text goes to the item that
                     // moved up into that slot.
                     if (index > 0)
@@ -44,9 +44,9 @@ public class BackspaceKeyListener implements View.OnKeyListener {
                         host.adapter.items.set(index, tm);
                         // Adapter positions count the header rows first, so the list index is
                         // shifted by headers.size().
-                        host.adapter.g(host.adapter.focusPosition + host.adapter.headers.size());
+                        host.adapter.notifyItemChanged(host.adapter.focusPosition + host.adapter.headers.size());
                     } else {
-                        host.adapter.g(host.adapter.focusPosition + host.adapter.headers.size());
+                        host.adapter.notifyItemChanged(host.adapter.focusPosition + host.adapter.headers.size());
                     }
                     host.adapter.onItemsChanged();
                     return false;

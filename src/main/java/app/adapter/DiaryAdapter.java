@@ -234,7 +234,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // the row.
             if (!inSelectionMode) {
                 ToDoActionListener actionListener = (ToDoActionListener) listener;
-                int position = e();
+                int position = getAdapterPosition();
                 Intent intent = new Intent(actionListener.activity, AddToDoTaskActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Status", 102);
@@ -243,7 +243,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
                 intent.putExtra("DataObject", (ToDolistActivity.isFiltered ? actionListener.activity.filteredList : actionListener.activity.taskList).get(position));
                 actionListener.activity.startActivityForResult(intent, 103);
             } else {
-                toggleSelection(e());
+                toggleSelection(getAdapterPosition());
             }
         }
 
@@ -255,7 +255,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
                 AppCompatActivity context = (AppCompatActivity) v.getContext();
                 ActionMode.Callback toolbarMode = actionCallback;
                 context.getDelegate().startSupportActionMode(toolbarMode);
-                toggleSelection(e());
+                toggleSelection(getAdapterPosition());
                 return true;
             }
             return true;
@@ -268,13 +268,13 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void toggleSelection(Integer pos) {
             if (ToDolistActivity.isFiltered) {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(entries.get(e()).id)) {
-                        selectedPositions.add(entries.get(e()).id);
+                    if (!selectedPositions.contains(entries.get(getAdapterPosition()).id)) {
+                        selectedPositions.add(entries.get(getAdapterPosition()).id);
 
                     } else {
                         // The cast to Object picks remove(Object), so the id value is removed
                         // rather than the element at that index.
-                        selectedPositions.remove((Object) entries.get(e()).id);
+                        selectedPositions.remove((Object) entries.get(getAdapterPosition()).id);
 
                     }
                 }

@@ -62,7 +62,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
             // the same.
             switch (v.getId()){
                     default:
-                        listener.onItemMoved(e(),1);
+                        listener.onItemMoved(getAdapterPosition(),1);
                         break;
             }
 

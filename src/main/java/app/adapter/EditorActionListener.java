@@ -18,7 +18,7 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         try {
-            int index = host.adapter.getItemIndex(host.e());
+            int index = host.adapter.getItemIndex(host.getAdapterPosition());
             // "Next" splits the current line at the cursor into a new item below it
             if (event == null && actionId == 5) {
                 // A null event means the action came from the soft keyboard rather than a hardware
@@ -29,10 +29,10 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
                     if(host.binding.editText.getText().toString().length() > host.binding.editText.getSelectionStart()){
                         host.binding.editText.setTag("Stop");
                         host.adapter.items.set(index, host.binding.editText.getText().toString().substring(0, host.binding.editText.getSelectionStart()));
-                        host.adapter.g(index);
+                        host.adapter.notifyItemChanged(index);
                     }
                     host.adapter.items.set(index, host.binding.editText.getText().toString().substring(0, host.binding.editText.getSelectionStart()));
-                    host.adapter.g(host.e());
+                    host.adapter.notifyItemChanged(host.getAdapterPosition());
                     if (host.binding.editText.getText().toString().length() > host.binding.editText.getSelectionStart()) {
                         // For example, "buyeggs" with the cursor at 3 leaves "buy" here and
                         // carries "eggs" into the new item. With the cursor at the end, the new
@@ -42,8 +42,8 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
                     // The new item goes directly after the current one and takes focus.
                     host.adapter.focusPosition = index + 1;
                     host.adapter.items.add(host.adapter.focusPosition, nextValue);
-                    host.adapter.h(host.e() + 1);
-                    host.adapter.listener.onItemChanged(host.e() + 1, nextValue, 0);
+                    host.adapter.notifyItemInserted(host.getAdapterPosition() + 1);
+                    host.adapter.listener.onItemChanged(host.getAdapterPosition() + 1, nextValue, 0);
                 }
             }
         } catch (Exception ex) {

@@ -88,13 +88,13 @@ public class FileBrowserAdapter extends RecyclerView.Adapter {
                         navigation.history.add("root");
                         pathStack = navigation.history;
                     }
-                    File file = new File(getAdapter().entries.get(e()).key);
-                    if(new File(getAdapter().entries.get(e()).key).isDirectory()){
+                    File file = new File(getAdapter().entries.get(getAdapterPosition()).key);
+                    if(new File(getAdapter().entries.get(getAdapterPosition()).key).isDirectory()){
                         pathStack.push(file.toString());
                         fragment.runOnUiThread(new FolderLoadTask(fragment, file.toString()));
                     }else{
                         // The listener receives the adapter position, not the path.
-                        listener.onItemClick(e());
+                        listener.onItemClick(getAdapterPosition());
                     }
                 }
             });

@@ -72,7 +72,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         items.add(toPosition, items.remove(fromPosition));
-        a_5.b(fromPosition, toPosition);
+        mObservable.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemMoved(e(), 1);
+                    listener.onItemMoved(getAdapterPosition(), 1);
                 }
             });
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    listener.onItemMoved(e(), 2);
+                    listener.onItemMoved(getAdapterPosition(), 2);
                     return true;
                 }
             });
@@ -135,7 +135,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         @Override
         public void onClick(View v) {
-            int position = e();
+            int position = getAdapterPosition();
             if (v == binding.deleteIcon) {
                 listener.onItemMoved(position, 2);
             } else if (mode == 4) {

@@ -56,7 +56,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            int position = e();
+            int position = getAdapterPosition();
             for (int i = 0; i < items.size(); i++) {
                 if (multiSelect && i == position) {
                     items.get(i).enabled = !items.get(i).enabled;

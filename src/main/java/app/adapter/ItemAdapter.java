@@ -102,7 +102,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
             // row is bound again once the listener has finished.
             holder.binding.editText.post(() -> {
                 holder.binding.editText.setTag(null);
-                if (holder.e() >= 0) g(holder.e());
+                if (holder.getAdapterPosition() >= 0) notifyItemChanged(holder.getAdapterPosition());
             });
             return;
         }
@@ -188,7 +188,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         @Override
         public void onClick(View v) {
-            int index = getItemIndex(e());
+            int index = getItemIndex(getAdapterPosition());
             if (v == binding.removeImage) {
                 if (index < items.size()) {
                     items.remove(index);
@@ -197,7 +197,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
                     checkedItems.remove(index - items.size());
                     focusPosition = -1;
                 }
-                ItemAdapter.this.i(e());
+                ItemAdapter.this.notifyItemRemoved(getAdapterPosition());
                 onItemsChanged();
             } else if (index < items.size()) {
                 listener.moveItemToEnd(index);
@@ -224,7 +224,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         @Override
         public void afterTextChanged(Editable s) {
-            int position = e();
+            int position = getAdapterPosition();
             if (binding.editText.getTag() != null || position < 0) return;
             int index = getItemIndex(position);
             if (index < items.size()) {

@@ -66,7 +66,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            final Tab lifePurpose = lifePurposes.get(e());
+            final Tab lifePurpose = lifePurposes.get(getAdapterPosition());
             if (v == binding.imgSecond) {
                 activity.startActivityForResult(new Intent(activity, AddLifePurposeActivity.class)
                         .putExtra("IS_EDITED", true).putExtra("VISION_DATA_TAG", lifePurpose), 100);
@@ -84,7 +84,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
                             public void collapse() {
                                 lifePurpose.value = "";
                                 if (((LifePurposeDaoImpl) AppDatabase.getInstance(activity).progressDao()).update(lifePurpose) > 0) {
-                                    LifePurposeAdapter.this.g(lifePurposes.indexOf(lifePurpose));
+                                    LifePurposeAdapter.this.notifyItemChanged(lifePurposes.indexOf(lifePurpose));
                                 }
                             }
                         });

@@ -58,7 +58,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            int position = e();
+            int position = getAdapterPosition();
             if (showSelection) {
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).active = i == position;

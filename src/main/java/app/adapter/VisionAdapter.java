@@ -68,7 +68,7 @@ public class VisionAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     VisionAdapter vsa = getAdapter();
-                    Task task = vsa.visions.get(e());
+                    Task task = vsa.visions.get(getAdapterPosition());
                     // The host must be a DashBoardActivity, because the click casts it.
                     DashBoardActivity activity = (DashBoardActivity) vsa.host;
                     // The owner and the task are stored on the activity as well as passed as

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.VisionDaoImpl;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
     public VisionActivity activity;
     public ArrayList<Task> visions;
-    public a.s.e.n itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     public VisionBoardAdapter(VisionActivity activity, ArrayList<Task> list) {
         this.activity = activity;
@@ -52,7 +53,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         visions.add(toPosition, visions.remove(fromPosition));
-        a_5.b(fromPosition, toPosition);
+        mObservable.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
                 @Override
                 public void onClick(View v) {
                     activity.startActivityForResult(new Intent(activity, VisionEditActivity.class)
-                            .putExtra("IS_EDITED", true).putExtra("VISION_DATA_TAG", visions.get(e())), 100);
+                            .putExtra("IS_EDITED", true).putExtra("VISION_DATA_TAG", visions.get(getAdapterPosition())), 100);
                 }
             });
             view.setOnLongClickListener(new View.OnLongClickListener() {

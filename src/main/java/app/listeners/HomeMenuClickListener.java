@@ -37,7 +37,7 @@ public class HomeMenuClickListener implements PositionMoveListener
             j++;
         }
         activity.drawerItems.get(fromPosition).refresh();
-        activity.binding.recyclerList.getAdapter().a_5.a();
+        activity.binding.recyclerList.getAdapter().mObservable.notifyChanged();
         // Dashboard and unknown entries leave the drawer as it is
         switch (activity.drawerItems.get(fromPosition).menuId)
         {

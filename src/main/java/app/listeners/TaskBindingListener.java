@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import app.touch.ItemTouchCallback;
 
 import com.syrarix.leadtosuccess.activities.AddToDoTaskActivity;
@@ -10,9 +12,9 @@ import com.syrarix.leadtosuccess.activities.AddToDoTaskActivity;
 public class TaskBindingListener implements ItemTouchCallback
 {
     public final AddToDoTaskActivity activity;
-    public final a.s.e.n itemTouchHelper;
+    public final ItemTouchHelper itemTouchHelper;
 
-    public TaskBindingListener(AddToDoTaskActivity addToDoTaskActivity, a.s.e.n nVar) {
+    public TaskBindingListener(AddToDoTaskActivity addToDoTaskActivity, ItemTouchHelper nVar) {
         this.activity = addToDoTaskActivity;
         this.itemTouchHelper = nVar;
     }

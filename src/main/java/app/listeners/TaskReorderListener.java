@@ -15,7 +15,7 @@ public class TaskReorderListener implements ItemAdapter.OnItemMoveListener
     @Override // app.adapter.ItemAdapter.OnItemMoveListener
     public void onItemChanged(int i, String str, int i2) {
             this.activity.refreshItems();
-            this.activity.binding.uncheckedList.k0(i);
+            this.activity.binding.uncheckedList.smoothScrollToPosition(i);
             this.activity.onTaskChanged();
     }
 
@@ -25,7 +25,7 @@ public class TaskReorderListener implements ItemAdapter.OnItemMoveListener
             // Moves unchecked row i to the end of the checked list. With 3 unchecked and 2
             // checked, i = 1 gives sizes 2 and 3, so the target row is 4, the last one.
             this.activity.checkedItems.add(this.activity.uncheckedItems.remove(i));
-            this.activity.itemsAdapter.a_5.b(i, this.activity.checkedItems.size() + this.activity.uncheckedItems.size() - 1);
+            this.activity.itemsAdapter.mObservable.notifyItemMoved(i, this.activity.checkedItems.size() + this.activity.uncheckedItems.size() - 1);
             activity.refreshItems();
             this.activity.onTaskChanged();
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class TaskReorderListener implements ItemAdapter.OnItemMoveListener
             // The item goes after the last unchecked entry. With 3 unchecked and checked i = 0,
             // sizes become 4, so it moves from row 4+0-1 = 3 to row 4-1 = 3.
             this.activity.uncheckedItems.add(this.activity.checkedItems.remove(i));
-            this.activity.itemsAdapter.a_5.b(this.activity.uncheckedItems.size() + i - 1, this.activity.uncheckedItems.size() - 1);
+            this.activity.itemsAdapter.mObservable.notifyItemMoved(this.activity.uncheckedItems.size() + i - 1, this.activity.uncheckedItems.size() - 1);
             activity.refreshItems();
             this.activity.onTaskChanged();
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 /**
  * Both overrides are empty, so registering this listener leaves scrolling and the list unchanged.
  */
-public class ToDoScrollListener extends RecyclerView.q
+public class ToDoScrollListener extends RecyclerView.OnScrollListener
 {
 
     public final ToDolistActivity activity;
@@ -16,11 +16,11 @@ public class ToDoScrollListener extends RecyclerView.q
         this.activity = toDolistActivity;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.q
-    public void a(RecyclerView recyclerView, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.q
-    public void b(RecyclerView recyclerView, int i, int i2) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
     }
 }

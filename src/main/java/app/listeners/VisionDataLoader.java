@@ -3,6 +3,8 @@ package app.listeners;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import app.adapter.VisionBoardAdapter;
 import app.callback.LifecycleCallbacks;
 import app.data.VisionDaoImpl;
@@ -95,9 +97,9 @@ public class VisionDataLoader implements LifecycleCallbacks
             activity.visionAdapter = new VisionBoardAdapter(activity, activity.visions);
             // The adapter keeps a reference to the same helper that is attached to the recycler
             // view once the adapter is set.
-            final a.s.e.n itemTouchHelper = new a.s.e.n(new SwipeCallback(activity.visionAdapter));
+            final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeCallback(activity.visionAdapter));
             activity.visionAdapter.itemTouchHelper = itemTouchHelper;
             activity.binding.visionList.setAdapter(activity.visionAdapter);
-            itemTouchHelper.i(activity.binding.visionList);
+            itemTouchHelper.attachToRecyclerView(activity.binding.visionList);
     }
 }

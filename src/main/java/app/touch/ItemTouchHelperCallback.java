@@ -1,12 +1,11 @@
 package app.touch;
 
-import a.s.e.n;
-
 import android.graphics.Canvas;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemAdapter;
@@ -15,12 +14,12 @@ import app.adapter.ItemAdapter;
  * Reorders an ItemAdapter's itemList while items are dragged; the MoveSource passed in must be an
  * ItemAdapter.
  */
-public class ItemTouchHelperCallback extends n.d_2 {
+public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
 
     public final MoveSource adapter;
     /**
-     * -1 means no move has been recorded yet; k keeps only the first source position it sees.
+     * -1 means no move has been recorded yet; onMove keeps only the first source position it sees.
      */
     public int startPosition = -1;
 
@@ -28,23 +27,23 @@ public class ItemTouchHelperCallback extends n.d_2 {
         this.adapter = adapter;
     }
     @Override
-    public boolean i() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public boolean h() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public boolean k(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.z source, @NonNull RecyclerView.z target) {
-        // Holders with different g values are never swapped; returning false leaves the list
-        // untouched.
-        if (source.g != target.g) return false;
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source, @NonNull RecyclerView.ViewHolder target) {
+        // Holders with different mItemViewType values are never swapped; returning false leaves
+        // the list untouched.
+        if (source.mItemViewType != target.mItemViewType) return false;
 
-        int fromPos = source.e();
-        int toPos = target.e();
+        int fromPos = source.getAdapterPosition();
+        int toPos = target.getAdapterPosition();
 
         if (startPosition == -1) {
             startPosition = fromPos;
@@ -58,21 +57,21 @@ public class ItemTouchHelperCallback extends n.d_2 {
         mAdapter.itemList.add(toPos, mAdapter.itemList.remove(fromPos));
 
         // Notify adapter
-        mAdapter.a_5.b(fromPos, toPos);
+        mAdapter.mObservable.notifyItemMoved(fromPos, toPos);
 
         return true;
     }
 
     @Override
-    public void m(@NonNull RecyclerView.z viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
 
     @Override
-    public void a(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.z viewHolder) {
-        super.a(recyclerView, viewHolder);
-        // j lowers alpha while actionState is 1, so it is restored here after super runs.
-        viewHolder.b_4.setAlpha(1.0f); // fully visible again
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        // onChildDraw lowers alpha while actionState is 1, so it is restored here after super runs.
+        viewHolder.itemView.setAlpha(1.0f); // fully visible again
 
         if (adapter instanceof app.adapter.ItemAdapter) {
             Log.i("clearView", "clearView: ");
@@ -86,13 +85,13 @@ public class ItemTouchHelperCallback extends n.d_2 {
     }
 
     @Override
-    public int e(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.z viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // drag flags UP | DOWN, no swipe directions
         return 196611;
     }
 
     @Override
-    public void l(@Nullable RecyclerView.z viewHolder, int actionState) {
+    public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
         // Any nonzero state counts as selection; a null viewHolder fails instanceof, so nothing is
         // notified.
         if (actionState != 0) {
@@ -103,13 +102,13 @@ public class ItemTouchHelperCallback extends n.d_2 {
     }
 
     @Override
-    public void j(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.z viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) {
             // Fades as the view slides: width 400 and dX -100 give alpha 0.75.
-            viewHolder.b_4.setAlpha(1.0f - Math.abs(dX) / viewHolder.b_4.getWidth());
-            viewHolder.b_4.setTranslationX(dX);
+            viewHolder.itemView.setAlpha(1.0f - Math.abs(dX) / viewHolder.itemView.getWidth());
+            viewHolder.itemView.setTranslationX(dX);
         } else {
-            super.j(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpaceItemDecoration extends RecyclerView.l {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
 
     public SpaceItemDecoration(Context context, int spacing) {
@@ -16,9 +16,9 @@ public class SpaceItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.w state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        params.a();
+        params.getViewLayoutPosition();
 
         outRect.set(0, 0, 0, 0);
 

@@ -1,12 +1,11 @@
 package app.util;
 
-import a.s.e.n;
-
 import android.graphics.Canvas;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SwipeCallback extends n.d_2 {
+public class SwipeCallback extends ItemTouchHelper.Callback {
     /**
      * -1 means no drag in progress; fromPosition keeps the first start and toPosition the latest
      * target.
@@ -28,8 +27,8 @@ public class SwipeCallback extends n.d_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.z viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // Fires only when the item ended somewhere other than where it started, e.g. a move 2→4→2
         // gives no call.
         if (fromPosition != -1 && toPosition != -1 && fromPosition != toPosition)
@@ -39,45 +38,45 @@ public class SwipeCallback extends n.d_2 {
     }
 
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.z viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Drag up and down, no swipe
         return 196611;
     }
 
     @Override
-    public boolean i() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public void j(Canvas c, RecyclerView recyclerView, RecyclerView.z viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Fade the item while it is swiped
         if (actionState == 1) {
             // Alpha falls linearly with swipe distance: half the width gives 0.5, the full width
             // gives 0.
             float alpha = 1 - (Math.abs(dX) / recyclerView.getWidth());
-            viewHolder.b_4.setAlpha(alpha);
+            viewHolder.itemView.setAlpha(alpha);
         }
-        super.j(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean k(RecyclerView recyclerView, RecyclerView.z viewHolder, RecyclerView.z target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
 
-        int from = viewHolder.e(), to = target.e();
+        int from = viewHolder.getAdapterPosition(), to = target.getAdapterPosition();
         // Only the first move of a drag sets fromPosition; later moves update only toPosition.
         if (fromPosition == -1)
             fromPosition = from;
         toPosition = to;
 
-        listener.onMoved(viewHolder.e(),
-                target.e());
+        listener.onMoved(viewHolder.getAdapterPosition(),
+                target.getAdapterPosition());
         // Every move is reported as accepted.
         return true;
     }
 
     @Override
-    public void m(RecyclerView.z viewHolder, int direction) {
-        listener.onSwiped(viewHolder.e());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        listener.onSwiped(viewHolder.getAdapterPosition());
     }
 }

@@ -9,7 +9,7 @@ import com.syrarix.leadtosuccess.view.FolderAffirmationListActivity;
 /**
  * Hides the two buttons while the list scrolls down and shows them again when it scrolls up.
  */
-public class ScrollListener extends RecyclerView.q {
+public class ScrollListener extends RecyclerView.OnScrollListener {
 
     public final FolderAffirmationListActivity activity;
 
@@ -18,7 +18,7 @@ public class ScrollListener extends RecyclerView.q {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0 && activity.binding.fabAdd.getVisibility() == View.VISIBLE) {
             activity.binding.fabAdd.hide();
             activity.binding.fabPlay.hide();

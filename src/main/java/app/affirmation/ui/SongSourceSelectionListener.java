@@ -52,7 +52,7 @@ public class SongSourceSelectionListener implements PositionMoveListener
             KeyValueRecord selected = fragment.bgMusicList.get(index);
             selected.active = true;
             selected.update();
-            fragment.bgMusicBinding.recyclerView.getAdapter().a_5.a();
+            fragment.bgMusicBinding.recyclerView.getAdapter().mObservable.notifyChanged();
 
             try {
                 if (fragment.bgMusicDialog != null && !fragment.bgMusicDialog.isShowing())

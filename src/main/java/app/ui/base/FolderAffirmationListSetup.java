@@ -1,13 +1,13 @@
 package app.ui.base;
 
 import a.l.f_2;
-import a.s.e.n;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.affirmation.ui.AffirmationClickListener;
@@ -74,12 +74,12 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         activity.binding.recycler.setLayoutManager(new LinearLayoutManager(activity.context));
         // The adapter receives sectionData.items, the list created above.
         AffirmationAdapter mAdapter = new AffirmationAdapter(true, activity.context, activity.sectionData.items, new AffirmationClickListener(activity));
-        n mItemTouchHelper = new n(new SwipeCallback(mAdapter));
+        ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(new SwipeCallback(mAdapter));
         // The adapter gets the helper reference before the helper is attached to the recycler.
         mAdapter.itemTouchHelper = mItemTouchHelper;
         activity.binding.recycler.setAdapter(mAdapter);
-        mItemTouchHelper.i(activity.binding.recycler);
-        activity.binding.recycler.i(new ScrollListener(activity));
+        mItemTouchHelper.attachToRecyclerView(activity.binding.recycler);
+        activity.binding.recycler.addOnScrollListener(new ScrollListener(activity));
 
         // The activity handles clicks for all five buttons, so its onClick has to tell them apart
         // by view.

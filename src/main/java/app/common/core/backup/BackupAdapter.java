@@ -59,7 +59,7 @@ public class BackupAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemMoved(e(), e());
+                    listener.onItemMoved(getAdapterPosition(), getAdapterPosition());
                 }
             });
         }

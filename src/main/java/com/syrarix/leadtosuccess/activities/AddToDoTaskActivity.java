@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ItemAdapter;
@@ -73,8 +74,8 @@ public class AddToDoTaskActivity extends BaseActivity {
             itemsAdapter = new ItemAdapter(this, headers, uncheckedItems, checkedItems, new TaskReorderListener(this));
             binding.uncheckedList.setLayoutManager(new LinearLayoutManager(this));
             binding.uncheckedList.setAdapter(itemsAdapter);
-            a.s.e.n itemTouchHelper = new a.s.e.n(new ItemTouchHelperCallback(itemsAdapter));
-            itemTouchHelper.i(binding.uncheckedList);
+            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(itemsAdapter));
+            itemTouchHelper.attachToRecyclerView(binding.uncheckedList);
             itemsAdapter.dragListener = new TaskBindingListener(this, itemTouchHelper);
             binding.addNewText.setOnClickListener(this);
             refreshItems();

@@ -107,7 +107,7 @@ public class DownloadActivity extends BaseActivity {
                     picture.c();
                 }
             }
-            TextRecord picture = pictures.get(e());
+            TextRecord picture = pictures.get(getAdapterPosition());
             picture.enabled = true;
             picture.c();
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -100,11 +100,11 @@ public class LifePurposeActivity extends BaseActivity {
                 // set throws.
                 int index = lifePurposes.indexOf(ved);
                 lifePurposes.set(index, data.getParcelableExtra("VISION_DATA_TAG"));
-                binding.visionList.getAdapter().g(index);
+                binding.visionList.getAdapter().notifyItemChanged(index);
             } else {
                 // New entries are appended at the end of the list.
                 lifePurposes.add(data.getParcelableExtra("VISION_DATA_TAG"));
-                binding.visionList.getAdapter().a_5.a();
+                binding.visionList.getAdapter().mObservable.notifyChanged();
                 binding.defaultMsgLayout.setVisibility(View.GONE);
             }
         }

@@ -64,7 +64,7 @@ public class ToDolistActivity extends BaseActivity {
         adapter = new DiaryAdapter(this, taskList, new ToDoActionListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new ToDoScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new ToDoScrollListener(this));
     }
 
     @Override
