@@ -11,22 +11,22 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for AppCompat's SearchView, on a LinearLayout holding a text field and a close button.
- * l is its OnQueryTextListener (a onQueryTextSubmit, b onQueryTextChange), k its OnCloseListener
- * (a onClose: true when the listener has handled the close itself).
+ * OnQueryTextListener hears onQueryTextSubmit and onQueryTextChange, OnCloseListener onClose (true
+ * when the listener has handled the close itself).
  */
 public class SearchView extends LinearLayout {
     private final EditText field;
-    private l queryListener;
-    private k closeListener;
+    private OnQueryTextListener queryListener;
+    private OnCloseListener closeListener;
 
-    public interface l {
-        boolean a(String query);
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
 
-        boolean b(String newText);
+        boolean onQueryTextChange(String newText);
     }
 
-    public interface k {
-        default boolean a() {
+    public interface OnCloseListener {
+        default boolean onClose() {
             return false;
         }
     }
@@ -54,7 +54,7 @@ public class SearchView extends LinearLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (queryListener != null) {
-                    queryListener.b(s.toString());
+                    queryListener.onQueryTextChange(s.toString());
                 }
             }
 
@@ -69,17 +69,17 @@ public class SearchView extends LinearLayout {
         close.setOnClickListener(view -> {
             if (field.length() > 0) {
                 setQuery("", false);
-            } else if (closeListener == null || !closeListener.a()) {
+            } else if (closeListener == null || !closeListener.onClose()) {
                 field.clearFocus();
             }
         });
     }
 
-    public void setOnQueryTextListener(l listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         this.queryListener = listener;
     }
 
-    public void setOnCloseListener(k listener) {
+    public void setOnCloseListener(OnCloseListener listener) {
         this.closeListener = listener;
     }
 
@@ -98,7 +98,7 @@ public class SearchView extends LinearLayout {
 
     private void submit() {
         if (queryListener != null && field.length() > 0) {
-            queryListener.a(field.getText().toString());
+            queryListener.onQueryTextSubmit(field.getText().toString());
         }
     }
 }

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 /**
- * Stand-in for AndroidX NestedScrollView, on the framework ScrollView; b_2 is its
- * OnScrollChangeListener, told of every scroll with a(view, scrollX, scrollY, oldX, oldY).
+ * Stand-in for AndroidX NestedScrollView, on the framework ScrollView; its OnScrollChangeListener
+ * is told of every scroll with onScrollChange(view, scrollX, scrollY, oldX, oldY).
  */
 public class NestedScrollView extends ScrollView {
-    private b_2 listener;
+    private OnScrollChangeListener listener;
 
-    public interface b_2 {
-        void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY);
+    public interface OnScrollChangeListener {
+        void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY);
     }
 
     public NestedScrollView(Context context) {
@@ -23,7 +23,7 @@ public class NestedScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    public void setOnScrollChangeListener(b_2 listener) {
+    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
         this.listener = listener;
     }
 
@@ -31,7 +31,7 @@ public class NestedScrollView extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (listener != null) {
-            listener.a(this, l, t, oldl, oldt);
+            listener.onScrollChange(this, l, t, oldl, oldt);
         }
     }
 }

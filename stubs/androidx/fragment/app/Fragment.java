@@ -11,56 +11,36 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for AndroidX's Fragment, hosted by the AppCompatActivity stand-in through
- * its FragmentManager. The real lifecycle names and the obfuscated ones are one lifecycle: I
- * onAttach, L onCreate, O onCreateView, R onDetach, j() getContext, E the "called super" flag.
+ * Stand-in for AndroidX's Fragment, hosted by the AppCompatActivity stand-in through its
+ * FragmentManager: onAttach, onCreate, onCreateView, onDetach, getContext(); mCalled is the
+ * "called super" flag.
  */
 public class Fragment {
-    public boolean E;
+    public boolean mCalled;
     AppCompatActivity host;
     View view;
 
-    public void I(Context context) {
-        E = true;
-    }
-
-    public void L(Bundle savedInstanceState) {
-        E = true;
-    }
-
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
-
-    public void R() {
-        E = true;
-    }
-
     public void onAttach(Context context) {
-        I(context);
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        L(savedInstanceState);
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O(inflater, container, savedInstanceState);
+        return null;
     }
 
     public void onDetach() {
-        R();
+        mCalled = true;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public Context j() {
-        return host;
-    }
-
     public Context getContext() {
-        return j();
+        return host;
     }
 
     public Activity getActivity() {

@@ -8,22 +8,22 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for AndroidX ViewPager, on a FrameLayout that shows one page of its PagerAdapter at a
- * time. setCurrentItem switches the shown page and tells the page listeners (i: a onPageScrolled,
- * b onPageScrollStateChanged, c onPageSelected).
+ * time. setCurrentItem switches the shown page and tells the page listeners (OnPageChangeListener:
+ * onPageScrolled, onPageScrollStateChanged, onPageSelected).
  */
 public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private int current;
     private int shownPosition = -1;
     private Object shown;
-    private final ArrayList<i> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
 
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     public ViewPager(Context context) {
@@ -51,11 +51,11 @@ public class ViewPager extends FrameLayout {
         return adapter;
     }
 
-    public void addOnPageChangeListener(i listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(i listener) {
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
         listeners.remove(listener);
     }
 
@@ -78,20 +78,20 @@ public class ViewPager extends FrameLayout {
         }
         current = item;
         if (smoothScroll) {
-            for (i listener : new ArrayList<>(listeners)) {
-                listener.b(2);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageScrollStateChanged(2);
             }
         }
         populate();
-        for (i listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(item);
         }
-        for (i listener : new ArrayList<>(listeners)) {
-            listener.a(item, 0f, 0);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageScrolled(item, 0f, 0);
         }
         if (smoothScroll) {
-            for (i listener : new ArrayList<>(listeners)) {
-                listener.b(0);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageScrollStateChanged(0);
             }
         }
     }

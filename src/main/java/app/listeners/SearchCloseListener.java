@@ -7,7 +7,7 @@ import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 /**
  * Closing the search shows the whole list again.
  */
-public class SearchCloseListener implements SearchView.k
+public class SearchCloseListener implements SearchView.OnCloseListener
 {
     public final ToDolistActivity activity;
 
@@ -16,7 +16,7 @@ public class SearchCloseListener implements SearchView.k
     }
 
     @Override
-    public boolean a() {
+    public boolean onClose() {
         activity.filterDiaries("");
         return false;
     }

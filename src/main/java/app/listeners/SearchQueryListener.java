@@ -5,9 +5,10 @@ import androidx.appcompat.widget.SearchView;
 import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
 /**
- * Only a filters the diaries and returns true; b ignores its text and returns false.
+ * Only onQueryTextSubmit filters the diaries and returns true; onQueryTextChange ignores its text
+ * and returns false.
  */
-public class SearchQueryListener implements SearchView.l
+public class SearchQueryListener implements SearchView.OnQueryTextListener
 {
     public final ToDolistActivity activity;
 
@@ -16,12 +17,12 @@ public class SearchQueryListener implements SearchView.l
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         activity.filterDiaries(query);
         return true;
     }

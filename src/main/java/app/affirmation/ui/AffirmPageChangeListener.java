@@ -7,9 +7,9 @@ import com.syrarix.leadtosuccess.view.AffirmPlayerActivity;
 import app.util.BindingAdapters;
 
 /**
- * Page-change listener for the affirmation pager in which only c reacts.
+ * Page-change listener for the affirmation pager in which only onPageSelected reacts.
  */
-public class AffirmPageChangeListener implements ViewPager.i
+public class AffirmPageChangeListener implements ViewPager.OnPageChangeListener
 {
     public final AffirmPlayerActivity activity;
 
@@ -18,17 +18,17 @@ public class AffirmPageChangeListener implements ViewPager.i
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Audio stops before currentPage changes, so nothing keeps playing for the previous page.
         activity.stopAudio();
         activity.currentPage = position;

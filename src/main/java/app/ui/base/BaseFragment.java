@@ -29,15 +29,15 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public abstract void setupObservers();
 
     @Override
-    public void R() {
-        E = true;
+    public void onDetach() {
+        mCalled = true;
     }
 
     public abstract void bindLayout(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must be a FragmentInteractionListener. Any other host throws a
         // RuntimeException here.
         if (context instanceof FragmentInteractionListener) {
@@ -48,15 +48,15 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // hostContext is set before the init hooks so they can use it. bindLayout runs first so
         // that views exist for initViews, and getLayoutView is returned after all hooks have run.
-        hostContext = j();
+        hostContext = getContext();
         bindLayout(inflater, container);
         initArguments();
         initViews();

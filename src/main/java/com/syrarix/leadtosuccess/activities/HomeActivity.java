@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -132,15 +133,15 @@ public class HomeActivity extends BaseActivity {
         binding = (MainBaseBinding) f_2.e(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
-        binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.b_2() {
+        binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 // Scrolling down gives the toolbar the primary colour. Scrolling up keeps that
                 // colour until the content is back at the very top.
                 if (scrollY > oldScrollY) {
 
-                    binding.toolbar.setBackgroundColor(a.i.f.a_2.b(HomeActivity.this, R.color.colorPrimary));
+                    binding.toolbar.setBackgroundColor(ContextCompat.getColor(HomeActivity.this, R.color.colorPrimary));
 
                 }
 
