@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +44,15 @@ public class DiaryAdapter extends RecyclerView.Adapter {
     public ActionListener listener;
     public MenuItem selectAllItem;
     /**
-     * d turns on selection mode and fills the menu. selectAllItem is kept so that select-all can
+     * onCreateActionMode turns on selection mode and fills the menu. selectAllItem is kept so that select-all can
      * swap its icon later.
      */
-    public a.b.p.b_2.a_2 actionCallback = new a.b.p.b_2.a_2() {
+    public ActionMode.Callback actionCallback = new ActionMode.Callback() {
         @Override
-        public boolean d(a.b.p.b_2 mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             try {
                 inSelectionMode = true;
-                mode.f().inflate(R.menu.action_menu, menu);
+                mode.getMenuInflater().inflate(R.menu.action_menu, menu);
                 selectAllItem = menu.findItem(R.id.selectAll);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -59,12 +61,12 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean a(a.b.p.b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean c(a.b.p.b_2 mode, MenuItem menuItem) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
             switch (menuItem.getItemId()) {
                 case R.id.delete: {
                     ToDolistActivity activity = ((ToDoActionListener) listener).activity;
@@ -100,7 +102,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void b(a.b.p.b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Leaving selection mode resets all selection state.
             inSelectionMode = false;
             allSelected = false;
@@ -232,7 +234,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // the row.
             if (!inSelectionMode) {
                 ToDoActionListener actionListener = (ToDoActionListener) listener;
-                int position = e();
+                int position = getAdapterPosition();
                 Intent intent = new Intent(actionListener.activity, AddToDoTaskActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Status", 102);
@@ -241,7 +243,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
                 intent.putExtra("DataObject", (ToDolistActivity.isFiltered ? actionListener.activity.filteredList : actionListener.activity.taskList).get(position));
                 actionListener.activity.startActivityForResult(intent, 103);
             } else {
-                toggleSelection(e());
+                toggleSelection(getAdapterPosition());
             }
         }
 
@@ -250,10 +252,10 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // A long press starts selection mode and selects the pressed row. It always consumes
             // the event.
             if (!inSelectionMode) {
-                a.b.k.i context = (a.b.k.i) v.getContext();
-                a.b.p.b_2.a_2 toolbarMode = actionCallback;
-                context.w().p(toolbarMode);
-                toggleSelection(e());
+                AppCompatActivity context = (AppCompatActivity) v.getContext();
+                ActionMode.Callback toolbarMode = actionCallback;
+                context.getDelegate().startSupportActionMode(toolbarMode);
+                toggleSelection(getAdapterPosition());
                 return true;
             }
             return true;
@@ -266,13 +268,13 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void toggleSelection(Integer pos) {
             if (ToDolistActivity.isFiltered) {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(entries.get(e()).id)) {
-                        selectedPositions.add(entries.get(e()).id);
+                    if (!selectedPositions.contains(entries.get(getAdapterPosition()).id)) {
+                        selectedPositions.add(entries.get(getAdapterPosition()).id);
 
                     } else {
                         // The cast to Object picks remove(Object), so the id value is removed
                         // rather than the element at that index.
-                        selectedPositions.remove((Object) entries.get(e()).id);
+                        selectedPositions.remove((Object) entries.get(getAdapterPosition()).id);
 
                     }
                 }
