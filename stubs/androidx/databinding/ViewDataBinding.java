@@ -13,15 +13,15 @@ import android.view.ViewGroup;
  * h executeBindingsInternal, i executePendingBindings, p mapBindings, g the root, l_3 and
  * mContainingBinding the binding that includes this one).
  */
-public abstract class ViewDataBinding extends a.l.a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final View g;
     public ViewDataBinding l_3;
     public ViewDataBinding mContainingBinding;
-    private final a.l.a_2.OnPropertyChangedCallback[] listeners;
-    private final a.l.a_2[] observed;
+    private final OnPropertyChangedCallback[] listeners;
+    private final BaseObservable[] observed;
     private boolean pendingRebind;
     private final Runnable rebind = new Runnable() {
         @Override
@@ -35,8 +35,8 @@ public abstract class ViewDataBinding extends a.l.a_2 {
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.g = root;
-        this.listeners = new a.l.a_2.OnPropertyChangedCallback[localFieldCount];
-        this.observed = new a.l.a_2[localFieldCount];
+        this.listeners = new OnPropertyChangedCallback[localFieldCount];
+        this.observed = new BaseObservable[localFieldCount];
     }
 
     public View getRoot() {
@@ -124,7 +124,7 @@ public abstract class ViewDataBinding extends a.l.a_2 {
     }
 
     /** Observes the model in a local field slot; a change of it marks the binding dirty. */
-    public boolean updateRegistration(final int localFieldId, a.l.a_2 observable) {
+    public boolean updateRegistration(final int localFieldId, BaseObservable observable) {
         if (observed[localFieldId] == observable) {
             return false;
         }
@@ -134,9 +134,9 @@ public abstract class ViewDataBinding extends a.l.a_2 {
         observed[localFieldId] = observable;
         if (observable != null) {
             if (listeners[localFieldId] == null) {
-                listeners[localFieldId] = new a.l.a_2.OnPropertyChangedCallback() {
+                listeners[localFieldId] = new OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(a.l.a_2 sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         if (observed[localFieldId] == sender && onFieldChange(localFieldId, sender, propertyId)) {
                             requestRebind();
                         }
@@ -148,7 +148,7 @@ public abstract class ViewDataBinding extends a.l.a_2 {
         return true;
     }
 
-    public boolean u(int localFieldId, a.l.a_2 observable) {
+    public boolean u(int localFieldId, BaseObservable observable) {
         return updateRegistration(localFieldId, observable);
     }
 

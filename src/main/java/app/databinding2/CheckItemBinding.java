@@ -231,7 +231,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(2);
+        notifyPropertyChanged(2);
         super.t();
     }
 

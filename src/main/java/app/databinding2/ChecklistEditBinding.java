@@ -120,7 +120,7 @@ public class ChecklistEditBinding extends ImageTripleBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(10);
+        notifyPropertyChanged(10);
         super.t();
     }
 }

@@ -113,7 +113,7 @@ public class ItemBinding2 extends AbstractItemBinding {
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        d(2);
+        notifyPropertyChanged(2);
 
         super.t();
     }

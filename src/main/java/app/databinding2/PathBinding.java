@@ -197,7 +197,7 @@ public class PathBinding extends AbstractPathBinding {
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        d(11);
+        notifyPropertyChanged(11);
 
         super.t();
     }

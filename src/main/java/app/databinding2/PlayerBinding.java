@@ -193,7 +193,7 @@ public class PlayerBinding extends BaseHomeBinding  {
             // 0x1 lies within the 0x5 mask, so the next pass rereads every item value.
             dirtyFlags |= 0x1L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         super.t();
     }
 }

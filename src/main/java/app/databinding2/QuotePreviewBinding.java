@@ -142,7 +142,7 @@ public class QuotePreviewBinding extends ImageSingleBinding {
             // Bit 0x1 makes a new item refresh all three views on the next f.
             mDirtyFlags |= 0x1L;
         }
-        d(14);
+        notifyPropertyChanged(14);
         super.t();
     }
 }

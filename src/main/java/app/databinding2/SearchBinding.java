@@ -336,7 +336,7 @@ public class SearchBinding extends BaseToolbarBinding  {
             // changed properties.
             dirtyFlags |= 0x1L;
         }
-        d(13);
+        notifyPropertyChanged(13);
         super.t();
     }
 }

@@ -3,12 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * A journal entry, one diaryData row: a note, or a checklist when type is 1. Field to column:
  * description→body, createdTimestamp→createtTimestamp, type→display_status. It travels between
  * the journal list and the editor as the extra "DataObject".
  */
-public class CheckListModel extends a.l.a_2 implements Parcelable {
+public class CheckListModel extends BaseObservable implements Parcelable {
     public String id;
     public String title;
     public String description = "";

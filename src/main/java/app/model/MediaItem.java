@@ -3,6 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import app.model.entry.TextRecord;
 import app.util.AppUtils;
 
@@ -12,7 +14,7 @@ import java.io.File;
  * Every constructor first sets empty strings and rank/index -1, then overwrites them, so a null
  * argument still ends up null.
  */
-public class MediaItem extends a.l.a_2 implements Parcelable {
+public class MediaItem extends BaseObservable implements Parcelable {
     public String mediaId;
     public String name;
     public String path;

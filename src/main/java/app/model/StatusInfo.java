@@ -4,13 +4,15 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import app.util.AppUtils;
 
 /**
  * Defaults are status "Success", color "#9ebef1", progress -1, enabled false and timestamp 0; id
  * has no default and stays null.
  */
-public class StatusInfo extends a.l.a_2 implements Parcelable {
+public class StatusInfo extends BaseObservable implements Parcelable {
     public String id;
     public String name;
     public String status;

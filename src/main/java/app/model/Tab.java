@@ -3,12 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import java.util.Objects;
 
 /**
  * Identity is the key alone; title and value do not affect equals.
  */
-public class Tab extends a.l.a_2 implements Parcelable {
+public class Tab extends BaseObservable implements Parcelable {
     public String key;
     public String title;
     public String value;

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.BaseObservable;
 
 import java.util.Objects;
 
-public class Task extends a.l.a_2 implements Parcelable  {
+public class Task extends BaseObservable implements Parcelable  {
 
         public String id;
         public String title;

@@ -38,7 +38,7 @@ public class FolderLoadListener implements LifecycleCallbacks {
 
     @Override
     public void onClose() {
-        activity.sectionData.c();
+        activity.sectionData.notifyChange();
         activity.binding.recycler.getAdapter().notifyDataSetChanged();
     }
 }

@@ -1,12 +1,14 @@
 package app.backup.drive;
 
+import androidx.databinding.BaseObservable;
+
 import java.util.ArrayList;
 
 /**
  * A list of backups and the empty state shown in its place while it has none: a picture (shown
  * as a colour), a title and a subtitle.
  */
-public class DriveItem<T> extends a.l.a_2 {
+public class DriveItem<T> extends BaseObservable {
 
     public ArrayList<T> items = new ArrayList<>();
     public int color;

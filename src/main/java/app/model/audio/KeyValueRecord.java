@@ -1,8 +1,8 @@
 package app.model.audio;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class KeyValueRecord extends a_2 {
+public class KeyValueRecord extends BaseObservable {
 
     public String key;
     public String data;

@@ -1,12 +1,12 @@
 package app.model.content;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
 import app.model.StatusInfo;
 
 import java.util.ArrayList;
 
-public class GroupData extends a_2 {
+public class GroupData extends BaseObservable {
 
     public String title;
     public String subtitle;

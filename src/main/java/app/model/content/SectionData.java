@@ -1,13 +1,13 @@
 package app.model.content;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
 import app.model.MediaItem;
 import app.model.StatusInfo;
 
 import java.util.ArrayList;
 
-public class SectionData extends a_2 {
+public class SectionData extends BaseObservable {
 
     public String title;
     public String subtitle;

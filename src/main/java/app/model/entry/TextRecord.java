@@ -1,8 +1,8 @@
 package app.model.entry;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class TextRecord extends a_2 {
+public class TextRecord extends BaseObservable {
 
     public String value;
     public String name;

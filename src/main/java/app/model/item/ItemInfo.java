@@ -1,8 +1,8 @@
 package app.model.item;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class ItemInfo extends a_2 {
+public class ItemInfo extends BaseObservable {
 
     public String text;
     public int min;

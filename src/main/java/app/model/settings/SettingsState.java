@@ -1,8 +1,8 @@
 package app.model.settings;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class SettingsState extends a_2 {
+public class SettingsState extends BaseObservable {
 
     public String tag;
     /**

@@ -44,7 +44,7 @@ public abstract class FolderAffirmationListSetup extends i
         activity.database = AppDatabase.getInstance(activity.context);
         activity.sectionData = new SectionData();
         activity.sectionData.items = new ArrayList<>();
-        activity.sectionData.c();
+        activity.sectionData.notifyChange();
         activity.affirmations = new ArrayList<>();
         activity.folderItems = new ArrayList<>();
         activity.sectionData.position = R.drawable.affirmations;
@@ -58,11 +58,11 @@ public abstract class FolderAffirmationListSetup extends i
         }
         activity.settingsState = new SettingsState();
         activity.settingsState.tag = activity.statusInfo.name;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.settingsState.enabled = true;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.settingsState.locked = true;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.
         activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);

@@ -104,12 +104,12 @@ public class DownloadActivity extends BaseActivity {
             for (TextRecord picture : pictures) {
                 if (picture.enabled) {
                     picture.enabled = false;
-                    picture.c();
+                    picture.notifyChange();
                 }
             }
             TextRecord picture = pictures.get(e());
             picture.enabled = true;
-            picture.c();
+            picture.notifyChange();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DownloadActivity.this, "com.syrarix.leadtosuccess.provider", new File(picture.value)));

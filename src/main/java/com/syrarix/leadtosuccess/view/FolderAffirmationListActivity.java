@@ -43,7 +43,7 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
     /** Edit mode shows the rows' drag handles and the done icon. */
     public void applyEditMode(boolean editing) {
         sectionData.expanded = editing;
-        sectionData.c();
+        sectionData.notifyChange();
         binding.toolbarBinding.editIcon.setImageResource(editing ? R.drawable.done : R.drawable.edit);
         for (MediaItem item : sectionData.items) {
             item.pinned = editing;

@@ -1,20 +1,16 @@
-package a.l;
+package androidx.databinding;
 
 import java.util.ArrayList;
 
 /**
  * Stand-in for the data-binding library's BaseObservable: keeps property callbacks and tells them
- * of a change. c() and notifyChange() are one call, d(int) and notifyPropertyChanged(int) another.
+ * of a change.
  */
-public class a_2 {
-
-    /** What a binding registers on a model it observes. */
-    public interface OnPropertyChangedCallback {
-        void onPropertyChanged(a_2 sender, int propertyId);
-    }
+public class BaseObservable implements Observable {
 
     private transient ArrayList<OnPropertyChangedCallback> callbacks;
 
+    @Override
     public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (callbacks == null) {
             callbacks = new ArrayList<>();
@@ -24,6 +20,7 @@ public class a_2 {
         }
     }
 
+    @Override
     public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (callbacks != null) {
             callbacks.remove(callback);
@@ -32,10 +29,6 @@ public class a_2 {
 
     public void notifyChange() {
         notifyPropertyChanged(0);
-    }
-
-    public void c() {
-        notifyChange();
     }
 
     public void notifyPropertyChanged(int fieldId) {
@@ -49,9 +42,5 @@ public class a_2 {
         for (OnPropertyChangedCallback callback : copy) {
             callback.onPropertyChanged(this, fieldId);
         }
-    }
-
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }
