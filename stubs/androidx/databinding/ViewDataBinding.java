@@ -7,18 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the data-binding library's ViewDataBinding. The generated bindings call it under
- * two sets of names; each obfuscated name is the same member as its real one (f executeBindings,
- * l hasPendingBindings, m invalidateAll, q onFieldChange, t requestRebind, u updateRegistration,
- * h executeBindingsInternal, i executePendingBindings, p mapBindings, g the root, l_3 and
- * mContainingBinding the binding that includes this one).
+ * Stand-in for the data-binding library's ViewDataBinding, the base of the generated bindings:
+ * mRoot is the root view, mContainingBinding the binding that includes this one.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public final View g;
-    public ViewDataBinding l_3;
+    public final View mRoot;
     public ViewDataBinding mContainingBinding;
     private final OnPropertyChangedCallback[] listeners;
     private final BaseObservable[] observed;
@@ -34,49 +30,25 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.g = root;
+        this.mRoot = root;
         this.listeners = new OnPropertyChangedCallback[localFieldCount];
         this.observed = new BaseObservable[localFieldCount];
     }
 
     public View getRoot() {
-        return g;
+        return mRoot;
     }
 
-    public void executeBindings() {
-        f();
-    }
+    public abstract void executeBindings();
 
-    public void f() {
-        executeBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return l();
-    }
+    public abstract void invalidateAll();
 
-    public boolean l() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        m();
-    }
-
-    public void m() {
-        invalidateAll();
-    }
-
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return q(localFieldId, object, fieldId);
-    }
-
-    public boolean q(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     private ViewDataBinding container() {
-        return l_3 != null ? l_3 : mContainingBinding;
+        return mContainingBinding;
     }
 
     /** Schedules the pending bindings on the main thread; an included binding asks its container. */
@@ -95,10 +67,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(rebind);
     }
 
-    public void t() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now (the container's, for an included binding). */
     public void executePendingBindings() {
         ViewDataBinding container = container();
@@ -109,18 +77,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public void i() {
-        executePendingBindings();
-    }
-
     public void executeBindingsInternal() {
         if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    public void h() {
-        executeBindingsInternal();
     }
 
     /** Observes the model in a local field slot; a change of it marks the binding dirty. */
@@ -148,16 +108,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    public boolean u(int localFieldId, BaseObservable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    public static Object[] p(a.l.e_2 bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /**
@@ -246,17 +198,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its obfuscated name. */
-    public static class e_2 extends IncludedLayouts {
-        public e_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -47,7 +47,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
         CheckItemBinding binding = ((AffirmationViewHolder) holder).binding;
         binding.setItem(items.get(position));
         binding.containerLayout.setVisibility(showCheck ? View.VISIBLE : View.GONE);
-        binding.i();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -197,7 +197,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             holder.binding.bodyText.setVisibility(View.VISIBLE);
             holder.binding.checkList.setVisibility(View.GONE);
         }
-        holder.binding.i();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             CheckViewHolder holder = (CheckViewHolder) viewHolder;
             holder.binding.titleText.setText(items.get(position));
-            holder.binding.i();
+            holder.binding.executePendingBindings();
 
         }
 

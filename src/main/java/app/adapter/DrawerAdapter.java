@@ -36,7 +36,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
             // Holders of any other type are left unbound.
             if(holder instanceof DrawerViewHolder){
                 ((DrawerViewHolder)holder).binding.setCategory(items.get(position));
-                ((DrawerViewHolder)holder).binding.i();
+                ((DrawerViewHolder)holder).binding.executePendingBindings();
             }
     }
 

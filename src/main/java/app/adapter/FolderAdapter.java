@@ -50,13 +50,13 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).binding.setItem(items.get(position));
-            ((HeaderViewHolder) holder).binding.i();
+            ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else {
             GoalItemBinding binding = ((FolderViewHolder) holder).binding;
             binding.setMember(items.get(position));
             binding.leftFrame.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
             binding.rightFrame.setVisibility(mode == 5 ? View.VISIBLE : View.GONE);
-            binding.i();
+            binding.executePendingBindings();
         }
     }
 

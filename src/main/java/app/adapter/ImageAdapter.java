@@ -37,7 +37,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ImageViewHolder) holder).binding.setItem(items.get(position));
-        ((ImageViewHolder) holder).binding.i();
+        ((ImageViewHolder) holder).binding.executePendingBindings();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((LifePurposeViewHolder) holder).binding.setModel(lifePurposes.get(position));
-        ((LifePurposeViewHolder) holder).binding.i();
+        ((LifePurposeViewHolder) holder).binding.executePendingBindings();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
         SelectionViewHolder row = (SelectionViewHolder) holder;
         row.binding.setItem(items.get(position));
         row.binding.imgIcon.setVisibility(showSelection && items.get(position).active ? View.VISIBLE : View.INVISIBLE);
-        row.binding.i();
+        row.binding.executePendingBindings();
     }
 
     @Override

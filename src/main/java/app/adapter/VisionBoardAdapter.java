@@ -40,7 +40,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((VisionViewHolder) holder).binding.setItemModel(visions.get(position));
-        ((VisionViewHolder) holder).binding.i();
+        ((VisionViewHolder) holder).binding.executePendingBindings();
     }
 
     @Override

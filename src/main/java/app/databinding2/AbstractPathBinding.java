@@ -28,10 +28,10 @@ public abstract class AbstractPathBinding extends ViewDataBinding {
         super(p1, p2, p3);
 
         this.toolbarBinding = p4;
-        // A null toolbar leaves toolbarBinding null, but PathBinding uses it in f(), l() and m()
+        // A null toolbar leaves toolbarBinding null, but PathBinding uses it in executeBindings(), hasPendingBindings() and invalidateAll()
         // without a check.
         if (p4 != null) {
-            p4.l_3 = this;
+            p4.mContainingBinding = this;
         }
 
         this.leftContainer = p5;

@@ -15,13 +15,13 @@ import com.syrarix.leadtosuccess.R;
  */
 public class ActivityFrameAdBinding extends FrameAdBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        // 4 matches the count given to p. toolbar_binding is included at slot 1 under slot 0, and
+        // 4 matches the count given to mapBindings. toolbar_binding is included at slot 1 under slot 0, and
         // the id map uses 2 and 3.
-        sIncludes = new ViewDataBinding.e_2(4);
-        sIncludes.a(0, new String[]{"toolbar_binding"}, new int[]{1}, new int[]{R.layout.toolbar_binding});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{1}, new int[]{R.layout.toolbar_binding});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class ActivityFrameAdBinding extends FrameAdBaseBinding {
     public final LinearLayout rootLayout;
 
     public ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -47,21 +47,21 @@ public class ActivityFrameAdBinding extends FrameAdBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // f, l and m all dereference toolbarBinding, so the include must exist although the base
+        // executeBindings, hasPendingBindings and invalidateAll all dereference toolbarBinding, so the include must exist although the base
         // constructor accepts null.
-        toolbarBinding.h();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivityFrameAdBinding extends FrameAdBaseBinding {
         }
 
         // Pending flags in the toolbar binding also count as pending here.
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -77,18 +77,18 @@ public class ActivityFrameAdBinding extends FrameAdBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        // Marks the toolbar binding as well, before t runs on this one.
-        toolbarBinding.m();
-        t();
+        // Marks the toolbar binding as well, before requestRebind runs on this one.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

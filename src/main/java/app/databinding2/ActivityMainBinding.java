@@ -13,14 +13,14 @@ import com.syrarix.leadtosuccess.R;
 
 public class ActivityMainBinding extends MainDrawerBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 
     static {
-        // 6 matches the slot count given to p. Layout app_bar_main is included at slot 1 beneath
+        // 6 matches the slot count given to mapBindings. Layout app_bar_main is included at slot 1 beneath
         // slot 0.
-        sIncludes = new ViewDataBinding.e_2(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
                 0, new String[]{"app_bar_main"},
                 new int[]{1},
                 new int[]{R.layout.app_bar_main}
@@ -42,7 +42,7 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityMainBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -51,23 +51,23 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
                 (TextView) bindings[4]);
         this.contentLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
         }
 
-        // f, l and m all dereference appBarBinding, so this layout needs the include even though
+        // executeBindings, hasPendingBindings and invalidateAll all dereference appBarBinding, so this layout needs the include even though
         // the base constructor accepts null.
-        appBarBinding.h();
+        appBarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
         }
 
         // Pending work in the included binding counts as pending here too.
-        if (appBarBinding.l()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -84,19 +84,19 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
 
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        // The included binding is marked as well, before t is called on this one.
-        appBarBinding.m();
-        t();
+        // The included binding is marked as well, before requestRebind is called on this one.
+        appBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

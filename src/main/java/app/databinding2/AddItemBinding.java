@@ -27,7 +27,7 @@ public class AddItemBinding extends AddItemBaseBinding {
 
     public AddItemBinding(a.l.e_2 bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private AddItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -36,21 +36,21 @@ public class AddItemBinding extends AddItemBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     /**
-     * No expressions are bound, so f only clears the flags.
+     * No expressions are bound, so executeBindings only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +60,18 @@ public class AddItemBinding extends AddItemBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Local field count 0 was passed to super, so this never reports a change.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrarix.leadtosuccess.R;
 
 /**
- * This binding has no variables. Nothing is observed (field count 0), and f only clears the flags.
+ * This binding has no variables. Nothing is observed (field count 0), and executeBindings only clears the flags.
  */
 public class AffirmationDialogBinding extends AffirmationBaseBinding  {
 
@@ -35,7 +35,7 @@ public class AffirmationDialogBinding extends AffirmationBaseBinding  {
     public AffirmationDialogBinding(a.l.e_2 bindingComponent, View root) {
         // There are 10 slots. The id map fills 1 to 9, and slot 0 is cast to the root
         // LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
@@ -46,27 +46,27 @@ public class AffirmationDialogBinding extends AffirmationBaseBinding  {
         this.root = ((LinearLayout) bindings[0]);
         this.root.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout root;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so no change is ever handled.
         return false;
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class AffirmationDialogBinding extends AffirmationBaseBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This keeps l() returning true until the next f clears the bit.
+            // This keeps hasPendingBindings() returning true until the next executeBindings clears the bit.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 }

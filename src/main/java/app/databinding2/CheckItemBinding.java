@@ -25,7 +25,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     public static final SparseIntArray viewIds;
     public final TextView nameText;
     /**
-     * Starts with every bit set; the constructor's call to m() replaces it with 32.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 32.
      */
     public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     }
 
     public CheckItemBinding(a.l.e_2 p8, View p9) {
-        this(p8, p9, ViewDataBinding.p(p8, p9, 6, null, CheckItemBinding.viewIds));
+        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, CheckItemBinding.viewIds));
     }
 
     private CheckItemBinding(a.l.e_2 p8, View p9, Object[] p10) {
@@ -51,11 +51,11 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         this.nameText = p51;
         p51.setTag(null);
         p9.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         int cInt;
         int badgeInt;
         boolean bl;
@@ -83,9 +83,9 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         if (resModFlag != 0L) {
             if ((l8 & 35L) != 0L) {
                 statusInfo = mediaInfo != null ? mediaInfo.style : null;
-                // q() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
+                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
                 // at 0.
-                u(1, statusInfo);
+                updateRegistration(1, statusInfo);
 
                 if (statusInfo != null) {
                     colorState = statusInfo.colorValue();
@@ -153,23 +153,23 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return true ^ dirtyFlags == 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 32 is in every mask in f(), so every view refreshes.
+            // 32 is in every mask in executeBindings(), so every view refreshes.
             dirtyFlags = 32L;
         }
-        t();
+        requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean q(int p4, Object p5, int p6) {
+    public boolean onFieldChange(int p4, Object p5, int p6) {
         boolean bl=false;
         if(p4 != 0) {
             if(p4 != 1) {
@@ -226,13 +226,13 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     @Override
     public void setItem(MediaItem item) {
         // Bit 1 is in every mask, so a new item refreshes all four view groups.
-        u(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(2);
-        super.t();
+        super.requestRebind();
     }
 
 }

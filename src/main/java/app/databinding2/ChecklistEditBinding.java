@@ -36,11 +36,11 @@ public class ChecklistEditBinding extends ImageTripleBinding {
     public final EditText titleEdit;
 
     public ChecklistEditBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ChecklistEditBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 reserves local field 0 for the Tab that setModel passes to u.
+        // 1 reserves local field 0 for the Tab that setModel passes to updateRegistration.
         super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[3]);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
@@ -50,11 +50,11 @@ public class ChecklistEditBinding extends ImageTripleBinding {
         this.titleEdit.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Copy and clear under the lock, then work on the copy. A change arriving meanwhile sets a
         // bit again and is seen next time.
         long dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class ChecklistEditBinding extends ImageTripleBinding {
         Tab model = this.model;
         String title = null;
         String value = null;
-        // Mask 3 covers bit 1 (model set or changed) and bit 2 (set by m). A null model leaves
+        // Mask 3 covers bit 1 (model set or changed) and bit 2 (set by invalidateAll). A null model leaves
         // both strings null, and they are still passed to l0. Title goes to descriptionText and
         // value to titleEdit.
         if (((dirtyFlags & 3L) != 0) && (model != null)) {
@@ -79,7 +79,7 @@ public class ChecklistEditBinding extends ImageTripleBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,16 +89,16 @@ public class ChecklistEditBinding extends ImageTripleBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 lies inside mask 3, so the first f updates both views.
+            // Bit 2 lies inside mask 3, so the first executeBindings updates both views.
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the Tab, is observed. Any field id other than 0 is ignored.
         if (localFieldId != 0) {
             return false;
@@ -115,12 +115,12 @@ public class ChecklistEditBinding extends ImageTripleBinding {
 
     @Override
     public void setModel(Tab Tab) {
-        u(0, Tab);
+        updateRegistration(0, Tab);
         this.model = Tab;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(10);
-        super.t();
+        super.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class ConfirmDialogBinding extends FourTextBinding {
 
     public ConfirmDialogBinding(a.l.e_2 bindingComponent, View root) {
         // 5 covers indexes 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public class ConfirmDialogBinding extends FourTextBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public class ConfirmDialogBinding extends FourTextBinding {
     }
 
     /**
-     * Sets 1 so work is pending. f only clears it, as nothing is bound by expression.
+     * Sets 1 so work is pending. executeBindings only clears it, as nothing is bound by expression.
      */
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -46,22 +46,22 @@ public class DialogConfirmBinding extends ListHeaderBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This layout has only one dirty bit, so setting it asks for a full pass, and l()
-                // reports pending work until f() clears it.
+                // This layout has only one dirty bit, so setting it asks for a full pass, and hasPendingBindings()
+                // reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class DialogConfirmBinding extends ListHeaderBinding  {
 
     // Nothing is bound in this layout; only the dirty bits are cleared.
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,21 +46,21 @@ public class DialogDeleteBinding extends BaseDialogBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This layout has only one dirty bit; setting it makes l() true until f() runs.
+                // This layout has only one dirty bit; setting it makes hasPendingBindings() true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,8 +77,8 @@ public class DialogDeleteBinding extends BaseDialogBinding  {
 
     // Nothing is bound in this layout; only the dirty bits are cleared.
     @Override
-    public void f() {
-        // Clearing under the lock makes later calls to l() return false until m() runs again.
+    public void executeBindings() {
+        // Clearing under the lock makes later calls to hasPendingBindings() return false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,10 +33,10 @@ public abstract class DownloadShareBaseBinding extends ViewDataBinding {
         this.shareButton = shareButton;
         this.imageView = imageView;
         this.toolbarBinding = toolbar;
-        // Points the toolbar binding's l_3 at this. When toolbar is null it is stored as null and
+        // Points the toolbar binding's mContainingBinding at this. When toolbar is null it is stored as null and
         // this step is skipped.
         if (toolbar != null) {
-            toolbar.l_3 = this;
+            toolbar.mContainingBinding = this;
         }
         this.rootLayout = rootLayout;
         this.dataLayout = dataLayout;

@@ -17,13 +17,13 @@ import com.syrarix.leadtosuccess.R;
  */
 public class DownloadShareBinding extends DownloadShareBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 7 matches the count given to p. toolbar_binding is included at slot 1 under slot 0.
-        sIncludes = new ViewDataBinding.e_2(7);
-        sIncludes.a(
+        // 7 matches the count given to mapBindings. toolbar_binding is included at slot 1 under slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
                 0, new String[]{"toolbar_binding"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_binding});
@@ -40,7 +40,7 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
     public long mDirtyFlags = -1L;
 
     public DownloadShareBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DownloadShareBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -51,22 +51,22 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
                 (TextView) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        // f, l and m all dereference toolbarBinding, so the include must exist though the base
+        // executeBindings, hasPendingBindings and invalidateAll all dereference toolbarBinding, so the include must exist though the base
         // constructor accepts null.
-        toolbarBinding.h();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
         }
 
         // Pending flags in the toolbar binding count as pending here too.
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -82,18 +82,18 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        // The toolbar binding is marked first, then t runs on this one.
-        toolbarBinding.m();
-        t();
+        // The toolbar binding is marked first, then requestRebind runs on this one.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

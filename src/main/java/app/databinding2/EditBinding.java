@@ -64,33 +64,33 @@ public class EditBinding extends BaseEditBinding  {
         this.cardBackground = (CardView) bindings[3];
         this.cardBackground.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, the included toolbar's too.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 item replaced, 0x2 toolbar, 0x4 title, 0x8 card colour, 0x10
-                // everything. The bit 0x10 alone matches all three masks f() uses (0x11, 0x15,
+                // everything. The bit 0x10 alone matches all three masks executeBindings() uses (0x11, 0x15,
                 // 0x19).
                 mDirtyFlags = 0x10L;
         }
         // Resets the included toolbar's flags as well, so its views are rebound in the same pass
         // as this binding's.
-        toolbarContainer.m();
-        t();
+        toolbarContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending for this binding.
-        if (toolbarContainer.l()) {
+        if (toolbarContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class EditBinding extends BaseEditBinding  {
         return false;
     }
     private boolean onChangeEditItem(app.model.StatusInfo EditItem, int fieldId) {
-        // A whole-object change sets 0x1, which matches every mask in f(), so icon, title and
+        // A whole-object change sets 0x1, which matches every mask in executeBindings(), so icon, title and
         // colour are all rebound.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class EditBinding extends BaseEditBinding  {
 
     // Applies the item's values whose dirty bits are set, then the toolbar's.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -188,7 +188,7 @@ public class EditBinding extends BaseEditBinding  {
             this.cardBackground.setCardBackgroundColor(editItemCardColor);
         }
         // This runs on every pass, after this binding's own views are set, whatever the flags are.
-        toolbarContainer.h();
+        toolbarContainer.executeBindingsInternal();
     }
     @Override
     public  void setEditItem(app.model.StatusInfo EditItem) {
@@ -200,7 +200,7 @@ public class EditBinding extends BaseEditBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.t();
+        super.requestRebind();
     }
     // Bit set of pending changes; all bits are set until the first pass.
     public  long mDirtyFlags = 0xffffffffffffffffL;

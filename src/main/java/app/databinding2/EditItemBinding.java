@@ -29,7 +29,7 @@ public class EditItemBinding extends AbstractEditItemBinding {
     }
 
     public EditItemBinding(a.l.e_2 p7, View p8) {
-        this(p7, p8, ViewDataBinding.p(p7, p8, 5, null, EditItemBinding.viewIds));
+        this(p7, p8, ViewDataBinding.mapBindings(p7, p8, 5, null, EditItemBinding.viewIds));
     }
 
     private EditItemBinding(a.l.e_2 p7, View p8, Object[] p9) {
@@ -42,32 +42,32 @@ public class EditItemBinding extends AbstractEditItemBinding {
         super(p6, p7, p8, p9, p10, p11, p12, p13);
         this.rootLayout.setTag(null);
         p7.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return true ^ this.dirtyFlags == 0L;
         }
     }
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q(int p1, Object p2, int p3) {
+    public boolean onFieldChange(int p1, Object p2, int p3) {
         // No slots are handled, matching the count 0 passed to the base.
         return false;
     }

@@ -54,21 +54,21 @@ public class FolderBinding extends BaseFolderBinding  {
         this.txtTitle = (TextView) bindings[4];
         this.txtTitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit; f() rebinds when either it or 0x1 is set (mask 0x3).
+                // 0x2 is the full-rebind bit; executeBindings() rebinds when either it or 0x1 is set (mask 0x3).
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class FolderBinding extends BaseFolderBinding  {
 
     // Applies the item's values when its dirty bits are set.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +162,7 @@ public class FolderBinding extends BaseFolderBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.t();
+        super.requestRebind();
     }
     // Bit set of pending changes; all bits are set until the first pass.
     public  long mDirtyFlags = 0xffffffffffffffffL;

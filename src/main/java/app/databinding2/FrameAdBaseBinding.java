@@ -23,9 +23,9 @@ public abstract class FrameAdBaseBinding extends ViewDataBinding {
 
         this.frameContainer = frameContainer;
         this.toolbarBinding = toolbar;
-        // Sets the toolbar binding's l_3 to this. A null toolbar is stored as is and skipped here.
+        // Sets the toolbar binding's mContainingBinding to this. A null toolbar is stored as is and skipped here.
         if (toolbar != null) {
-            toolbar.l_3 = this;
+            toolbar.mContainingBinding = this;
         }
         this.adView = adView;
     }

@@ -66,22 +66,22 @@ public class HomeBinding extends FragmentMainBinding  {
         this.txtFolderName = (TextView) bindings[4];
         this.txtFolderName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. f() tests the mask 0x3, so either this bit or the
+                // 0x2 is the full-rebind bit. executeBindings() tests the mask 0x3, so either this bit or the
                 // item bit 0x1 rebinds every view.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class HomeBinding extends FragmentMainBinding  {
 
     // Applies the item's values when its dirty bits are set.
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during the pass
         // stays set for the next one.
         long dirtyFlags = 0;
@@ -176,7 +176,7 @@ public class HomeBinding extends FragmentMainBinding  {
         }
         // Listeners are notified of property 1 before the rebind is scheduled.
         notifyPropertyChanged(1);
-        super.t();
+        super.requestRebind();
     }
     // Bit set of pending changes; all bits are set until the first pass.
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public class ItemBinding2 extends AbstractItemBinding {
 
     public ItemBinding2(a.l.e_2 bindingComponent, View view) {
         // There is no id map; slots 0 to 2 are the root, icon and label.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private ItemBinding2(a.l.e_2 bindingComponent, View view, Object[] objs) {
@@ -34,10 +34,10 @@ public class ItemBinding2 extends AbstractItemBinding {
         p5.setTag(null);
         this.labelText.setTag(null);
         view.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         long newDirtyFlags;
         synchronized(this) {
             newDirtyFlags = this.dirtyFlags;
@@ -66,23 +66,23 @@ public class ItemBinding2 extends AbstractItemBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return true ^ this.dirtyFlags == 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 4 is in both masks in f(), so both views refresh.
+            // 4 is in both masks in executeBindings(), so both views refresh.
             this.dirtyFlags = 4;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean q(int p1, Object p2, int p3) {
+    public boolean onFieldChange(int p1, Object p2, int p3) {
         if(p1 != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public class ItemBinding2 extends AbstractItemBinding {
 
     @Override // app.databinding2.AbstractItemBinding
     public void setItem(MediaItem info) {
-        u(0, info);
+        updateRegistration(0, info);
 
         this.model = info;
         synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemBinding2 extends AbstractItemBinding {
         }
         notifyPropertyChanged(2);
 
-        super.t();
+        super.requestRebind();
     }
 
 }

@@ -42,22 +42,22 @@ public class ItemIconBinding2 extends BaseItemBinding  {
         this.mRoot.setTag(null);
         this.txtLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit; with 0x1 from setTextItem it forms the 0x3 mask
-                // tested in f().
+                // tested in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ItemIconBinding2 extends BaseItemBinding  {
 
     // Applies the item's text when its dirty bits are set.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class ItemIconBinding2 extends BaseItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.t();
+        super.requestRebind();
     }
     // Bit set of pending changes; all bits are set until the first pass.
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,22 +26,22 @@ public class ItemTextBinding2 extends ItemTextBinding  {
         this.mRoot.setTag(null);
         this.txtName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. Together with 0x1 from setCategory it forms the 0x3
-                // mask that f() tests.
+                // mask that executeBindings() tests.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
 
     // Applies the item's text when its dirty bits are set.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under the lock keeps changes made during the pass for
@@ -90,7 +90,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.t();
+        super.requestRebind();
     }
     // Bit set of pending changes; all bits are set until the first pass.
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public class ListItemBinding extends ListItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ListItemBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ListItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public class ListItemBinding extends ListItemBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     /**
-     * Nothing is bound, so f only clears the flags.
+     * Nothing is bound, so executeBindings only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Local field count 0 was passed to super, so no change is ever accepted.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,10 +29,10 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.imageView = imageView;
         this.appBarBinding = appBar;
-        // Points the included binding's l_3 back at this one. It is skipped when appBar is null,
+        // Points the included binding's mContainingBinding back at this one. It is skipped when appBar is null,
         // which this constructor accepts.
         if (appBar != null) {
-            appBar.l_3 = this;
+            appBar.mContainingBinding = this;
         }
         this.drawerTopLayout = drawerTopLayout;
         this.drawerRecycler = drawerRecycler;

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import com.syrarix.leadtosuccess.R;
 
 /**
- * Binding with sixteen view slots and no observed fields. f has no expressions to evaluate, so it
+ * Binding with sixteen view slots and no observed fields. executeBindings has no expressions to evaluate, so it
  * only clears the flags.
  */
 public class MainDrawerBinding extends MainBaseBinding {
@@ -26,7 +26,7 @@ public class MainDrawerBinding extends MainBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Values are indexes into the array from p. Index 0 is left out because the constructor
+        // Values are indexes into the array from mapBindings. Index 0 is left out because the constructor
         // reads it as the DrawerLayout root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollRoot, 1);
@@ -50,7 +50,7 @@ public class MainDrawerBinding extends MainBaseBinding {
 
     public MainDrawerBinding(a.l.e_2 bindingComponent, View root) {
         // 16 is one more than the highest index mapped (15), so every slot read below exists.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private MainDrawerBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -63,19 +63,19 @@ public class MainDrawerBinding extends MainBaseBinding {
                 (TextView) bindings[14], (Toolbar) bindings[11], (CardView) bindings[5]);
         this.drawerLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        // Replaces the -1 start value with 1, so work is pending before the first f.
-        m();
+        // Replaces the -1 start value with 1, so work is pending before the first executeBindings.
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,18 +85,18 @@ public class MainDrawerBinding extends MainBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Local field count 0 was passed to super, so no change is ever accepted.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ import app.backup.drive.DriveItem;
  */
 public class PathBinding extends AbstractPathBinding {
 
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public final ImageView colorView;
     public final TextView titleText;
@@ -30,7 +30,7 @@ public class PathBinding extends AbstractPathBinding {
     static {
         // Slot 6 holds the included toolbar binding that the constructor casts to
         // BaseToolbarBinding.
-        includes.a(0, new String[]{"toolbar_binding"}, new int[]{6}, new int[]{R.layout.toolbar_binding});
+        includes.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{6}, new int[]{R.layout.toolbar_binding});
         viewIds = new SparseIntArray();
         // Slots 7 and 8 are the path text and the recycler; the array holds 9 slots, 0 to 8.
         viewIds.put(R.id.txtPath, 7);
@@ -38,7 +38,7 @@ public class PathBinding extends AbstractPathBinding {
     }
 
     public PathBinding(a.l.e_2 p8, View p9) {
-        this(p8, p9, ViewDataBinding.p(p8, p9, 9, PathBinding.includes, PathBinding.viewIds));
+        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 9, PathBinding.includes, PathBinding.viewIds));
     }
 
     private PathBinding(a.l.e_2 p8, View p9, Object[] p10) {
@@ -65,11 +65,11 @@ public class PathBinding extends AbstractPathBinding {
         p92.setTag(null);
 
         p9.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         long l8;
         synchronized(this) {
             l8 = this.dirtyFlags;
@@ -125,11 +125,11 @@ public class PathBinding extends AbstractPathBinding {
             a.b.k.l.j.l0(subtitleText, subtitle);
         }
         // Runs on every pass, whatever bits were dirty.
-        toolbarBinding.h();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -137,7 +137,7 @@ public class PathBinding extends AbstractPathBinding {
         }
 
         // Pending work in the included toolbar counts as pending here too.
-        if(toolbarBinding.l()) {
+        if(toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -145,18 +145,18 @@ public class PathBinding extends AbstractPathBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4;
         }
         // A full rebind also resets the included toolbar.
-        this.toolbarBinding.m();
+        this.toolbarBinding.invalidateAll();
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean q(int p4, Object p5, int p6) {
+    public boolean onFieldChange(int p4, Object p5, int p6) {
         if(p4 != 0) {
             if(p4 != 1) {
                 return false;
@@ -191,7 +191,7 @@ public class PathBinding extends AbstractPathBinding {
 
     @Override
     public void setPath(DriveItem item) {
-        u(0, item);
+        updateRegistration(0, item);
 
         this.pathItem = item;
         synchronized(this) {
@@ -199,7 +199,7 @@ public class PathBinding extends AbstractPathBinding {
         }
         notifyPropertyChanged(11);
 
-        super.t();
+        super.requestRebind();
     }
 
 }

@@ -22,14 +22,14 @@ import app.model.content.SectionData;
  */
 public class PlayerBinding extends BaseHomeBinding  {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new ViewDataBinding.e_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // Slot 6 named here is the slot the private constructor casts to BaseToolbarBinding.
         // Change both together.
-        includedLayouts.a(0, new String[] {"toolbar_binding"}, new int[] {6}, new int[] {R.layout.toolbar_binding});
+        includedLayouts.setIncludes(0, new String[] {"toolbar_binding"}, new int[] {6}, new int[] {R.layout.toolbar_binding});
         viewsWithIds = new SparseIntArray();
         // Each value is a slot index into the bindings array. Recycler 7, fabPlay 8 and fabAdd 9
         // must match the casts in the private constructor.
@@ -40,13 +40,13 @@ public class PlayerBinding extends BaseHomeBinding  {
 
     public PlayerBinding(a.l.e_2 bindingComponent, View root) {
         // 10 is the slot count, one past the highest index used (9).
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
     private PlayerBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 for the item and 1 for the toolbar, as
-        // dispatched in q.
+        // dispatched in onFieldChange.
         super(bindingComponent, root, 2, (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[8], (BaseToolbarBinding) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[7]);
         this.linFirst.setTag(null);
         this.linSecond.setTag(null);
@@ -60,7 +60,7 @@ public class PlayerBinding extends BaseHomeBinding  {
         root.setTag(a.l.j.a_2.dataBinding, this);
         // This runs after the field initializer, so dirtyFlags leaves the constructor as 0x4, not
         // -1.
-        m();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class PlayerBinding extends BaseHomeBinding  {
     public final android.widget.TextView txtCounter;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a bit raised while the views are being updated stays
         // set for the next pass instead of being lost.
@@ -124,11 +124,11 @@ public class PlayerBinding extends BaseHomeBinding  {
             a.b.k.l.j.l0(this.txtCounter, txtCounter);
         }
         // This runs on every pass, whatever bits were set.
-        this.toolbarBinding.h();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMItem((SectionData) object, fieldId);
@@ -160,40 +160,40 @@ public class PlayerBinding extends BaseHomeBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any earlier bits are replaced by the full-rebind
             // bit, which 0x5 covers.
             dirtyFlags = 0x4L;
         }
-        toolbarBinding.m();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setHomeItem(SectionData HomeItem) {
-        // Null is accepted; the next f then shows the empty layout.
-        u(0, HomeItem);
+        // Null is accepted; the next executeBindings then shows the empty layout.
+        updateRegistration(0, HomeItem);
         this.mItem = HomeItem;
         synchronized(this) {
             // 0x1 lies within the 0x5 mask, so the next pass rereads every item value.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.t();
+        super.requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public class QuotePreviewBinding extends ImageSingleBinding {
 
     public QuotePreviewBinding(a.l.e_2 bindingComponent, View root) {
         // No include list and no id map are passed. The constructor reads slots 0 to 3 directly.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private QuotePreviewBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public class QuotePreviewBinding extends ImageSingleBinding {
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public class QuotePreviewBinding extends ImageSingleBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,16 +96,16 @@ public class QuotePreviewBinding extends ImageSingleBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 lies in all three masks, so the first f refreshes the icon, image and title.
+            // 0x10 lies in all three masks, so the first executeBindings refreshes the icon, image and title.
             mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -136,13 +136,13 @@ public class QuotePreviewBinding extends ImageSingleBinding {
 
     @Override
     public void setItemModel(Task ItemToDo) {
-        u(0, ItemToDo);
+        updateRegistration(0, ItemToDo);
         this.itemModel = ItemToDo;
         synchronized (this) {
-            // Bit 0x1 makes a new item refresh all three views on the next f.
+            // Bit 0x1 makes a new item refresh all three views on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
-        super.t();
+        super.requestRebind();
     }
 }

@@ -94,9 +94,9 @@ public abstract class RecordPageBaseBinding extends ViewDataBinding {
         this.imgFolder = imgFolder;
         this.imgPlayPause = imgPlayPause;
         this.toolbar = BaseToolbar;
-        // Only a non-null toolbar binding has this binding stored in its l_3 field.
+        // Only a non-null toolbar binding has this binding stored in its mContainingBinding field.
         if (BaseToolbar != null) {
-            BaseToolbar.l_3 = this;
+            BaseToolbar.mContainingBinding = this;
         }
         this.linDelete = linDelete;
         this.linAdd = linAdd;

@@ -367,8 +367,8 @@ public class RecordPageBinding extends RecordPageBaseBinding {
 
             BindingAdapters.loadImage(this.imgFolderSecondary, localImage, null);
         }
-        // The toolbar's h() is called on every pass, whichever flags are set.
-        this.toolbar.h();
+        // The toolbar's executeBindingsInternal() is called on every pass, whichever flags are set.
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override

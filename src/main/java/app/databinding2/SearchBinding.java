@@ -40,13 +40,13 @@ public class SearchBinding extends BaseToolbarBinding  {
 
     public SearchBinding(a.l.e_2 bindingComponent, View root) {
         // 16 slots, one past the highest index, 15.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
     private SearchBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only index 0, the item, is dispatched in
-        // q.
+        // onFieldChange.
         super(bindingComponent, root, 1, (EditText) bindings[9], (ImageView) bindings[14], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[8], (LinearLayout) bindings[13], (FrameLayout) bindings[11], (LinearLayout) bindings[15], (ProgressBar) bindings[5], (SearchView) bindings[10], (Spinner) bindings[4], (TextView) bindings[3], (Toolbar) bindings[12]);
         this.edtSearch.setTag(null);
         this.imgClear.setTag(null);
@@ -61,14 +61,14 @@ public class SearchBinding extends BaseToolbarBinding  {
         this.spinnerSort.setTag(null);
         this.txtToolbarTitle.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a bit raised during the update waits for the next pass
         // instead of being lost.
@@ -227,7 +227,7 @@ public class SearchBinding extends BaseToolbarBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMItem((SettingsState) object, fieldId);
@@ -308,7 +308,7 @@ public class SearchBinding extends BaseToolbarBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -318,18 +318,18 @@ public class SearchBinding extends BaseToolbarBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x800 appears in every view mask, so the next pass rewrites all ten views.
             dirtyFlags = 0x800L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
     public void setToolbarItem(SettingsState ToolbarItem) {
         // Null is accepted, and the next pass then hides each item-driven view.
-        u(0, ToolbarItem);
+        updateRegistration(0, ToolbarItem);
         this.mItem = ToolbarItem;
         synchronized(this) {
             // 0x1 is also in every mask, so replacing the item refreshes all views, not only the
@@ -337,6 +337,6 @@ public class SearchBinding extends BaseToolbarBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.t();
+        super.requestRebind();
     }
 }

@@ -68,7 +68,7 @@ public class SettingsBinding extends FragmentSettingBinding  {
 
     public SettingsBinding(a.l.e_2 bindingComponent, View root) {
         // 42 slots, one past the highest index, 41.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 42, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
@@ -79,13 +79,13 @@ public class SettingsBinding extends FragmentSettingBinding  {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (CardView) bindings[10], (CardView) bindings[14], (LinearLayout) bindings[27], (LinearLayout) bindings[31], (LinearLayout) bindings[33], (LinearLayout) bindings[29], (LinearLayout) bindings[37], (LinearLayout) bindings[35], (LinearLayout) bindings[6], (ImageView) bindings[22], (ImageView) bindings[26], (ImageView) bindings[20], (ImageView) bindings[24], (ImageView) bindings[12], (ImageView) bindings[16], (ImageView) bindings[28], (ImageView) bindings[32], (ImageView) bindings[34], (ImageView) bindings[30], (ImageView) bindings[8], (ImageView) bindings[39], (ImageView) bindings[41], (ImageView) bindings[36], (ImageView) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[23], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (LinearLayout) bindings[38], (LinearLayout) bindings[40], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (LinearLayout) bindings[5], (NestedScrollView) bindings[1], (LinearLayout) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the pending bit.
             this.dirtyFlags = 0;
@@ -93,13 +93,13 @@ public class SettingsBinding extends FragmentSettingBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The field count is 0, so there is never a field to react to.
         return false;
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,11 +109,11 @@ public class SettingsBinding extends FragmentSettingBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This sets rather than ORs, so l() reports work pending until the next f.
+            // This sets rather than ORs, so hasPendingBindings() reports work pending until the next executeBindings.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -176,7 +176,7 @@ public class AppUtils {
                                          boolean showNegative, String positive, String negative, final ToggleListener listener) {
         ConfirmDialogBinding binding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(context);
-        dialog.setContentView(binding.g);
+        dialog.setContentView(binding.mRoot);
         dialog.setCancelable(cancelable);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -80,7 +80,7 @@ public class BindingsTest {
     public void restoreListShowsItsEmptyStateAndItsIncludedToolbar() {
         PathBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
         SearchBinding toolbar = (SearchBinding) binding.toolbarBinding;
-        assertSame(binding.centerContainer, toolbar.g.getParent());
+        assertSame(binding.centerContainer, toolbar.mRoot.getParent());
         DriveItem<String> backups = new DriveItem<>();
         backups.title = "No backups";
         binding.setPath(backups);
@@ -118,7 +118,7 @@ public class BindingsTest {
         entry.description = "Went running";
         entry.timestamp = 1767139200000L;
         binding.setViewModel(entry);
-        binding.i();
+        binding.executePendingBindings();
         assertEquals("Monday", text(binding.title));
         assertEquals("Went running", text(binding.bodyText));
         assertEquals(AppConstants.weekdayDateTimeFormat.format(entry.timestamp), text(binding.viewTwoTextHint));

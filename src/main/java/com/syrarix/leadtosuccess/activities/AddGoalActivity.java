@@ -126,7 +126,7 @@ public class AddGoalActivity extends BaseActivity {
 
     public void showCategoryDialog() {
         PromptBaseBinding dialogBinding = f_2.d(getLayoutInflater(), R.layout.add_category_dialog, null, false);
-        a.b.k.h dialog = new a.b.k.h.a_2(this).d(dialogBinding.g).a();
+        a.b.k.h dialog = new a.b.k.h.a_2(this).d(dialogBinding.mRoot).a();
         dialogBinding.positiveButton.setOnClickListener(new AddGoalSaveListener(this, dialogBinding, dialog));
         dialogBinding.negativeButton.setOnClickListener(new AddGoalCancelListener(this, dialog));
         dialog.show();
@@ -266,7 +266,7 @@ public class AddGoalActivity extends BaseActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             BaseItemBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_item, parent, false);
             itemBinding.setTextItem((Label) getItem(position));
-            itemBinding.i();
+            itemBinding.executePendingBindings();
             itemBinding.imgDelete.setVisibility(View.GONE);
             itemBinding.imgAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -274,15 +274,15 @@ public class AddGoalActivity extends BaseActivity {
                     showCategoryDialog();
                 }
             });
-            return itemBinding.g;
+            return itemBinding.mRoot;
         }
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
             ItemTextBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
             itemBinding.setCategory((Label) getItem(position));
-            itemBinding.i();
-            return itemBinding.g;
+            itemBinding.executePendingBindings();
+            return itemBinding.mRoot;
         }
     }
 }

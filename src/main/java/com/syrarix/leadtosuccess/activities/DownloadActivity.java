@@ -81,7 +81,7 @@ public class DownloadActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((PictureHolder) holder).binding.setViewModel(pictures.get(position));
-            ((PictureHolder) holder).binding.i();
+            ((PictureHolder) holder).binding.executePendingBindings();
         }
 
         @Override
@@ -94,9 +94,9 @@ public class DownloadActivity extends BaseActivity {
         public final ItemColorBinding binding;
 
         public PictureHolder(ItemColorBinding binding) {
-            super(binding.g);
+            super(binding.mRoot);
             this.binding = binding;
-            binding.g.setOnClickListener(this);
+            binding.mRoot.setOnClickListener(this);
         }
 
         @Override

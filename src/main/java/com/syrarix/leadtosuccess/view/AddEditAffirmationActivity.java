@@ -135,7 +135,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		folderDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		folderDialog = new Dialog(context);
-		View root = folderDialogBinding.g;
+		View root = folderDialogBinding.mRoot;
 		folderDialog.setContentView(root);
 		// The folder dialog can be closed only through its header buttons, not by back or an
 		// outside touch.
@@ -161,7 +161,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		sourceDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		sourceDialog = new Dialog(context);
-		View linearLayout = sourceDialogBinding.g;
+		View linearLayout = sourceDialogBinding.mRoot;
 		sourceDialog.setContentView(linearLayout);
 		sourceDialog.setCancelable(true);
 		sourceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -189,7 +189,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		imageDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		imageDialog = new Dialog(context);
-		View linear = imageDialogBinding.g;
+		View linear = imageDialogBinding.mRoot;
 		imageDialog.setContentView(linear);
 		imageDialog.setCancelable(false);
 		imageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -341,7 +341,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		final AffirmationBaseBinding recordBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
 
 		final Dialog dialog = new Dialog(context);
-		View linearLayout = recordBinding.g;
+		View linearLayout = recordBinding.mRoot;
 		dialog.setContentView(linearLayout);
 		recordBinding.layoutRecording.setVisibility(View.VISIBLE);
 		dialog.setCancelable(false);

@@ -69,7 +69,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
         toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
         toolbarState.checked = isEdit;
         binding.toolbarContainer.setToolbarItem(toolbarState);
-        binding.i();
+        binding.executePendingBindings();
         binding.toolbarContainer.navigationButton.setOnClickListener(this);
         binding.toolbarContainer.actionButton.setOnClickListener(this);
         binding.edtTitle.addTextChangedListener(new FolderNameWatcher(this));
@@ -87,7 +87,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
         options.get(selectedIndex).enabled = true;
         ListHeaderBinding dialogBinding = f_2.d(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
         dialog = new Dialog(this);
-        dialog.setContentView(dialogBinding.g);
+        dialog.setContentView(dialogBinding.mRoot);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogBinding.txtEmpty.setText(R.string.select_folder_type);
