@@ -15,27 +15,27 @@ import java.util.List;
  */
 public class DataBindingUtil {
 
-    private static List<a.l.c_2> mappers;
+    private static List<DataBinderMapper> mappers;
 
-    private static synchronized List<a.l.c_2> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (mappers == null) {
-            a.l.c_2 app;
+            DataBinderMapper app;
             try {
-                app = (a.l.c_2) Class.forName("app.databinding.LayoutDataBinderMapper").newInstance();
+                app = (DataBinderMapper) Class.forName("app.databinding.LayoutDataBinderMapper").newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("the app's binding mapper is missing", e);
             }
             mappers = new ArrayList<>();
             mappers.add(app);
-            mappers.addAll(app.a());
+            mappers.addAll(app.collectDependencies());
         }
         return mappers;
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        for (a.l.c_2 mapper : mappers()) {
-            ViewDataBinding binding = mapper.b((a.l.e_2) bindingComponent, root, layoutId);
+        for (DataBinderMapper mapper : mappers()) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -54,8 +54,8 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        for (a.l.c_2 mapper : mappers()) {
-            int layoutId = mapper.d((String) tag);
+        for (DataBinderMapper mapper : mappers()) {
+            int layoutId = mapper.getLayoutId((String) tag);
             if (layoutId != 0) {
                 return bind(null, root, layoutId);
             }

@@ -1,11 +1,10 @@
 package app.databinding;
 
-import a.l.c_2;
-import a.l.e_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.CheckItemBinding;
@@ -68,11 +67,11 @@ import java.util.List;
 
 /**
  * Mapper from layout resource ids to binding instances. Three tables have to agree for each
- * layout: the index in layoutIds, the case with that index in b, and the tag key in LayoutTagMap.
+ * layout: the index in layoutIds, the case with that index in getDataBinder, and the tag key in LayoutTagMap.
  * The tag key must map back to the same R.layout id. A layout added to only one of them is either
- * ignored (b returns null) or rejected with an exception.
+ * ignored (getDataBinder returns null) or rejected with an exception.
  */
-public class LayoutDataBinderMapper extends c_2 {
+public class LayoutDataBinderMapper extends DataBinderMapper {
     // Maps each layout resource to its internal index used by the binder switch.
     public static final SparseIntArray layoutIds = new SparseIntArray(49);
 
@@ -127,15 +126,15 @@ public class LayoutDataBinderMapper extends c_2 {
         layoutIds.put(R.layout.spinner_drop_down_item, 46);
         layoutIds.put(R.layout.spinner_item, 47);
         layoutIds.put(R.layout.toolbar_binding, 48);
-        // The highest index is 49. It must equal the last case in b, or that layout falls through
-        // the switch and b returns null.
+        // The highest index is 49. It must equal the last case in getDataBinder, or that layout falls through
+        // the switch and getDataBinder returns null.
         layoutIds.put(R.layout.vision_holder, 49);
     }
 
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<>(1);
-        result.add(new a.l.j.b.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -145,7 +144,7 @@ public class LayoutDataBinderMapper extends c_2 {
      * an untagged view only throws when its layout is known.
      */
     @Override
-    public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, an unregistered id gives 0, the check below fails, and the method returns
         // null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -430,7 +429,7 @@ public class LayoutDataBinderMapper extends c_2 {
      * still throw when the layout is known and the first view has no tag.
      */
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // No merged layouts exist; only validate that the first view is tagged.
         if (views != null && views.length != 0) {
             // Runs only for a non-null, non-empty array. A null or empty array returns null with
@@ -454,7 +453,7 @@ public class LayoutDataBinderMapper extends c_2 {
      * ids are never 0, so callers can use 0 as "no layout" without it clashing with a real id.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         int code;
         // A null tag returns 0 before the map lookup.
         if (tag == null) {
@@ -481,8 +480,8 @@ public class LayoutDataBinderMapper extends c_2 {
         public static final HashMap<String, Integer> layoutTags = new HashMap<>(49);
 
         static {
-            // Each key is the exact string that the matching case in b compares against. Changing
-            // a key here without changing it there makes d and b disagree about which tags are
+            // Each key is the exact string that the matching case in getDataBinder compares against. Changing
+            // a key here without changing it there makes getLayoutId and getDataBinder disagree about which tags are
             // valid.
             layoutTags.put("layout/activity_add_goal_0", R.layout.activity_add_goal);
             layoutTags.put("layout/activity_add_life_purpose_0", R.layout.activity_add_life_purpose);

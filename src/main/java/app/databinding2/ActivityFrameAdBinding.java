@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -36,11 +37,11 @@ public class ActivityFrameAdBinding extends FrameAdBaseBinding {
 
     public final LinearLayout rootLayout;
 
-    public ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root) {
+    public ActivityFrameAdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFrameAdBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFrameAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[2], (BaseToolbarBinding) bindings[1],
                 (AdView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];

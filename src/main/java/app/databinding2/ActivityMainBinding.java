@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,11 +42,11 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBinding(a.l.e_2 bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (ImageView) bindings[3],
                 (FrameAdBaseBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5],
                 (TextView) bindings[4]);

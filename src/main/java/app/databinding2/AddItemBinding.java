@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -25,12 +26,12 @@ public class AddItemBinding extends AddItemBaseBinding {
 
     public final LinearLayout rootLayout;
 
-    public AddItemBinding(a.l.e_2 bindingComponent, View root) {
+    public AddItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AddItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -32,14 +33,14 @@ public class AffirmationDialogBinding extends AffirmationBaseBinding  {
         viewIdMap.put(R.id.btnOk, 9);
     }
 
-    public AffirmationDialogBinding(a.l.e_2 bindingComponent, View root) {
+    public AffirmationDialogBinding(DataBindingComponent bindingComponent, View root) {
         // There are 10 slots. The id map fills 1 to 9, and slot 0 is cast to the root
         // LinearLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
-    private AffirmationDialogBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AffirmationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (TextView) bindings[4], (SwitchCompat) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (Chronometer) bindings[6], (ImageView) bindings[7], (ImageView) bindings[5], (TextView) bindings[1]);
         // Inside this constructor, a bare `root` is the View parameter. The field of the same name
         // is reached only as this.root.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -36,11 +37,11 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         viIds.put(R.id.frameCheck, 5);
     }
 
-    public CheckItemBinding(a.l.e_2 p8, View p9) {
+    public CheckItemBinding(DataBindingComponent p8, View p9) {
         this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, CheckItemBinding.viewIds));
     }
 
-    private CheckItemBinding(a.l.e_2 p8, View p9, Object[] p10) {
+    private CheckItemBinding(DataBindingComponent p8, View p9, Object[] p10) {
         super(p8, p9, 2, (FrameLayout)p10[5], (ImageView)p10[1], (ImageView)p10[2], (ImageView)p10[4],
                 (CardView)p10[0]);
         this.firstImage.setTag(null);

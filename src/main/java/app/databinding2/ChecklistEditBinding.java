@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -35,11 +36,11 @@ public class ChecklistEditBinding extends ImageTripleBinding {
     public final TextView descriptionText;
     public final EditText titleEdit;
 
-    public ChecklistEditBinding(a.l.e_2 bindingComponent, View root) {
+    public ChecklistEditBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ChecklistEditBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChecklistEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 reserves local field 0 for the Tab that setModel passes to updateRegistration.
         super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[3]);
         this.cardRoot = (CardView) bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -28,12 +29,12 @@ public class ConfirmDialogBinding extends FourTextBinding {
 
     public final LinearLayout rootLayout;
 
-    public ConfirmDialogBinding(a.l.e_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers indexes 0 through 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is btnCancel (3), btnOk (4), txtDec (2), txtTitle (1), as mapped above and not in
         // index order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2],

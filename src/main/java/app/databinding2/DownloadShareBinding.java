@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -39,11 +40,11 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DownloadShareBinding(a.l.e_2 bindingComponent, View root) {
+    public DownloadShareBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DownloadShareBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base: btnDownload (5), btnShare (6), img (3), toolbar (1),
         // root (0), relData (2), text (4).
         super(bindingComponent, root, 1, (Button) bindings[5], (Button) bindings[6], (ImageView) bindings[3],

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -28,17 +29,17 @@ public class EditItemBinding extends AbstractEditItemBinding {
         viewIds.put(R.id.removeItem, 4);
     }
 
-    public EditItemBinding(a.l.e_2 p7, View p8) {
+    public EditItemBinding(DataBindingComponent p7, View p8) {
         this(p7, p8, ViewDataBinding.mapBindings(p7, p8, 5, null, EditItemBinding.viewIds));
     }
 
-    private EditItemBinding(a.l.e_2 p7, View p8, Object[] p9) {
+    private EditItemBinding(DataBindingComponent p7, View p8, Object[] p9) {
         // Slot 2 is passed first as the checkbox, then slot 1 as the handle, matching the base
         // constructor order.
         this(p7, p8, 0, (ImageView)p9[2], (ImageView)p9[1], (EditText)p9[3], (ImageView)p9[4], (LinearLayout)p9[0]);
     }
 
-    private EditItemBinding(a.l.e_2 p6, View p7, int p8, ImageView p9, ImageView p10, EditText p11, ImageView p12, LinearLayout p13) {
+    private EditItemBinding(DataBindingComponent p6, View p7, int p8, ImageView p9, ImageView p10, EditText p11, ImageView p12, LinearLayout p13) {
         super(p6, p7, p8, p9, p10, p11, p12, p13);
         this.rootLayout.setTag(null);
         p7.setTag(a.l.j.a_2.dataBinding, this);

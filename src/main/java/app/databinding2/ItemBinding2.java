@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MediaItem;
@@ -20,12 +21,12 @@ public class ItemBinding2 extends AbstractItemBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ItemBinding2(a.l.e_2 bindingComponent, View view) {
+    public ItemBinding2(DataBindingComponent bindingComponent, View view) {
         // There is no id map; slots 0 to 2 are the root, icon and label.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemBinding2(a.l.e_2 bindingComponent, View view, Object[] objs) {
+    private ItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 1, (ImageView)objs[1], (TextView)objs[2]);
 
         this.iconImage.setTag(null);

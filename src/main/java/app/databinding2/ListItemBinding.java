@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -27,11 +28,11 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(a.l.e_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Argument order differs from index order: the text (3) comes before the handle (1) and
         // img (2).

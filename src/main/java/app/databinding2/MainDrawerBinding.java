@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +49,12 @@ public class MainDrawerBinding extends MainBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainDrawerBinding(a.l.e_2 bindingComponent, View root) {
+    public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest index mapped (15), so every slot read below exists.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private MainDrawerBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base signature, not index order. For example, bindings[7] is
         // the affirmation view and bindings[0] is the root.
         super(bindingComponent, root, 0, (CardView) bindings[7], (CardView) bindings[10], (CardView) bindings[9],

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,11 +38,11 @@ public class PathBinding extends AbstractPathBinding {
         viewIds.put(R.id.recycler, 8);
     }
 
-    public PathBinding(a.l.e_2 p8, View p9) {
+    public PathBinding(DataBindingComponent p8, View p9) {
         this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 9, PathBinding.includes, PathBinding.viewIds));
     }
 
-    private PathBinding(a.l.e_2 p8, View p9, Object[] p10) {
+    private PathBinding(DataBindingComponent p8, View p9, Object[] p10) {
         super(p8, p9, 2, (BaseToolbarBinding)p10[6],
                 (LinearLayout)p10[1],
                 (LinearLayout)p10[0],

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +39,13 @@ public class PlayerBinding extends BaseHomeBinding  {
         viewsWithIds.put(R.id.fabAdd, 9);
     }
 
-    public PlayerBinding(a.l.e_2 bindingComponent, View root) {
+    public PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, one past the highest index used (9).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private PlayerBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 for the item and 1 for the toolbar, as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 2, (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[8], (BaseToolbarBinding) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[7]);

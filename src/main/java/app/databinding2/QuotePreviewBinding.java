@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Task;
@@ -22,12 +23,12 @@ public class QuotePreviewBinding extends ImageSingleBinding {
     public final ImageView imageView;
     public final TextView textView;
 
-    public QuotePreviewBinding(a.l.e_2 bindingComponent, View root) {
+    public QuotePreviewBinding(DataBindingComponent bindingComponent, View root) {
         // No include list and no id map are passed. The constructor reads slots 0 to 3 directly.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private QuotePreviewBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuotePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[3]);
 
         this.imgIcon.setTag(null);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -38,13 +39,13 @@ public class SearchBinding extends BaseToolbarBinding  {
         viewIdMap.put(R.id.linMenu, 15);
     }
 
-    public SearchBinding(a.l.e_2 bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots, one past the highest index, 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
-    private SearchBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only index 0, the item, is dispatched in
         // onFieldChange.
         super(bindingComponent, root, 1, (EditText) bindings[9], (ImageView) bindings[14], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[8], (LinearLayout) bindings[13], (FrameLayout) bindings[11], (LinearLayout) bindings[15], (ProgressBar) bindings[5], (SearchView) bindings[10], (Spinner) bindings[4], (TextView) bindings[3], (Toolbar) bindings[12]);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -66,13 +67,13 @@ public class SettingsBinding extends FragmentSettingBinding  {
         viewIdMap.put(R.id.imgShowDownloadButton, 41);
     }
 
-    public SettingsBinding(a.l.e_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 42 slots, one past the highest index, 41.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
-    private SettingsBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of FragmentSettingBinding, not slot order. For
         // example, slot 3 (backupRestore) goes first and slot 1 (scrollRoot) near the end.
         // Swapping two views of the same type still compiles but binds the wrong view.
