@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -83,7 +84,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
         public AffirmationViewHolder(View view) {
             super(view);
-            binding = (CheckItemBinding) a.l.f_2.a(view);
+            binding = (CheckItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.containerLayout.setOnClickListener(this);
             // The handle, shown in edit mode, picks the row up for dragging.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,7 +213,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
         public DiaryViewHolder(View itemView) {
             super(itemView);
-            binding = (ListBaseBinding) a.l.f_2.a(itemView);
+            binding = (ListBaseBinding) DataBindingUtil.bind(itemView);
             binding.titleLayout.setOnClickListener(this);
             binding.bodyLayout.setOnClickListener(this);
             binding.titleLayout.setOnLongClickListener(this);
@@ -327,7 +328,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                binding = (HeaderBaseBinding) a.l.f_2.a(itemView);
+                binding = (HeaderBaseBinding) DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -50,7 +51,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         public CategoryItemBinding binding;
         public DrawerViewHolder(View view) {
             super(view);
-            binding = (CategoryItemBinding) a.l.f_2.a(view);
+            binding = (CategoryItemBinding) DataBindingUtil.bind(view);
 
             view.setOnClickListener(this);
             binding.layoutSub.setOnClickListener(this);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +97,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public HeaderViewHolder(View view) {
             super(view);
-            binding = (ItemBinding) a.l.f_2.a(view);
+            binding = (ItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -118,7 +119,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public FolderViewHolder(View view) {
             super(view);
-            binding = (GoalItemBinding) a.l.f_2.a(view);
+            binding = (GoalItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);

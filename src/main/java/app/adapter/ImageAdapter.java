@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -50,7 +51,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            binding = (BorderedItemBinding) a.l.f_2.a(view);
+            binding = (BorderedItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

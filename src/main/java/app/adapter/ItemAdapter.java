@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.AbstractEditItemBinding;
@@ -160,7 +161,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         public Host(View itemView) {
             super(itemView);
-            binding = (EditTitleBinding) a.l.f_2.a(itemView);
+            binding = (EditTitleBinding) DataBindingUtil.bind(itemView);
             watcher = new EditTextWatcher(this);
         }
     }
@@ -175,7 +176,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (AbstractEditItemBinding) a.l.f_2.a(itemView);
+            binding = (AbstractEditItemBinding) DataBindingUtil.bind(itemView);
             binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             binding.editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             binding.editText.setOnEditorActionListener(new EditorActionListener(this));

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.Expandable;
@@ -56,7 +57,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
 
         public LifePurposeViewHolder(View view) {
             super(view);
-            binding = (ChecklistEditBinding) a.l.f_2.a(view);
+            binding = (ChecklistEditBinding) DataBindingUtil.bind(view);
             // The text is shown, not edited, in the row.
             binding.titleEdit.setKeyListener(null);
             binding.imgFirst.setOnClickListener(this);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -52,7 +53,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
         public SelectionViewHolder(View view) {
             super(view);
-            binding = (ItemIconBinding) a.l.f_2.a(view);
+            binding = (ItemIconBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

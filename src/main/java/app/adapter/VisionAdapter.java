@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.GoalCardBinding;
@@ -62,7 +63,7 @@ public class VisionAdapter extends RecyclerView.Adapter {
         public VisionViewHolder(View itemView) {
             super(itemView);
 
-            binding = (GoalCardBinding) a.l.f_2.a(itemView);
+            binding = (GoalCardBinding) DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.VisionDaoImpl;
@@ -75,7 +76,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
 
         public VisionViewHolder(View view) {
             super(view);
-            binding = (QuotePreviewBinding) a.l.f_2.a(view);
+            binding = (QuotePreviewBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

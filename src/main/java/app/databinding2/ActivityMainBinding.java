@@ -51,7 +51,7 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
                 (FrameAdBaseBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5],
                 (TextView) bindings[4]);
         this.contentLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public class AddItemBinding extends AddItemBaseBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class AffirmationDialogBinding extends AffirmationBaseBinding  {
         // is reached only as this.root.
         this.root = ((LinearLayout) bindings[0]);
         this.root.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         TextView p51 = (TextView)p10[3];
         this.nameText = p51;
         p51.setTag(null);
-        p9.setTag(a.l.j.a_2.dataBinding, this);
+        p9.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

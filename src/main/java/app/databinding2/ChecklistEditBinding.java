@@ -49,7 +49,7 @@ public class ChecklistEditBinding extends ImageTripleBinding {
         this.descriptionText.setTag(null);
         this.titleEdit = (EditText) bindings[2];
         this.titleEdit.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
                 (BaseToolbarBinding) bindings[1], (LinearLayout) bindings[0], (RelativeLayout) bindings[2],
                 (TextView) bindings[4]);
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public class EditItemBinding extends AbstractEditItemBinding {
     private EditItemBinding(DataBindingComponent p6, View p7, int p8, ImageView p9, ImageView p10, EditText p11, ImageView p12, LinearLayout p13) {
         super(p6, p7, p8, p9, p10, p11, p12, p13);
         this.rootLayout.setTag(null);
-        p7.setTag(a.l.j.a_2.dataBinding, this);
+        p7.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

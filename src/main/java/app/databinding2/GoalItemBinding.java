@@ -58,7 +58,7 @@ public class GoalItemBinding extends MemberCardBinding  {
         this.nameText.setTag(null);
         // Keeps this binding on the root view under a keyed tag, so it can be looked up from the
         // view.
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first full bind; until executeBindings runs, hasPendingBindings reports true.
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class ItemBinding extends ItemBaseBinding  {
         this.mboundView1.setTag(null);
         this.countText.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

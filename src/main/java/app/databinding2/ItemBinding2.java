@@ -34,7 +34,7 @@ public class ItemBinding2 extends AbstractItemBinding {
         this.rootLayout = p5;
         p5.setTag(null);
         this.labelText.setTag(null);
-        view.setTag(a.l.j.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     @Override  // androidx.databinding.ViewDataBinding

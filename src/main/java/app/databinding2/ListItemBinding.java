@@ -40,7 +40,7 @@ public class ListItemBinding extends ListItemBaseBinding {
                 (ImageView) bindings[1], (ImageView) bindings[2]);
 
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -63,7 +63,7 @@ public class MainDrawerBinding extends MainBaseBinding {
                 (RelativeLayout) bindings[2], (NestedScrollView) bindings[1], (TextView) bindings[4],
                 (TextView) bindings[14], (Toolbar) bindings[11], (CardView) bindings[5]);
         this.drawerLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the -1 start value with 1, so work is pending before the first executeBindings.
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public class PathBinding extends AbstractPathBinding {
         this.subtitleText = p92;
         p92.setTag(null);
 
-        p9.setTag(a.l.j.a_2.dataBinding, this);
+        p9.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -58,7 +58,7 @@ public class PlayerBinding extends BaseHomeBinding  {
         this.txtStatus.setTag(null);
         this.txtCounter = ((TextView) bindings[5]);
         this.txtCounter.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so dirtyFlags leaves the constructor as 0x4, not
         // -1.
         invalidateAll();

@@ -38,7 +38,7 @@ public class QuotePreviewBinding extends ImageSingleBinding {
         this.imageView.setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

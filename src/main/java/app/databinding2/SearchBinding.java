@@ -61,7 +61,7 @@ public class SearchBinding extends BaseToolbarBinding  {
         this.searchView.setTag(null);
         this.spinnerSort.setTag(null);
         this.txtToolbarTitle.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -79,7 +79,7 @@ public class SettingsBinding extends FragmentSettingBinding  {
         // Swapping two views of the same type still compiles but binds the wrong view.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (CardView) bindings[10], (CardView) bindings[14], (LinearLayout) bindings[27], (LinearLayout) bindings[31], (LinearLayout) bindings[33], (LinearLayout) bindings[29], (LinearLayout) bindings[37], (LinearLayout) bindings[35], (LinearLayout) bindings[6], (ImageView) bindings[22], (ImageView) bindings[26], (ImageView) bindings[20], (ImageView) bindings[24], (ImageView) bindings[12], (ImageView) bindings[16], (ImageView) bindings[28], (ImageView) bindings[32], (ImageView) bindings[34], (ImageView) bindings[30], (ImageView) bindings[8], (ImageView) bindings[39], (ImageView) bindings[41], (ImageView) bindings[36], (ImageView) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[23], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (LinearLayout) bindings[38], (LinearLayout) bindings[40], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (LinearLayout) bindings[5], (NestedScrollView) bindings[1], (LinearLayout) bindings[4]);
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

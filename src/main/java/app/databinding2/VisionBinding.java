@@ -43,7 +43,7 @@ public class VisionBinding extends VisionBaseBinding  {
                 (FloatingActionButton) bindings[4], (AdView) bindings[5], (RecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

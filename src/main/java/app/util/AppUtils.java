@@ -1,7 +1,5 @@
 package app.util;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -23,6 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.callback.StringCallback;
 import app.callback.ToggleListener;
@@ -174,7 +174,7 @@ public class AppUtils {
      */
     public static void showConfirmDialog(Context context, String title, String message, boolean cancelable,
                                          boolean showNegative, String positive, String negative, final ToggleListener listener) {
-        ConfirmDialogBinding binding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        ConfirmDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.mRoot);
         dialog.setCancelable(cancelable);

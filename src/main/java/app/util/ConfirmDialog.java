@@ -1,10 +1,11 @@
 package app.util;
 
 import a.b.k.h;
-import a.l.f_2;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.callback.Expandable;
 import app.databinding2.DialogBaseBinding;
@@ -20,7 +21,7 @@ public class ConfirmDialog {
      */
     public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
         h.a_2 builder = new h.a_2(activity);
-        DialogBaseBinding dialogBaseBinding = f_2.d(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
+        DialogBaseBinding dialogBaseBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
         builder.d(dialogBaseBinding.mRoot);
         final h dialog = builder.a();
         // A transparent window background lets the layout's own background show instead of the

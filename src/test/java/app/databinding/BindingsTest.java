@@ -51,7 +51,7 @@ public class BindingsTest {
 
     @Test
     public void goalDetailsShowTheGoalAndItsChanges() {
-        ItemNativeAdBinding binding = a.l.f_2.e(activity, R.layout.activity_edit_vision);
+        ItemNativeAdBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
         assertNotNull(binding.adContainer);
         Task goal = new Task();
         goal.title = "Run a marathon";
@@ -110,7 +110,7 @@ public class BindingsTest {
     public void journalRowShowsItsEntryAndHidesAnEmptyBody() {
         RecyclerView list = new RecyclerView(activity, null);
         View row = LayoutInflater.from(activity).inflate(R.layout.diary_data_row_layout, list, false);
-        ListBaseBinding binding = a.l.f_2.a(row);
+        ListBaseBinding binding = DataBindingUtil.bind(row);
         assertSame(binding, DataBindingUtil.bind(row));
         assertTrue(binding.checkList instanceof RecyclerView);
         CheckListModel entry = new CheckListModel();

@@ -1,13 +1,13 @@
 package app.ui.base;
 
 import a.b.k.i;
-import a.l.f_2;
 import a.s.e.n;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.affirmation.ui.AffirmationClickListener;
@@ -40,7 +40,7 @@ public abstract class FolderAffirmationListSetup extends i
         FolderAffirmationListActivity activity = (FolderAffirmationListActivity) this;
 
         // binding is set first because every later step reads activity.binding.
-        activity.binding = f_2.e(activity, R.layout.activity_folder_affirmation_list);
+        activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_folder_affirmation_list);
         activity.database = AppDatabase.getInstance(activity.context);
         activity.sectionData = new SectionData();
         activity.sectionData.items = new ArrayList<>();

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CheckItemBinding;
@@ -104,7 +105,7 @@ public class FoldersTest {
         String[] names = new String[list().getChildCount()];
         for (int k = 0; k < names.length; k++) {
             View row = list().getChildAt(k);
-            names[k] = (manage ? ((GoalItemBinding) a.l.f_2.a(row)).mboundView2 : ((ItemBinding) a.l.f_2.a(row)).nameText).getText().toString();
+            names[k] = (manage ? ((GoalItemBinding) DataBindingUtil.bind(row)).mboundView2 : ((ItemBinding) DataBindingUtil.bind(row)).nameText).getText().toString();
         }
         return names;
     }
@@ -126,14 +127,14 @@ public class FoldersTest {
         editor.binding.btnAddEdit.performClick();
         returnResult(editor);
 
-        ItemBinding row = (ItemBinding) a.l.f_2.a(list().getChildAt(0));
+        ItemBinding row = (ItemBinding) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", row.nameText.getText().toString());
         assertEquals(0xFFE57373, ((ColorDrawable) row.mboundView1.getBackground()).getColor());
         assertNotNull(row.iconView.getDrawable());
 
         activity.imgOther.performClick();
         idle();
-        GoalItemBinding manageRow = (GoalItemBinding) a.l.f_2.a(list().getChildAt(0));
+        GoalItemBinding manageRow = (GoalItemBinding) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", manageRow.mboundView2.getText().toString());
         StatusInfo stored = AppDatabase.getInstance(activity).noteDao().getAll().get(0);
         assertEquals("Health", stored.status);
@@ -199,7 +200,7 @@ public class FoldersTest {
 
         RecyclerView rows = screen.binding.recycler;
         assertEquals(2, rows.getChildCount());
-        assertEquals("I am calm", ((CheckItemBinding) a.l.f_2.a(rows.getChildAt(0))).nameText.getText().toString());
-        assertEquals("I breathe", ((CheckItemBinding) a.l.f_2.a(rows.getChildAt(1))).nameText.getText().toString());
+        assertEquals("I am calm", ((CheckItemBinding) DataBindingUtil.bind(rows.getChildAt(0))).nameText.getText().toString());
+        assertEquals("I breathe", ((CheckItemBinding) DataBindingUtil.bind(rows.getChildAt(1))).nameText.getText().toString());
     }
 }

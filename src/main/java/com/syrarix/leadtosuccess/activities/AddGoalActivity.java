@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
@@ -16,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
@@ -58,7 +58,7 @@ public class AddGoalActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_add_goal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_goal);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AddGoalActivity extends BaseActivity {
     }
 
     public void showCategoryDialog() {
-        PromptBaseBinding dialogBinding = f_2.d(getLayoutInflater(), R.layout.add_category_dialog, null, false);
+        PromptBaseBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_category_dialog, null, false);
         a.b.k.h dialog = new a.b.k.h.a_2(this).d(dialogBinding.mRoot).a();
         dialogBinding.positiveButton.setOnClickListener(new AddGoalSaveListener(this, dialogBinding, dialog));
         dialogBinding.negativeButton.setOnClickListener(new AddGoalCancelListener(this, dialog));
@@ -264,7 +264,7 @@ public class AddGoalActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            BaseItemBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_item, parent, false);
+            BaseItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_item, parent, false);
             itemBinding.setTextItem((Label) getItem(position));
             itemBinding.executePendingBindings();
             itemBinding.imgDelete.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class AddGoalActivity extends BaseActivity {
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            ItemTextBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
+            ItemTextBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
             itemBinding.setCategory((Label) getItem(position));
             itemBinding.executePendingBindings();
             return itemBinding.mRoot;

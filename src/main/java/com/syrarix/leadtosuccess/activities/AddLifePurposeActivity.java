@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +7,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.data.LifePurposeDaoImpl;
@@ -31,7 +31,7 @@ public class AddLifePurposeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_add_life_purpose);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_life_purpose);
         binding.setNote(visionData);
     }
 

@@ -1,12 +1,11 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ItemAdapter;
@@ -51,7 +50,7 @@ public class AddToDoTaskActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_add_to_do_task);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_to_do_task);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,7 @@ public class DashBoardActivity extends BaseActivity implements VisionAdapter.Hos
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_dashboard);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
     }
 
     @Override
@@ -127,7 +126,7 @@ public class DashBoardActivity extends BaseActivity implements VisionAdapter.Hos
 
             public SectionViewHolder(View view) {
                 super(view);
-                binding = (DashboardBinding) f_2.a(view);
+                binding = (DashboardBinding) DataBindingUtil.bind(view);
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -11,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +85,7 @@ public class DownloadActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureHolder((ItemColorBinding) f_2.d(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
+            return new PictureHolder((ItemColorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
         }
     }
 

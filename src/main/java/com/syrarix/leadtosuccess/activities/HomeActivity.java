@@ -1,6 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
 import a.x.x;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +128,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (MainBaseBinding) f_2.e(this, R.layout.activity_home);
+        binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
         binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.b_2() {

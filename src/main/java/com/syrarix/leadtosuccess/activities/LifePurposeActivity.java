@@ -1,12 +1,12 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
 import a.t.j;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.LifePurposeAdapter;
@@ -32,7 +32,7 @@ public class LifePurposeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (VisionBaseBinding) f_2.e(this, R.layout.activity_vision);
+        binding = (VisionBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_vision);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
@@ -37,7 +37,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (ProgressVersionBinding) f_2.e(this, R.layout.activity_splash);
+        binding = (ProgressVersionBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         String version = "";
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -11,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.DiaryAdapter;
@@ -54,7 +53,7 @@ public class ToDolistActivity extends BaseActivity {
     @Override
     public void initViews() {
         isFiltered = false;
-        binding = f_2.e(this, R.layout.activity_todolist);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_todolist);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.VisionBoardAdapter;
@@ -34,7 +33,7 @@ public class VisionActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_vision);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vision);
     }
 
     @Override

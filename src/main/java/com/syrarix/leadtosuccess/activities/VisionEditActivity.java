@@ -1,12 +1,12 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.databinding2.AdContainerBinding;
@@ -27,7 +27,7 @@ public class VisionEditActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_edit_vision);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_vision);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.l.f_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -132,7 +131,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		statusInfo.checked = true;
 		statusInfo.refresh();
 
-		folderDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+		folderDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		folderDialog = new Dialog(context);
 		View root = folderDialogBinding.mRoot;
@@ -158,7 +157,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		sourceOptions.add(new KeyValueRecord(getString(R.string.select_from_application)));
 		sourceOptions.add(new KeyValueRecord(getString(R.string.select_from_gallery)));
 
-		sourceDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+		sourceDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		sourceDialog = new Dialog(context);
 		View linearLayout = sourceDialogBinding.mRoot;
@@ -186,7 +185,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 		imageOptions = new ArrayList();
 
-		imageDialogBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+		imageDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		imageDialog = new Dialog(context);
 		View linear = imageDialogBinding.mRoot;
@@ -222,7 +221,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 	@Override
 	public void initViews() {
-		binding = f_2.e(this, R.layout.activity_affirmation_add_edit);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_affirmation_add_edit);
 
 		database = AppDatabase.getInstance(this);
 
@@ -338,7 +337,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	}
 
 	public void showRecorderDialog(final String filePath) {
-		final AffirmationBaseBinding recordBinding = f_2.d(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+		final AffirmationBaseBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
 
 		final Dialog dialog = new Dialog(context);
 		View linearLayout = recordBinding.mRoot;

@@ -1,7 +1,6 @@
 package com.syrarix.leadtosuccess.view;
 
 import a.b.k.i;
-import a.l.f_2;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.ImageAdapter;
@@ -59,7 +59,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f_2.e(this, R.layout.activity_folder_add_edit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_folder_add_edit);
         database = AppDatabase.getInstance(this);
         isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
         statusInfo = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
@@ -85,7 +85,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
             }
         }
         options.get(selectedIndex).enabled = true;
-        ListHeaderBinding dialogBinding = f_2.d(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
+        ListHeaderBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
         dialog = new Dialog(this);
         dialog.setContentView(dialogBinding.mRoot);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.l.f_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.affirmation.ui.AffirmPageChangeListener;
@@ -75,7 +74,7 @@ public class AffirmPlayerActivity extends BaseActivity {
     @Override
     public void initViews() {
         context = this;
-        binding = f_2.e(this, R.layout.activity_affirm_player);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_affirm_player);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.l.f_2;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.databinding2.DownloadShareBaseBinding;
@@ -34,7 +33,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (DownloadShareBaseBinding) f_2.e(this, R.layout.activity_quote_of_the_day);
+        binding = (DownloadShareBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
         toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
         toolbarItem.enabled = true;
