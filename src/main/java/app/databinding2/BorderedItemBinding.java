@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -120,10 +121,10 @@ public class BorderedItemBinding extends ImageItemBaseBinding {
                     }
                 }
                 if(itemEnabled) {
-                    enabledSelectBorderRoundedLine = a.b.l.a.a_2.b(rootLayout.getContext(), R.drawable.select_border);
+                    enabledSelectBorderRoundedLine = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.select_border);
                 }
                 else {
-                    enabledSelectBorderRoundedLine = a.b.l.a.a_2.b(rootLayout.getContext(), R.drawable.rounded_line);
+                    enabledSelectBorderRoundedLine = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.rounded_line);
                 }
             }
             // The path is rebuilt only on a whole-record change or after invalidateAll. With a

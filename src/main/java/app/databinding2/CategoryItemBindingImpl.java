@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -86,7 +87,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageResource(categoryImgRes);
-            a.b.k.l.j.l0(this.titleText, imageText);
+            TextViewBindingAdapter.setText(this.titleText, imageText);
         }
     }
     @Override

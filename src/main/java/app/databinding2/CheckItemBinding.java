@@ -8,9 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -137,7 +139,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
 
                     l8 |= signalsFlag;
                 }
-                drawable = a.b.l.a.a_2.b(secondImage.getContext(), bl ? R.drawable.check_white : R.drawable.un_check_white);
+                drawable = AppCompatResources.getDrawable(secondImage.getContext(), bl ? R.drawable.check_white : R.drawable.un_check_white);
             }
         }
 
@@ -150,7 +152,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
             thirdImage.setVisibility(badgeInt);
         }
         if ((l8 & 49L) != 0L)
-            a.b.k.l.j.l0(nameText, string);
+            TextViewBindingAdapter.setText(nameText, string);
     }
 
     @Override  // androidx.databinding.ViewDataBinding

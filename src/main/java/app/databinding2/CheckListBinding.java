@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarix.leadtosuccess.R;
@@ -147,11 +148,11 @@ public class CheckListBinding extends CheckListBaseBinding  {
         // 0xd is bits 0, 2 and 3. A message-only change (0x2) therefore leaves the title edit as
         // it is.
         if ((dirtyFlags & 0xdL) != 0) {
-            a.b.k.l.j.l0(this.titleEdit, itemTitle);
+            TextViewBindingAdapter.setText(this.titleEdit, itemTitle);
         }
         // 0xb is bits 0, 1 and 3; a null item writes null to both edits.
         if ((dirtyFlags & 0xbL) != 0) {
-            a.b.k.l.j.l0(this.messageEdit, itemMessage);
+            TextViewBindingAdapter.setText(this.messageEdit, itemMessage);
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -67,15 +68,15 @@ public class ChecklistEditBinding extends ImageTripleBinding {
         String title = null;
         String value = null;
         // Mask 3 covers bit 1 (model set or changed) and bit 2 (set by invalidateAll). A null model leaves
-        // both strings null, and they are still passed to l0. Title goes to descriptionText and
+        // both strings null, and they are still passed to setText. Title goes to descriptionText and
         // value to titleEdit.
         if (((dirtyFlags & 3L) != 0) && (model != null)) {
             value = model.value;
             title = model.title;
         }
         if ((dirtyFlags & 3L) != 0) {
-            a.b.k.l.j.l0(this.descriptionText, title);
-            a.b.k.l.j.l0(this.titleEdit, value);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.titleEdit, value);
         }
     }
 

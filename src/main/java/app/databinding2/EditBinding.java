@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -180,7 +181,7 @@ public class EditBinding extends BaseEditBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            a.b.k.l.j.l0(this.edtTitle, editItemTitle);
+            TextViewBindingAdapter.setText(this.edtTitle, editItemTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -148,8 +149,8 @@ public class FolderBinding extends BaseFolderBinding  {
             this.linFirst.setVisibility(viewGroupVisibleLlFirst);
             this.linThird.setVisibility(viewGroupVisibleLlThird);
             this.imgIcon.setImageResource(itemColor);
-            a.b.k.l.j.l0(this.txtTitle, itemTitle);
-            a.b.k.l.j.l0(this.txtSubtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.txtSubtitle, itemSubtitle);
         }
     }
     @Override

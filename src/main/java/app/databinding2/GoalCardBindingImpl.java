@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.customView.CustomSquareImageHeightView;
@@ -172,15 +173,15 @@ public class GoalCardBindingImpl extends GoalCardBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            a.b.k.l.j.l0(this.title, stringValueOfTaskTitle);
-            a.b.k.l.j.l0(this.daysLeftText, daysLeftTxt);
+            TextViewBindingAdapter.setText(this.title, stringValueOfTaskTitle);
+            TextViewBindingAdapter.setText(this.daysLeftText, daysLeftTxt);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs on 0xb, so a field-64 change reloads only the image.
             BindingAdapters.loadImage(this.image, stringValueOfTaskNotes, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a.b.k.l.j.l0(this.descriptionText, stringValueOfTaskDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, stringValueOfTaskDescription);
         }
     }
     @Override

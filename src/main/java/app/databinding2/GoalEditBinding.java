@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Tab;
 
@@ -121,8 +122,8 @@ public class GoalEditBinding extends NoteEditorBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.b.k.l.j.l0(this.titleEdit, noteTitle);
-            a.b.k.l.j.l0(this.bodyEdit, noteValue);
+            TextViewBindingAdapter.setText(this.titleEdit, noteTitle);
+            TextViewBindingAdapter.setText(this.bodyEdit, noteValue);
         }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -132,13 +133,13 @@ public class GoalFormBindingImpl extends GoalFormBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            a.b.k.l.j.l0(this.dateText, dueDate);
+            TextViewBindingAdapter.setText(this.dateText, dueDate);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            a.b.k.l.j.l0(this.descriptionText, stringValueOfTaskDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, stringValueOfTaskDescription);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a.b.k.l.j.l0(this.goalText, stringValueOfTaskGoalName);
+            TextViewBindingAdapter.setText(this.goalText, stringValueOfTaskGoalName);
         }
     }
     @Override

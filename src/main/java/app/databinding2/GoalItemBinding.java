@@ -7,9 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.StatusInfo;
 import app.util.BindingAdapters;
@@ -186,7 +188,7 @@ public class GoalItemBinding extends MemberCardBinding  {
                             dirtyFlags |= 0x40L;
                     }
                     // read member.checked ? R.drawable.check_white : R.drawable.un_check_white
-                    imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = a.b.l.a.a_2.b(photoView.getContext(), memberChecked ? R.drawable.check_white : R.drawable.un_check_white);
+                    imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(photoView.getContext(), memberChecked ? R.drawable.check_white : R.drawable.un_check_white);
                 }
 
                 // A null member reads as not archived: the edit icon is visible and the delete
@@ -237,10 +239,10 @@ public class GoalItemBinding extends MemberCardBinding  {
             this.cardView.setCardBackgroundColor(colorToInt);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            a.b.k.l.j.l0(this.mboundView2, memberName);
+            TextViewBindingAdapter.setText(this.mboundView2, memberName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            a.b.k.l.j.l0(this.nameText, javaLangLongToStringMemberTimestamp);
+            TextViewBindingAdapter.setText(this.nameText, javaLangLongToStringMemberTimestamp);
         }
     }
     // dirty flag

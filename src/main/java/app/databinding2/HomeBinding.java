@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -161,8 +162,8 @@ public class HomeBinding extends FragmentMainBinding  {
             this.llThird.setVisibility(viewGroupVisibleLlThird);
             // With a null item the colour is 0, which gives a fully transparent drawable.
             this.imgPreview.setImageDrawable(new ColorDrawable(todoListColor));
-            a.b.k.l.j.l0(this.txtFolderName, todoListName);
-            a.b.k.l.j.l0(this.txtFolderCount, todoListCount);
+            TextViewBindingAdapter.setText(this.txtFolderName, todoListName);
+            TextViewBindingAdapter.setText(this.txtFolderCount, todoListCount);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.StatusInfo;
 import app.util.AppUtils;
@@ -153,10 +154,10 @@ public class ItemBinding extends ItemBaseBinding  {
             this.nameText.setTextColor(colorParseColorItemEnabledItemColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a.b.k.l.j.l0(this.countText, javaLangLongToStringItemTimestamp);
+            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringItemTimestamp);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            a.b.k.l.j.l0(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.MediaItem;
 import app.util.BindingAdapters;
@@ -62,7 +63,7 @@ public class ItemBinding2 extends AbstractItemBinding {
             BindingAdapters.loadImage(this.iconImage, iconPath, null);
         }
         if((newDirtyFlags & 7) != 0L) {
-            a.b.k.l.j.l0(this.labelText, name);
+            TextViewBindingAdapter.setText(this.labelText, name);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -129,7 +130,7 @@ public class ItemColorBinding extends ItemBaseBinding2  {
                 viewModelIsEnabled1 = ((viewModelIsEnabled) ? (1) : (0));
                 // Enabled gives select_border and black. Disabled or a null model gives
                 // rounded_line and white.
-                iconViewAndroidDrawableSelectBorderIconViewAndroidDrawableRoundedLineViewModelIsEnabled = a.b.l.a.a_2.b(iconView.getContext(), viewModelIsEnabled1 != 0 ? R.drawable.select_border : R.drawable.rounded_line);
+                iconViewAndroidDrawableSelectBorderIconViewAndroidDrawableRoundedLineViewModelIsEnabled = AppCompatResources.getDrawable(iconView.getContext(), viewModelIsEnabled1 != 0 ? R.drawable.select_border : R.drawable.rounded_line);
                 rightLayoutAndroidColorBlackRightLayoutAndroidColorWhiteViewModelIsEnabled1 = ViewDataBinding.getColorFromResource(rightLayout, viewModelIsEnabled1 != 0 ? R.color.black : R.color.white);
         }
         // The url is not tied to bit 0x2, so toggling enabled does not reload the image.

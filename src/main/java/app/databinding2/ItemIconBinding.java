@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -107,7 +108,7 @@ public class ItemIconBinding extends ItemImageBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.b.k.l.j.l0(this.titleView, itemKey);
+            TextViewBindingAdapter.setText(this.titleView, itemKey);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -95,7 +96,7 @@ public class ItemIconBinding2 extends BaseItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.b.k.l.j.l0(this.txtLabel, textItemDetail);
+            TextViewBindingAdapter.setText(this.txtLabel, textItemDetail);
         }
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -166,14 +167,14 @@ public class ItemNativeAdBinding extends AdContainerBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
             // The view names do not match their data: titleView shows the status, bodyView the end
             // date, ctaView the headline and sponsoredView the body.
-            a.b.k.l.j.l0(this.titleView, nativeAdStatus);
-            a.b.k.l.j.l0(this.bodyView, nativeAdEndDate);
+            TextViewBindingAdapter.setText(this.titleView, nativeAdStatus);
+            TextViewBindingAdapter.setText(this.bodyView, nativeAdEndDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            a.b.k.l.j.l0(this.ctaView, nativeAdHeadline);
+            TextViewBindingAdapter.setText(this.ctaView, nativeAdHeadline);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a.b.k.l.j.l0(this.sponsoredView, nativeAdBody);
+            TextViewBindingAdapter.setText(this.sponsoredView, nativeAdBody);
         }
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -181,16 +182,16 @@ public class ItemTaskBinding extends ListBaseBinding  {
         // Each view is written only when one of its source bits is set. For example, flags 0x4
         // touch only titleView.
         if ((dirtyFlags & 0x15L) != 0) {
-            a.b.k.l.j.l0(this.titleView, viewModelCharacter);
+            TextViewBindingAdapter.setText(this.titleView, viewModelCharacter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a.b.k.l.j.l0(this.viewTwoTextHint, viewModelTimestampFormatted);
+            TextViewBindingAdapter.setText(this.viewTwoTextHint, viewModelTimestampFormatted);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.bodyLayout.setVisibility(bodyLayoutVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            a.b.k.l.j.l0(this.title, viewModelLabel);
+            TextViewBindingAdapter.setText(this.title, viewModelLabel);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemTextBinding2 extends ItemTextBinding  {
 
@@ -80,7 +81,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.b.k.l.j.l0(this.txtName, textItemDetail);
+            TextViewBindingAdapter.setText(this.txtName, textItemDetail);
         }
     }
     @Override

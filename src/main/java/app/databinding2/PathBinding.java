@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarix.leadtosuccess.R;
@@ -122,8 +123,8 @@ public class PathBinding extends AbstractPathBinding {
             leftContainer.setVisibility(vis2);
             rightContainer.setVisibility(vis1);
             colorView.setImageDrawable(new ColorDrawable(i));
-            a.b.k.l.j.l0(titleText, title);
-            a.b.k.l.j.l0(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
         // Runs on every pass, whatever bits were dirty.
         toolbarBinding.executeBindingsInternal();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -121,8 +122,8 @@ public class PlayerBinding extends BaseHomeBinding  {
             this.linThird.setVisibility(viewVisibilityEmpty);
             // item.position is the empty state's drawable; 0 (no item) clears the icon.
             this.imgIcon.setImageResource(itemColor);
-            a.b.k.l.j.l0(this.txtStatus, txtStatus);
-            a.b.k.l.j.l0(this.txtCounter, txtCounter);
+            TextViewBindingAdapter.setText(this.txtStatus, txtStatus);
+            TextViewBindingAdapter.setText(this.txtCounter, txtCounter);
         }
         // This runs on every pass, whatever bits were set.
         this.toolbarBinding.executeBindingsInternal();

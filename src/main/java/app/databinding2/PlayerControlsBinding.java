@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -165,10 +166,10 @@ public class PlayerControlsBinding extends PagerBaseBinding {
                     }
                 }
                 if(itemSelected) {
-                    itemSelectedFullScreenEnterLocalFullScreenExit = a.b.l.a.a_2.b(secondIcon.getContext(), R.drawable.full_screen_enter);
+                    itemSelectedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_enter);
                 }
                 else {
-                    itemSelectedFullScreenEnterLocalFullScreenExit = a.b.l.a.a_2.b(secondIcon.getContext(), R.drawable.full_screen_exit);
+                    itemSelectedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_exit);
                 }
             }
             // Runs on a whole-item change, on field 58 (0x8) or after invalidateAll. Enabled gives
@@ -189,11 +190,11 @@ public class PlayerControlsBinding extends PagerBaseBinding {
                     }
                 }
                 if(itemEnabled) {
-                    localUpDown = a.b.l.a.a_2.b(fourthIcon.getContext(), R.drawable.down);
+                    localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
                     androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 0;
                 }
                 else {
-                    localUpDown = a.b.l.a.a_2.b(fourthIcon.getContext(), R.drawable.up);
+                    localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
                     androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 8;
                 }
             }
@@ -212,10 +213,10 @@ public class PlayerControlsBinding extends PagerBaseBinding {
                     }
                 }
                 if(itemVisible) {
-                    itemVisiblePlay11Pause11 = a.b.l.a.a_2.b(thirdIcon.getContext(), R.drawable.play11);
+                    itemVisiblePlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.play11);
                 }
                 else {
-                    itemVisiblePlay11Pause11 = a.b.l.a.a_2.b(thirdIcon.getContext(), R.drawable.pause11);
+                    itemVisiblePlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.pause11);
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Task;
 import app.util.BindingAdapters;
@@ -82,7 +83,7 @@ public class QuotePreviewBinding extends ImageSingleBinding {
             BindingAdapters.loadImage(this.imageView, bindingNotes, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            a.b.k.l.j.l0(this.textView, bindingTitle);
+            TextViewBindingAdapter.setText(this.textView, bindingTitle);
         }
     }
 

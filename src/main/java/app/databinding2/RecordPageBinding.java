@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -276,10 +278,10 @@ public class RecordPageBinding extends RecordPageBaseBinding {
                     }
                 }
                 if(viewModelHidden) {
-                    viewModelHiddenPlayPause = a.b.l.a.a_2.b(imgPlayPause.getContext(), R.drawable.play);
+                    viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.play);
                 }
                 else {
-                    viewModelHiddenPlayPause = a.b.l.a.a_2.b(imgPlayPause.getContext(), R.drawable.pause);
+                    viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.pause);
                 }
             }
             // A cover shows linOne and hides linTwo. No cover or a null model does the reverse.
@@ -339,7 +341,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
         // clear keeps its current value.
         if ((dirtyFlags & 0x209L) != 0) {
 
-            a.b.k.l.j.l0(this.editText, viewModelName);
+            TextViewBindingAdapter.setText(this.editText, viewModelName);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -353,7 +355,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
-            a.b.k.l.j.l0(this.noteText, styleName);
+            TextViewBindingAdapter.setText(this.noteText, styleName);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 

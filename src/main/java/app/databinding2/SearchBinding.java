@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -223,7 +224,7 @@ public class SearchBinding extends BaseToolbarBinding  {
         }
         // The title's own bit is 0x8, raised for field id 62.
         if ((dirtyFlags & 0x809L) != 0) {
-            a.b.k.l.j.l0(this.txtToolbarTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.txtToolbarTitle, itemTitle);
         }
     }
 
