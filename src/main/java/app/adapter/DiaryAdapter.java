@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -199,7 +200,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             holder.binding.bodyText.setVisibility(View.VISIBLE);
             holder.binding.checkList.setVisibility(View.GONE);
         }
-        holder.binding.i();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -214,7 +215,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
         public DiaryViewHolder(View itemView) {
             super(itemView);
-            binding = (ListBaseBinding) a.l.f_2.a(itemView);
+            binding = (ListBaseBinding) DataBindingUtil.bind(itemView);
             binding.titleLayout.setOnClickListener(this);
             binding.bodyLayout.setOnClickListener(this);
             binding.titleLayout.setOnLongClickListener(this);
@@ -315,7 +316,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             CheckViewHolder holder = (CheckViewHolder) viewHolder;
             holder.binding.titleText.setText(items.get(position));
-            holder.binding.i();
+            holder.binding.executePendingBindings();
 
         }
 
@@ -329,7 +330,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                binding = (HeaderBaseBinding) a.l.f_2.a(itemView);
+                binding = (HeaderBaseBinding) DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,13 +51,13 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).binding.setItem(items.get(position));
-            ((HeaderViewHolder) holder).binding.i();
+            ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else {
             GoalItemBinding binding = ((FolderViewHolder) holder).binding;
             binding.setMember(items.get(position));
             binding.leftFrame.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
             binding.rightFrame.setVisibility(mode == 5 ? View.VISIBLE : View.GONE);
-            binding.i();
+            binding.executePendingBindings();
         }
     }
 
@@ -96,7 +97,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public HeaderViewHolder(View view) {
             super(view);
-            binding = (ItemBinding) a.l.f_2.a(view);
+            binding = (ItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -118,7 +119,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public FolderViewHolder(View view) {
             super(view);
-            binding = (GoalItemBinding) a.l.f_2.a(view);
+            binding = (GoalItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -37,7 +38,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ImageViewHolder) holder).binding.setItem(items.get(position));
-        ((ImageViewHolder) holder).binding.i();
+        ((ImageViewHolder) holder).binding.executePendingBindings();
     }
 
     @Override
@@ -50,7 +51,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            binding = (BorderedItemBinding) a.l.f_2.a(view);
+            binding = (BorderedItemBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

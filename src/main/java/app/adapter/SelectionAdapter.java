@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
@@ -39,7 +40,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
         SelectionViewHolder row = (SelectionViewHolder) holder;
         row.binding.setItem(items.get(position));
         row.binding.imgIcon.setVisibility(showSelection && items.get(position).active ? View.VISIBLE : View.INVISIBLE);
-        row.binding.i();
+        row.binding.executePendingBindings();
     }
 
     @Override
@@ -52,7 +53,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
         public SelectionViewHolder(View view) {
             super(view);
-            binding = (ItemIconBinding) a.l.f_2.a(view);
+            binding = (ItemIconBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((VisionViewHolder) holder).binding.setItemModel(visions.get(position));
-        ((VisionViewHolder) holder).binding.i();
+        ((VisionViewHolder) holder).binding.executePendingBindings();
     }
 
     @Override
@@ -76,7 +77,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
 
         public VisionViewHolder(View view) {
             super(view);
-            binding = (QuotePreviewBinding) a.l.f_2.a(view);
+            binding = (QuotePreviewBinding) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -25,32 +26,32 @@ public class AddItemBinding extends AddItemBaseBinding {
 
     public final LinearLayout rootLayout;
 
-    public AddItemBinding(a.l.e_2 bindingComponent, View root) {
+    public AddItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AddItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     /**
-     * No expressions are bound, so f only clears the flags.
+     * No expressions are bound, so executeBindings only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +61,18 @@ public class AddItemBinding extends AddItemBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Local field count 0 was passed to super, so this never reports a change.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

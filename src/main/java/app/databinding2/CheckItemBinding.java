@@ -8,8 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -25,7 +28,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     public static final SparseIntArray viewIds;
     public final TextView nameText;
     /**
-     * Starts with every bit set; the constructor's call to m() replaces it with 32.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 32.
      */
     public long dirtyFlags = -1L;
 
@@ -36,11 +39,11 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         viIds.put(R.id.frameCheck, 5);
     }
 
-    public CheckItemBinding(a.l.e_2 p8, View p9) {
-        this(p8, p9, ViewDataBinding.p(p8, p9, 6, null, CheckItemBinding.viewIds));
+    public CheckItemBinding(DataBindingComponent p8, View p9) {
+        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, CheckItemBinding.viewIds));
     }
 
-    private CheckItemBinding(a.l.e_2 p8, View p9, Object[] p10) {
+    private CheckItemBinding(DataBindingComponent p8, View p9, Object[] p10) {
         super(p8, p9, 2, (FrameLayout)p10[5], (ImageView)p10[1], (ImageView)p10[2], (ImageView)p10[4],
                 (CardView)p10[0]);
         this.firstImage.setTag(null);
@@ -50,12 +53,12 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         TextView p51 = (TextView)p10[3];
         this.nameText = p51;
         p51.setTag(null);
-        p9.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        p9.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         int cInt;
         int badgeInt;
         boolean bl;
@@ -83,9 +86,9 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         if (resModFlag != 0L) {
             if ((l8 & 35L) != 0L) {
                 statusInfo = mediaInfo != null ? mediaInfo.style : null;
-                // q() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
+                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
                 // at 0.
-                u(1, statusInfo);
+                updateRegistration(1, statusInfo);
 
                 if (statusInfo != null) {
                     colorState = statusInfo.colorValue();
@@ -136,7 +139,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
 
                     l8 |= signalsFlag;
                 }
-                drawable = a.b.l.a.a_2.b(secondImage.getContext(), bl ? R.drawable.check_white : R.drawable.un_check_white);
+                drawable = AppCompatResources.getDrawable(secondImage.getContext(), bl ? R.drawable.check_white : R.drawable.un_check_white);
             }
         }
 
@@ -149,27 +152,27 @@ public class CheckItemBinding extends ItemBaseBinding3 {
             thirdImage.setVisibility(badgeInt);
         }
         if ((l8 & 49L) != 0L)
-            a.b.k.l.j.l0(nameText, string);
+            TextViewBindingAdapter.setText(nameText, string);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return true ^ dirtyFlags == 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 32 is in every mask in f(), so every view refreshes.
+            // 32 is in every mask in executeBindings(), so every view refreshes.
             dirtyFlags = 32L;
         }
-        t();
+        requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean q(int p4, Object p5, int p6) {
+    public boolean onFieldChange(int p4, Object p5, int p6) {
         boolean bl=false;
         if(p4 != 0) {
             if(p4 != 1) {
@@ -226,13 +229,13 @@ public class CheckItemBinding extends ItemBaseBinding3 {
     @Override
     public void setItem(MediaItem item) {
         // Bit 1 is in every mask, so a new item refreshes all four view groups.
-        u(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(2);
-        super.t();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -17,13 +18,13 @@ import com.syrarix.leadtosuccess.R;
  */
 public class DownloadShareBinding extends DownloadShareBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 7 matches the count given to p. toolbar_binding is included at slot 1 under slot 0.
-        sIncludes = new ViewDataBinding.e_2(7);
-        sIncludes.a(
+        // 7 matches the count given to mapBindings. toolbar_binding is included at slot 1 under slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
                 0, new String[]{"toolbar_binding"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_binding});
@@ -39,34 +40,34 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DownloadShareBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DownloadShareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DownloadShareBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base: btnDownload (5), btnShare (6), img (3), toolbar (1),
         // root (0), relData (2), text (4).
         super(bindingComponent, root, 1, (Button) bindings[5], (Button) bindings[6], (ImageView) bindings[3],
                 (BaseToolbarBinding) bindings[1], (LinearLayout) bindings[0], (RelativeLayout) bindings[2],
                 (TextView) bindings[4]);
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        // f, l and m all dereference toolbarBinding, so the include must exist though the base
+        // executeBindings, hasPendingBindings and invalidateAll all dereference toolbarBinding, so the include must exist though the base
         // constructor accepts null.
-        toolbarBinding.h();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +75,7 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
         }
 
         // Pending flags in the toolbar binding count as pending here too.
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -82,18 +83,18 @@ public class DownloadShareBinding extends DownloadShareBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        // The toolbar binding is marked first, then t runs on this one.
-        toolbarBinding.m();
-        t();
+        // The toolbar binding is marked first, then requestRebind runs on this one.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.MediaItem;
 import app.util.BindingAdapters;
@@ -20,12 +22,12 @@ public class ItemBinding2 extends AbstractItemBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ItemBinding2(a.l.e_2 bindingComponent, View view) {
+    public ItemBinding2(DataBindingComponent bindingComponent, View view) {
         // There is no id map; slots 0 to 2 are the root, icon and label.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemBinding2(a.l.e_2 bindingComponent, View view, Object[] objs) {
+    private ItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 1, (ImageView)objs[1], (TextView)objs[2]);
 
         this.iconImage.setTag(null);
@@ -33,11 +35,11 @@ public class ItemBinding2 extends AbstractItemBinding {
         this.rootLayout = p5;
         p5.setTag(null);
         this.labelText.setTag(null);
-        view.setTag(a.l.j.a_2.dataBinding, this);
-        this.m();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     @Override  // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         long newDirtyFlags;
         synchronized(this) {
             newDirtyFlags = this.dirtyFlags;
@@ -61,28 +63,28 @@ public class ItemBinding2 extends AbstractItemBinding {
             BindingAdapters.loadImage(this.iconImage, iconPath, null);
         }
         if((newDirtyFlags & 7) != 0L) {
-            a.b.k.l.j.l0(this.labelText, name);
+            TextViewBindingAdapter.setText(this.labelText, name);
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return true ^ this.dirtyFlags == 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 4 is in both masks in f(), so both views refresh.
+            // 4 is in both masks in executeBindings(), so both views refresh.
             this.dirtyFlags = 4;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean q(int p1, Object p2, int p3) {
+    public boolean onFieldChange(int p1, Object p2, int p3) {
         if(p1 != 0) {
             return false;
         }
@@ -107,15 +109,15 @@ public class ItemBinding2 extends AbstractItemBinding {
 
     @Override // app.databinding2.AbstractItemBinding
     public void setItem(MediaItem info) {
-        u(0, info);
+        updateRegistration(0, info);
 
         this.model = info;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        d(2);
+        notifyPropertyChanged(2);
 
-        super.t();
+        super.requestRebind();
     }
 
 }

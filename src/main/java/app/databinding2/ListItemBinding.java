@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -27,11 +28,11 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(a.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListItemBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Argument order differs from index order: the text (3) comes before the handle (1) and
         // img (2).
@@ -39,23 +40,23 @@ public class ListItemBinding extends ListItemBaseBinding {
                 (ImageView) bindings[1], (ImageView) bindings[2]);
 
         this.rootLayout.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     /**
-     * Nothing is bound, so f only clears the flags.
+     * Nothing is bound, so executeBindings only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +66,18 @@ public class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Local field count 0 was passed to super, so no change is ever accepted.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Task;
 import app.util.BindingAdapters;
@@ -22,12 +24,12 @@ public class QuotePreviewBinding extends ImageSingleBinding {
     public final ImageView imageView;
     public final TextView textView;
 
-    public QuotePreviewBinding(a.l.e_2 bindingComponent, View root) {
+    public QuotePreviewBinding(DataBindingComponent bindingComponent, View root) {
         // No include list and no id map are passed. The constructor reads slots 0 to 3 directly.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private QuotePreviewBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuotePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[3]);
 
         this.imgIcon.setTag(null);
@@ -37,12 +39,12 @@ public class QuotePreviewBinding extends ImageSingleBinding {
         this.imageView.setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,12 +83,12 @@ public class QuotePreviewBinding extends ImageSingleBinding {
             BindingAdapters.loadImage(this.imageView, bindingNotes, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            a.b.k.l.j.l0(this.textView, bindingTitle);
+            TextViewBindingAdapter.setText(this.textView, bindingTitle);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,16 +98,16 @@ public class QuotePreviewBinding extends ImageSingleBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 lies in all three masks, so the first f refreshes the icon, image and title.
+            // 0x10 lies in all three masks, so the first executeBindings refreshes the icon, image and title.
             mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -136,13 +138,13 @@ public class QuotePreviewBinding extends ImageSingleBinding {
 
     @Override
     public void setItemModel(Task ItemToDo) {
-        u(0, ItemToDo);
+        updateRegistration(0, ItemToDo);
         this.itemModel = ItemToDo;
         synchronized (this) {
-            // Bit 0x1 makes a new item refresh all three views on the next f.
+            // Bit 0x1 makes a new item refresh all three views on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        d(14);
-        super.t();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 }

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -38,15 +40,15 @@ public class SearchBinding extends BaseToolbarBinding  {
         viewIdMap.put(R.id.linMenu, 15);
     }
 
-    public SearchBinding(a.l.e_2 bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots, one past the highest index, 15.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     // the views are mapped once and handed to the super constructor
-    private SearchBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only index 0, the item, is dispatched in
-        // q.
+        // onFieldChange.
         super(bindingComponent, root, 1, (EditText) bindings[9], (ImageView) bindings[14], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[8], (LinearLayout) bindings[13], (FrameLayout) bindings[11], (LinearLayout) bindings[15], (ProgressBar) bindings[5], (SearchView) bindings[10], (Spinner) bindings[4], (TextView) bindings[3], (Toolbar) bindings[12]);
         this.edtSearch.setTag(null);
         this.imgClear.setTag(null);
@@ -60,15 +62,15 @@ public class SearchBinding extends BaseToolbarBinding  {
         this.searchView.setTag(null);
         this.spinnerSort.setTag(null);
         this.txtToolbarTitle.setTag(null);
-        root.setTag(a.l.j.a_2.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a bit raised during the update waits for the next pass
         // instead of being lost.
@@ -222,12 +224,12 @@ public class SearchBinding extends BaseToolbarBinding  {
         }
         // The title's own bit is 0x8, raised for field id 62.
         if ((dirtyFlags & 0x809L) != 0) {
-            a.b.k.l.j.l0(this.txtToolbarTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.txtToolbarTitle, itemTitle);
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMItem((SettingsState) object, fieldId);
@@ -308,7 +310,7 @@ public class SearchBinding extends BaseToolbarBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -318,25 +320,25 @@ public class SearchBinding extends BaseToolbarBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x800 appears in every view mask, so the next pass rewrites all ten views.
             dirtyFlags = 0x800L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
     public void setToolbarItem(SettingsState ToolbarItem) {
         // Null is accepted, and the next pass then hides each item-driven view.
-        u(0, ToolbarItem);
+        updateRegistration(0, ToolbarItem);
         this.mItem = ToolbarItem;
         synchronized(this) {
             // 0x1 is also in every mask, so replacing the item refreshes all views, not only the
             // changed properties.
             dirtyFlags |= 0x1L;
         }
-        d(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 }

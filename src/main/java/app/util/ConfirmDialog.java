@@ -1,11 +1,10 @@
 package app.util;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import app.callback.Expandable;
 import app.databinding2.DialogBaseBinding;
@@ -21,8 +20,8 @@ public class ConfirmDialog {
      */
     public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        DialogBaseBinding dialogBaseBinding = f_2.d(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
-        builder.setView(dialogBaseBinding.g);
+        DialogBaseBinding dialogBaseBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
+        builder.setView(dialogBaseBinding.mRoot);
         final AlertDialog dialog = builder.create();
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.

@@ -51,7 +51,7 @@ public class BindingsTest {
 
     @Test
     public void goalDetailsShowTheGoalAndItsChanges() {
-        ItemNativeAdBinding binding = a.l.f_2.e(activity, R.layout.activity_edit_vision);
+        ItemNativeAdBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
         assertNotNull(binding.adContainer);
         Task goal = new Task();
         goal.title = "Run a marathon";
@@ -80,7 +80,7 @@ public class BindingsTest {
     public void restoreListShowsItsEmptyStateAndItsIncludedToolbar() {
         PathBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
         SearchBinding toolbar = (SearchBinding) binding.toolbarBinding;
-        assertSame(binding.centerContainer, toolbar.g.getParent());
+        assertSame(binding.centerContainer, toolbar.mRoot.getParent());
         DriveItem<String> backups = new DriveItem<>();
         backups.title = "No backups";
         binding.setPath(backups);
@@ -110,7 +110,7 @@ public class BindingsTest {
     public void journalRowShowsItsEntryAndHidesAnEmptyBody() {
         RecyclerView list = new RecyclerView(activity, null);
         View row = LayoutInflater.from(activity).inflate(R.layout.diary_data_row_layout, list, false);
-        ListBaseBinding binding = a.l.f_2.a(row);
+        ListBaseBinding binding = DataBindingUtil.bind(row);
         assertSame(binding, DataBindingUtil.bind(row));
         assertTrue(binding.checkList instanceof RecyclerView);
         CheckListModel entry = new CheckListModel();
@@ -118,7 +118,7 @@ public class BindingsTest {
         entry.description = "Went running";
         entry.timestamp = 1767139200000L;
         binding.setViewModel(entry);
-        binding.i();
+        binding.executePendingBindings();
         assertEquals("Monday", text(binding.title));
         assertEquals("Went running", text(binding.bodyText));
         assertEquals(AppConstants.weekdayDateTimeFormat.format(entry.timestamp), text(binding.viewTwoTextHint));

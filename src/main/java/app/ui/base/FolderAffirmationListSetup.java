@@ -1,12 +1,11 @@
 package app.ui.base;
 
-import a.l.f_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -40,11 +39,11 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         FolderAffirmationListActivity activity = (FolderAffirmationListActivity) this;
 
         // binding is set first because every later step reads activity.binding.
-        activity.binding = f_2.e(activity, R.layout.activity_folder_affirmation_list);
+        activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_folder_affirmation_list);
         activity.database = AppDatabase.getInstance(activity.context);
         activity.sectionData = new SectionData();
         activity.sectionData.items = new ArrayList<>();
-        activity.sectionData.c();
+        activity.sectionData.notifyChange();
         activity.affirmations = new ArrayList<>();
         activity.folderItems = new ArrayList<>();
         activity.sectionData.position = R.drawable.affirmations;
@@ -58,11 +57,11 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         }
         activity.settingsState = new SettingsState();
         activity.settingsState.tag = activity.statusInfo.name;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.settingsState.enabled = true;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.settingsState.locked = true;
-        activity.settingsState.c();
+        activity.settingsState.notifyChange();
         activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.
         activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);

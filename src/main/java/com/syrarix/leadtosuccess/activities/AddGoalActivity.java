@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
@@ -18,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -62,7 +61,7 @@ public class AddGoalActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = f_2.e(this, R.layout.activity_add_goal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_goal);
     }
 
     @Override
@@ -129,8 +128,8 @@ public class AddGoalActivity extends BaseActivity {
     }
 
     public void showCategoryDialog() {
-        PromptBaseBinding dialogBinding = f_2.d(getLayoutInflater(), R.layout.add_category_dialog, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.g).create();
+        PromptBaseBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_category_dialog, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.mRoot).create();
         dialogBinding.positiveButton.setOnClickListener(new AddGoalSaveListener(this, dialogBinding, dialog));
         dialogBinding.negativeButton.setOnClickListener(new AddGoalCancelListener(this, dialog));
         dialog.show();
@@ -268,9 +267,9 @@ public class AddGoalActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            BaseItemBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_item, parent, false);
+            BaseItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_item, parent, false);
             itemBinding.setTextItem((Label) getItem(position));
-            itemBinding.i();
+            itemBinding.executePendingBindings();
             itemBinding.imgDelete.setVisibility(View.GONE);
             itemBinding.imgAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -278,15 +277,15 @@ public class AddGoalActivity extends BaseActivity {
                     showCategoryDialog();
                 }
             });
-            return itemBinding.g;
+            return itemBinding.mRoot;
         }
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            ItemTextBinding itemBinding = f_2.d(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
+            ItemTextBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
             itemBinding.setCategory((Label) getItem(position));
-            itemBinding.i();
-            return itemBinding.g;
+            itemBinding.executePendingBindings();
+            return itemBinding.mRoot;
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -11,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,12 +80,12 @@ public class DownloadActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((PictureHolder) holder).binding.setViewModel(pictures.get(position));
-            ((PictureHolder) holder).binding.i();
+            ((PictureHolder) holder).binding.executePendingBindings();
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureHolder((ItemColorBinding) f_2.d(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
+            return new PictureHolder((ItemColorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
         }
     }
 
@@ -94,9 +93,9 @@ public class DownloadActivity extends BaseActivity {
         public final ItemColorBinding binding;
 
         public PictureHolder(ItemColorBinding binding) {
-            super(binding.g);
+            super(binding.mRoot);
             this.binding = binding;
-            binding.g.setOnClickListener(this);
+            binding.mRoot.setOnClickListener(this);
         }
 
         @Override
@@ -104,12 +103,12 @@ public class DownloadActivity extends BaseActivity {
             for (TextRecord picture : pictures) {
                 if (picture.enabled) {
                     picture.enabled = false;
-                    picture.c();
+                    picture.notifyChange();
                 }
             }
             TextRecord picture = pictures.get(getAdapterPosition());
             picture.enabled = true;
-            picture.c();
+            picture.notifyChange();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DownloadActivity.this, "com.syrarix.leadtosuccess.provider", new File(picture.value)));

@@ -1,6 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.l.f_2;
 import a.x.x;
 
 import android.content.Intent;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (MainBaseBinding) f_2.e(this, R.layout.activity_home);
+        binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
         binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

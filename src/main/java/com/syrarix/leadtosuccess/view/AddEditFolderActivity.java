@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.view;
 
-import a.l.f_2;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.ImageAdapter;
@@ -59,7 +58,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f_2.e(this, R.layout.activity_folder_add_edit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_folder_add_edit);
         database = AppDatabase.getInstance(this);
         isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
         statusInfo = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
@@ -69,7 +68,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
         toolbarState.checked = isEdit;
         binding.toolbarContainer.setToolbarItem(toolbarState);
-        binding.i();
+        binding.executePendingBindings();
         binding.toolbarContainer.navigationButton.setOnClickListener(this);
         binding.toolbarContainer.actionButton.setOnClickListener(this);
         binding.edtTitle.addTextChangedListener(new FolderNameWatcher(this));
@@ -85,9 +84,9 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             }
         }
         options.get(selectedIndex).enabled = true;
-        ListHeaderBinding dialogBinding = f_2.d(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
+        ListHeaderBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
         dialog = new Dialog(this);
-        dialog.setContentView(dialogBinding.g);
+        dialog.setContentView(dialogBinding.mRoot);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogBinding.txtEmpty.setText(R.string.select_folder_type);

@@ -1,17 +1,12 @@
-package a.b.k.l;
+package androidx.databinding.adapters;
 
 import android.widget.TextView;
 
-/**
- * Stand-in for a merged static helper of the support libraries: l0 is data binding's text setter
- * (TextViewBindingAdapter.setText), x is Room's CursorUtil.getColumnIndexOrThrow.
- */
-public final class j {
-    private j() {
-    }
+/** Stand-in for data binding's TextViewBindingAdapter: the text setter the bindings call. */
+public class TextViewBindingAdapter {
 
     /** Sets the text only when it differs, so an unchanged text keeps its cursor and spans. */
-    public static void l0(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
             return;
