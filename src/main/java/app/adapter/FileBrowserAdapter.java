@@ -14,6 +14,7 @@ import app.callback.Marker;
 import app.model.History;
 import app.model.NamePair;
 
+import com.bumptech.glide.Glide;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
@@ -53,9 +54,9 @@ public class FileBrowserAdapter extends RecyclerView.Adapter {
         // isDirectory reads the file system on every bind. Non-directories, including paths that
         // do not exist, get the music icon.
         if(file.isDirectory()){
-            b.b.a.b_2.d(context).j(R.drawable.drawer_folder).w(holder.iconView);
+            Glide.with(context).load(R.drawable.drawer_folder).into(holder.iconView);
         }else{
-            b.b.a.b_2.d(context).j(R.drawable.music).w(holder.iconView);
+            Glide.with(context).load(R.drawable.music).into(holder.iconView);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.util;
 
-import b.b.a.b_2;
 import f.a.a.a_2;
 import f.a.a.c_2;
 
@@ -14,6 +13,7 @@ import android.net.NetworkInfo;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.syrarix.leadtosuccess.R;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -38,7 +38,7 @@ public class BindingAdapters {
         if (path == null || path.trim().isEmpty()) {
             view.setImageDrawable(placeholder);
         } else {
-            b_2.d(view.getContext()).k(path).w(view);
+            Glide.with(view.getContext()).load(path).into(view);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.util;
 
-import a.x.x;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
@@ -9,6 +7,7 @@ import android.widget.FrameLayout;
 
 import b.e.b.a.a.u;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zzadm;
 import com.google.android.gms.internal.ads.zzagk;
@@ -44,7 +43,7 @@ public class NativeAdHelper {
     public void loadNativeAd(final Activity activity, final FrameLayout frameLayout) {
         // Ad unit id comes from the nativeid string resource.
         String app_native_ad = activity.getString(R.string.nativeid);
-        x.j(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         // Native ad loader builder, configured step by step below
         zzwr builder1 = zzwe.zzpr().zzb(activity, app_native_ad, new zzamr());
 

@@ -1,7 +1,6 @@
 package com.syrarix.leadtosuccess.activities;
 
 import a.l.f_2;
-import a.x.x;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,6 +35,9 @@ import b.e.b.a.a.c_2;
 import b.e.b.a.a.e_2;
 import b.e.b.a.a.j;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
 import com.syrarix.leadtosuccess.MyApplication;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
@@ -191,11 +193,11 @@ public class HomeActivity extends BaseActivity {
         binding.txtTitle.setMovementMethod(new ScrollingMovementMethod());
         ImageView imageView = binding.imgHeader;
 
-        x.k(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
-        b.b.a.b_2.b(this).g.c(this).k(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
-                .a(((b.b.a.q.e_2) new b.b.a.q.e_2().g()).b()).w(imageView);
+        Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
+                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(imageView);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.
         String msg = "I’m committing myself to live a happy life.";

@@ -1,4 +1,4 @@
-package b.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,10 +6,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's RequestBuilder: a applies options, w decodes the image into the view
+ * Stand-in for Glide's RequestBuilder: apply takes options, into decodes the image into the view
  * (at once, on the calling thread). The model is a file path, an asset ("file:///android_asset/x"
  * or a bare asset name), a content/file/resource uri, a drawable's name or a resource id. What
  * can't be read leaves the view empty.
@@ -21,7 +23,7 @@ public class RequestBuilder {
     private final RequestManager manager;
     private final String model;
     private final int resourceId;
-    private b.b.a.q.e_2 options;
+    private RequestOptions options;
 
     RequestBuilder(RequestManager manager, String model, int resourceId) {
         this.manager = manager;
@@ -29,12 +31,12 @@ public class RequestBuilder {
         this.resourceId = resourceId;
     }
 
-    public RequestBuilder a(b.b.a.q.e_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (options != null && options.centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
