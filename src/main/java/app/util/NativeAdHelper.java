@@ -5,10 +5,15 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import b.e.b.a.a.u;
-
 import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzadm;
 import com.google.android.gms.internal.ads.zzagk;
 import com.google.android.gms.internal.ads.zzamr;
@@ -21,13 +26,13 @@ import com.syrarix.leadtosuccess.R;
 
 public class NativeAdHelper {
     public static int requestCount;
-    public b.e.b.a.a.x.j nativeAdLoader;
+    public UnifiedNativeAd nativeAdLoader;
 
     public static void loadBannerAd(AdView adView, final Context context) {
-        b.e.b.a.a.a0.c_2 initListener = new b.e.b.a.a.a0.c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
 
             @Override
-            public void a(b.e.b.a.a.a0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         };
@@ -35,9 +40,9 @@ public class NativeAdHelper {
         // The init listener ignores the reported status, so the request below is sent without
         // waiting for initialization to finish.
         zzyv.zzqt().zza(context, null, initListener);
-        b.e.b.a.a.e_2 adRequest = new b.e.b.a.a.e_2.a_2()
-                .b();
-        adView.b.zza(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loader.zza(adRequest.parameters);
     }
 
     public void loadNativeAd(final Activity activity, final FrameLayout frameLayout) {
@@ -59,13 +64,13 @@ public class NativeAdHelper {
         }
 
         // Video options: not started muted
-        u.a_2 builder = new u.a_2();
-        builder.a = false;
-        b.e.b.a.a.d_2 adLoader = null;
-        u videoOptions = new u(builder, null);
-        b.e.b.a.a.x.b_2.a_2 optionsBuilder = new b.e.b.a.a.x.b_2.a_2();
-        optionsBuilder.e = videoOptions;
-        b.e.b.a.a.x.b_2 nc = optionsBuilder.a();
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        builder.startMuted = false;
+        AdLoader adLoader = null;
+        VideoOptions videoOptions = new VideoOptions(builder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nc = optionsBuilder.build();
         try {
             builder1.zza(new zzadm(nc));
         } catch (RemoteException e) {
@@ -79,14 +84,14 @@ public class NativeAdHelper {
         }
 
         try {
-            adLoader = new b.e.b.a.a.d_2(activity, builder1.zzqc());
+            adLoader = new AdLoader(activity, builder1.zzqc());
         } catch (RemoteException e) {
             zzbbd.zzc("Failed to build AdLoader.", e);
         }
 
         // A fresh default request is built for each load.
-        adLoader.a(new b.e.b.a.a.e_2.a_2()
-                .b());
+        adLoader.loadAd(new AdRequest.Builder()
+                .build());
     }
 
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.e.b.a.a.x.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Told when a native ad has loaded: keeps it in the helper (destroying the one before) and shows
  * its headline in the frame. An ad that arrives after the screen has gone is destroyed at once.
  */
-public class NativeAdLoadedListener implements j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdHelper helper;
     public final Activity activity;
     public final FrameLayout frameLayout;
@@ -22,13 +22,13 @@ public class NativeAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.isDestroyed() || activity.isFinishing()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (helper.nativeAdLoader != null) {
-            helper.nativeAdLoader.a();
+            helper.nativeAdLoader.destroy();
         }
         helper.nativeAdLoader = ad;
         TextView headline = new TextView(activity);

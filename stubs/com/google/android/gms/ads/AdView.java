@@ -7,11 +7,11 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ad SDK's banner AdView: an empty frame in the layout; b.zza(request) asks for a
- * banner, which never comes here, so the frame stays empty.
+ * Stand-in for the ad SDK's banner AdView: an empty frame in the layout; loader.zza(request) asks for
+ * a banner, which never comes here, so the frame stays empty.
  */
 public class AdView extends FrameLayout {
-    public final Loader b = new Loader();
+    public final Loader loader = new Loader();
 
     public AdView(Context context) {
         super(context);

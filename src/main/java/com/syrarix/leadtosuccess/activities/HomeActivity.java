@@ -31,13 +31,12 @@ import app.util.AppUtils;
 import app.util.BindingAdapters;
 import app.util.NativeAdHelper;
 
-import b.e.b.a.a.c_2;
-import b.e.b.a.a.e_2;
-import b.e.b.a.a.j;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.syrarix.leadtosuccess.MyApplication;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
@@ -54,7 +53,7 @@ public class HomeActivity extends BaseActivity {
     public MainBaseBinding binding;
     public a.b.k.b_2 drawerToggle;
     public ArrayList<ItemInfo> drawerItems;
-    public static j interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static ActionListener adCallback;
 
     /**
@@ -64,9 +63,9 @@ public class HomeActivity extends BaseActivity {
     public static void showAd(ActionListener callback) {
         adCallback = callback;
         // the interstitial is shown at most twice
-        if (interstitialAd != null && interstitialAd.a_5.isLoaded() && NativeAdHelper.requestCount < 2) {
+        if (interstitialAd != null && interstitialAd.loader.isLoaded() && NativeAdHelper.requestCount < 2) {
             try {
-                interstitialAd.a_5.show();
+                interstitialAd.loader.show();
 
             } catch (Exception e) {
                 // If show() throws, the caller's action runs at once instead of waiting for a
@@ -94,16 +93,16 @@ public class HomeActivity extends BaseActivity {
                     .getSharedPreferences("userPref", MODE_PRIVATE).getBoolean("IS_ADFREE", false);
             if (!isAdsRemoved) {
                 Log.d("Loadad", "called");
-                interstitialAd = new j(MyApplication.getInstance().getApplicationContext());
-                interstitialAd.a_5.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                interstitialAd = new InterstitialAd(MyApplication.getInstance().getApplicationContext());
+                interstitialAd.loader.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                 Log.d("NPA", "false");
-                e_2 adRequest=new e_2.a_2().b();
-                interstitialAd.a_5.zza(adRequest.a);
+                AdRequest adRequest=new AdRequest.Builder().build();
+                interstitialAd.loader.zza(adRequest.parameters);
 
                 // Closing the ad goes through onAdClosed2, so the pending callback runs and the
                 // next ad is preloaded.
-                interstitialAd.b(new c_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import b.e.b.a.a.x.b_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /** Stand-in for the ad SDK's wrapper of native ad options. */
 public class zzadm {
-    public final b_2 options;
+    public final NativeAdOptions options;
 
-    public zzadm(b_2 options) {
+    public zzadm(NativeAdOptions options) {
         this.options = options;
     }
 }

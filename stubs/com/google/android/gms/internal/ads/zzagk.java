@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import b.e.b.a.a.x.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Stand-in for the ad SDK's wrapper of a native-ad loaded listener. */
 public class zzagk {
-    public final j.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public zzagk(j.a_2 listener) {
+    public zzagk(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import b.e.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for the ad SDK's wrapper of an AdListener. */
 public class zzuy {
-    public final c_2 listener;
+    public final AdListener listener;
 
-    public zzuy(c_2 listener) {
+    public zzuy(AdListener listener) {
         this.listener = listener;
     }
 }

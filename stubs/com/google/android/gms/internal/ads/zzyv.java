@@ -2,8 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import b.e.b.a.a.a0.b_2;
-import b.e.b.a.a.a0.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for the ad SDK's MobileAds initializer (zzqt() the single instance, zza initialize):
@@ -16,9 +16,9 @@ public class zzyv {
         return instance;
     }
 
-    public void zza(Context context, String appId, c_2 listener) {
+    public void zza(Context context, String appId, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(new b_2());
+            listener.onInitializationComplete(new InitializationStatus());
         }
     }
 }

@@ -1,22 +1,22 @@
-package b.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Stand-in for the ad SDK's InterstitialAd under its obfuscated name. No ad ever loads: a load
- * request is logged, isLoaded() stays false and show() has nothing to show, so callers take their
- * no-ad path. b sets the listener.
+ * Stand-in for the ad SDK's InterstitialAd. No ad ever loads: a load request is logged, isLoaded()
+ * stays false and show() has nothing to show, so callers take their no-ad path. setAdListener sets
+ * the listener.
  */
-public class j {
-    public final Loader a_5 = new Loader();
-    public c_2 listener;
+public class InterstitialAd {
+    public final Loader loader = new Loader();
+    public AdListener listener;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void b(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
