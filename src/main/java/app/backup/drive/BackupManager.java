@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import java.io.File;
@@ -27,13 +29,13 @@ public class BackupManager {
     public static final String DB_NAME = "myAffirmation.db";
 
     public final Activity activity;
-    public b.e.c.b.a.a_2 drive;
+    public Drive drive;
     /** The outcome of the last Drive delete; DeleteFileTask only clears it. */
     public boolean success;
     public FileOutputStream outputStream;
     public String mimeType = "application/x-sqlite3";
     public String spaces = "appDataFolder";
-    public b.e.c.b.a.c.b_2 fileList = new b.e.c.b.a.c.b_2();
+    public FileList fileList = new FileList();
     /** Where local backups go. */
     public String backupFolder;
 
@@ -53,7 +55,7 @@ public class BackupManager {
             if (GoogleSignIn.getLastSignedInAccount(activity) == null) {
                 activity.startActivityForResult(GoogleSignIn.getSignInIntent(activity), RC_SIGN_IN);
             } else {
-                drive = new b.e.c.b.a.a_2(activity);
+                drive = new Drive(activity);
                 runOnDrive(showProgress, list, replaceId, progress, callback);
             }
             return;
@@ -77,7 +79,7 @@ public class BackupManager {
             activity.startActivityForResult(GoogleSignIn.getSignInIntent(activity), RC_SIGN_IN);
             return;
         }
-        drive = new b.e.c.b.a.a_2(activity);
+        drive = new Drive(activity);
         new FetchFilesTask(this, progress, callback).execute();
     }
 
@@ -91,7 +93,7 @@ public class BackupManager {
             callback.onFinished(false);
             return;
         }
-        drive = new b.e.c.b.a.a_2(activity);
+        drive = new Drive(activity);
         runOnDrive(showProgress, list, replaceId, progress, callback);
     }
 
@@ -120,11 +122,11 @@ public class BackupManager {
                 File copy = new File(activity.getCacheDir(), backupName());
                 try {
                     copyDatabase(copy);
-                    b.e.c.b.a.c.a_2 metadata = new b.e.c.b.a.c.a_2();
+                    com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File();
                     metadata.name = copy.getName();
                     metadata.mimeType = mimeType;
                     metadata.parents = Collections.singletonList(spaces);
-                    drive.new b_2().new a_3(metadata, copy).e();
+                    drive.new Files().new Create(metadata, copy).execute();
                     return true;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -172,7 +174,7 @@ public class BackupManager {
     /**
      * Deletes a file on Drive; callback gets whether it was deleted.
      */
-    public void deleteFile(ProgressDialogHelper progress, String fileId, b.e.c.b.a.a_2 drive, BackupCallback callback) {
+    public void deleteFile(ProgressDialogHelper progress, String fileId, Drive drive, BackupCallback callback) {
         this.drive = drive;
         success = true;
         new DeleteFileTask(this, progress, fileId, callback).execute();

@@ -2,6 +2,10 @@ package app.backup.drive;
 
 import android.os.AsyncTask;
 
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.services.drive.Drive;
+
 import java.io.IOException;
 
 /**
@@ -32,14 +36,14 @@ public class DeleteFileTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... params) {
         try {
             // delete from drive
-            b.e.c.b.a.a_2 drive = manager.drive;
-            b.e.c.b.a.a_2.b_2 files = drive.new b_2();
-            b.e.c.a.a.e.c_2 deleteRequest = files.new b_3(fileId);
-            b.e.c.a.a.e.d_2 initializer = drive.b_4;
+            Drive drive = manager.drive;
+            Drive.Files files = drive.new Files();
+            AbstractGoogleClientRequest deleteRequest = files.new Delete(fileId);
+            GoogleClientRequestInitializer initializer = drive.googleClientRequestInitializer;
             if (initializer != null) {
-                initializer.a(deleteRequest);
+                initializer.initialize(deleteRequest);
             }
-            deleteRequest.e();
+            deleteRequest.execute();
         } catch (IOException e) {
             e.printStackTrace();
             // This task only clears manager.success and never sets it. Unless this delete fails,

@@ -2,6 +2,9 @@ package app.backup.drive;
 
 import android.os.AsyncTask;
 
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.services.drive.Drive;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -44,16 +47,16 @@ public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
             e.printStackTrace();
         }
         try {
-            b.e.c.b.a.a_2 drive = manager.drive;
-            b.e.c.b.a.a_2.b_2 files = drive.new b_2();
-            b.e.c.b.a.a_2.b_2.c_2 getRequest = files.new c_2(fileId);
+            Drive drive = manager.drive;
+            Drive.Files files = drive.new Files();
+            Drive.Files.Get getRequest = files.new Get(fileId);
             // let the client's request initializer prepare the request
-            b.e.c.a.a.e.d_2 initializer = drive.b_4;
+            GoogleClientRequestInitializer initializer = drive.googleClientRequestInitializer;
             if (initializer != null) {
-                initializer.a(getRequest);
+                initializer.initialize(getRequest);
             }
             // The body is written into manager.outputStream. This task never closes that stream.
-            getRequest.m(manager.outputStream);
+            getRequest.executeMediaAndDownloadTo(manager.outputStream);
             downloaded = true;
         } catch (IOException e2) {
             e2.printStackTrace();

@@ -5,6 +5,10 @@ import android.os.AsyncTask;
 import app.util.AppConstants;
 import app.util.AppUtils;
 
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -35,13 +39,13 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
     @Override // android.os.AsyncTask
     public Void doInBackground(Void... params) {
         try {
-            b.e.c.b.a.a_2 drive = manager.drive;
-            b.e.c.b.a.a_2.b_2 files = drive.new b_2();
-            b.e.c.b.a.a_2.b_2.d_2 listRequest = files.new d_2();
+            Drive drive = manager.drive;
+            Drive.Files files = drive.new Files();
+            Drive.Files.List listRequest = files.new List();
             // let the client's request initializer prepare the request
-            b.e.c.a.a.e.d_2 initializer = drive.b_4;
+            GoogleClientRequestInitializer initializer = drive.googleClientRequestInitializer;
             if (initializer != null) {
-                initializer.a(listRequest);
+                initializer.initialize(listRequest);
             }
             listRequest.q = "mimeType ='" + manager.mimeType + "'";
             listRequest.spaces = manager.spaces;
@@ -50,7 +54,7 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
             listRequest.fields = "files(id, name,size,createdTime,modifiedTime)";
             // On IOException, fileList keeps whatever it held before, and onPostExecute reports
             // the failure without reading it.
-            manager.fileList = listRequest.e();
+            manager.fileList = listRequest.execute();
             fetched = true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -69,14 +73,14 @@ public class FetchFilesTask extends AsyncTask<Void, Void, Void> {
         }
         ArrayList<BackupFileItem> items = new ArrayList<>();
         for (int i = 0; i < manager.fileList.files.size(); i++) {
-            b.e.c.b.a.c.a_2 file = manager.fileList.files.get(i);
+            File file = manager.fileList.files.get(i);
             // Integer division truncates. 1536 bytes shows as 1KB, and anything under 1024 bytes
             // shows as 0KB.
             long sizeKb = file.size / 1024L;
             String name = file.name;
             String id = file.id;
-            String date = AppUtils.formatDate(file.modifiedTime.b, AppConstants.DATE_FORMAT);
-            items.add(new BackupFileItem(name, id, date, sizeKb + "KB", file.modifiedTime.b));
+            String date = AppUtils.formatDate(file.modifiedTime.value, AppConstants.DATE_FORMAT);
+            items.add(new BackupFileItem(name, id, date, sizeKb + "KB", file.modifiedTime.value));
         }
         listener.onFilesLoaded(items);
         super.onPostExecute(result);

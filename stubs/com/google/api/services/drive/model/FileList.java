@@ -1,4 +1,4 @@
-package b.e.c.b.a.c;
+package com.google.api.services.drive.model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * Stand-in for the Drive API's FileList: the files a list request found.
  */
-public class b_2 {
-    public List<a_2> files = new ArrayList<>();
+public class FileList {
+    public List<File> files = new ArrayList<>();
 }

@@ -1,6 +1,10 @@
-package b.e.c.b.a;
+package com.google.api.services.drive;
 
 import android.content.Context;
+
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.util.DateTime;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,17 +15,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Stand-in for the Drive API client (Drive) under its obfuscated name. Drive is a server; here it
- * is a folder on this machine: the system property "drive.folder" names it, by default "drive"
- * under the app's files dir. Each space (e.g. appDataFolder) is a subfolder, a file's id is its
- * name there. b_2 = Files with its requests a_3 = Create, b_3 = Delete, c_2 = Get, d_2 = List;
- * b_4 = the request initializer (none here).
+ * Stand-in for the Drive API client (Drive). Drive is a server; here it is a folder on this
+ * machine: the system property "drive.folder" names it, by default "drive" under the app's files
+ * dir. Each space (e.g. appDataFolder) is a subfolder, a file's id is its
+ * name there. Files has the requests Create, Delete, Get and List; googleClientRequestInitializer
+ * is the request initializer (none here).
  */
-public class a_2 {
+public class Drive {
     public final File folder;
-    public b.e.c.a.a.e.d_2 b_4;
+    public GoogleClientRequestInitializer googleClientRequestInitializer;
 
-    public a_2(Context context) {
+    public Drive(Context context) {
         String setting = System.getProperty("drive.folder");
         folder = setting != null ? new File(setting) : new File(context.getFilesDir(), "drive");
     }
@@ -55,29 +59,29 @@ public class a_2 {
         return null;
     }
 
-    static b.e.c.b.a.c.a_2 describe(File f) {
-        b.e.c.b.a.c.a_2 meta = new b.e.c.b.a.c.a_2();
+    static com.google.api.services.drive.model.File describe(File f) {
+        com.google.api.services.drive.model.File meta = new com.google.api.services.drive.model.File();
         meta.id = f.getName();
         meta.name = f.getName();
         meta.size = f.length();
-        meta.modifiedTime = new b.e.c.b.a.c.a_2.Time(f.lastModified());
+        meta.modifiedTime = new DateTime(f.lastModified());
         return meta;
     }
 
-    public class b_2 {
+    public class Files {
 
         /** Uploads content as a new file named metadata.name into its first parent space. */
-        public class a_3 extends b.e.c.a.a.e.c_2<b.e.c.b.a.c.a_2> {
-            public final b.e.c.b.a.c.a_2 metadata;
+        public class Create extends AbstractGoogleClientRequest<com.google.api.services.drive.model.File> {
+            public final com.google.api.services.drive.model.File metadata;
             public final File content;
 
-            public a_3(b.e.c.b.a.c.a_2 metadata, File content) {
+            public Create(com.google.api.services.drive.model.File metadata, File content) {
                 this.metadata = metadata;
                 this.content = content;
             }
 
             @Override
-            public b.e.c.b.a.c.a_2 e() throws IOException {
+            public com.google.api.services.drive.model.File execute() throws IOException {
                 String spaceName = metadata.parents == null || metadata.parents.isEmpty() ? null : metadata.parents.get(0);
                 File target = new File(space(spaceName), metadata.name);
                 copy(new FileInputStream(content), new FileOutputStream(target));
@@ -85,15 +89,15 @@ public class a_2 {
             }
         }
 
-        public class b_3 extends b.e.c.a.a.e.c_2<Void> {
+        public class Delete extends AbstractGoogleClientRequest<Void> {
             public final String fileId;
 
-            public b_3(String fileId) {
+            public Delete(String fileId) {
                 this.fileId = fileId;
             }
 
             @Override
-            public Void e() throws IOException {
+            public Void execute() throws IOException {
                 File f = find(fileId);
                 if (f == null || !f.delete()) {
                     throw new FileNotFoundException("File not found: " + fileId);
@@ -102,15 +106,15 @@ public class a_2 {
             }
         }
 
-        public class c_2 extends b.e.c.a.a.e.c_2<b.e.c.b.a.c.a_2> {
+        public class Get extends AbstractGoogleClientRequest<com.google.api.services.drive.model.File> {
             public final String fileId;
 
-            public c_2(String fileId) {
+            public Get(String fileId) {
                 this.fileId = fileId;
             }
 
             @Override
-            public b.e.c.b.a.c.a_2 e() throws IOException {
+            public com.google.api.services.drive.model.File execute() throws IOException {
                 File f = find(fileId);
                 if (f == null) {
                     throw new FileNotFoundException("File not found: " + fileId);
@@ -118,26 +122,26 @@ public class a_2 {
                 return describe(f);
             }
 
-            /** Downloads the file's content into out (executeMediaAndDownloadTo). */
-            public void m(OutputStream out) throws IOException {
+            /** Downloads the file's content into out. */
+            public void executeMediaAndDownloadTo(OutputStream out) throws IOException {
                 if (out == null) {
                     throw new IOException("No output stream");
                 }
-                e();
+                execute();
                 copy(new FileInputStream(find(fileId)), out);
                 out.flush();
             }
         }
 
         /** Lists the files of the spaces named in spaces (comma-separated). */
-        public class d_2 extends b.e.c.a.a.e.c_2<b.e.c.b.a.c.b_2> {
+        public class List extends AbstractGoogleClientRequest<com.google.api.services.drive.model.FileList> {
             public String q;
             public String spaces;
             public String fields;
 
             @Override
-            public b.e.c.b.a.c.b_2 e() throws IOException {
-                b.e.c.b.a.c.b_2 list = new b.e.c.b.a.c.b_2();
+            public com.google.api.services.drive.model.FileList execute() throws IOException {
+                com.google.api.services.drive.model.FileList list = new com.google.api.services.drive.model.FileList();
                 for (String spaceName : (spaces == null ? "drive" : spaces).split(",")) {
                     File[] files = space(spaceName.trim()).listFiles();
                     if (files == null) {
