@@ -1,11 +1,12 @@
 package app.affirmation.ui;
 
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
 /**
  * Callback that ignores the value it receives. The activity reference is kept but never used.
  */
-public class IntCallbackNoOp implements b.d.a.d_2
+public class IntCallbackNoOp implements OnColorSelectedListener
 {
     public final AddEditFolderActivity activity;
 
@@ -14,7 +15,7 @@ public class IntCallbackNoOp implements b.d.a.d_2
     }
 
     @Override
-    public void a(int value) {
+    public void onColorSelected(int value) {
 
     }
 }

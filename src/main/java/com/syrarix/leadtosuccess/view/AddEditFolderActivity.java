@@ -29,6 +29,7 @@ import app.model.entry.TextRecord;
 import app.model.settings.SettingsState;
 import app.util.AppUtils;
 
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
@@ -101,7 +102,7 @@ public class AddEditFolderActivity extends i implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v == binding.cardColor) {
-            b.d.a.i.b_2.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
+            ColorPickerDialogBuilder.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
                     .setOnColorSelectedListener(new IntCallbackNoOp(this))
                     .setPositiveButton(getString(R.string.set), new ColorPickListener(this))
                     .setNegativeButton(getString(R.string.cancel), new FolderDialogCancelListener(this))

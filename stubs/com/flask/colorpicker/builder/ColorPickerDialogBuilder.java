@@ -1,4 +1,4 @@
-package b.d.a.i;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -8,45 +8,47 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
 /**
  * Stand-in for the colour picker's ColorPickerDialogBuilder: an AlertDialog with a palette of
  * swatches. A tap selects a swatch (and tells the OnColorSelectedListener); the positive button
  * hands the selected colour to its ColorPickerClickListener.
  */
-public class b_2 {
+public class ColorPickerDialogBuilder {
     static final int[] PALETTE = {0xFF9EBEF1, 0xFFE57373, 0xFFF06292, 0xFFBA68C8, 0xFF7986CB, 0xFF4FC3F7,
             0xFF4DB6AC, 0xFF81C784, 0xFFDCE775, 0xFFFFD54F, 0xFFFFB74D, 0xFFA1887F};
     private final Context context;
     private final AlertDialog.Builder builder;
     private int selected;
-    private b.d.a.d_2 selectedListener;
+    private OnColorSelectedListener selectedListener;
 
-    private b_2(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
         this.selected = PALETTE[0];
     }
 
-    public static b_2 with(Context context) {
-        return new b_2(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public b_2 setTitle(String title) {
+    public ColorPickerDialogBuilder setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
-    public b_2 initialColor(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         selected = color;
         return this;
     }
 
-    public b_2 setOnColorSelectedListener(b.d.a.d_2 listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         selectedListener = listener;
         return this;
     }
 
-    public b_2 setPositiveButton(CharSequence text, final a_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final ColorPickerClickListener listener) {
         builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -54,13 +56,13 @@ public class b_2 {
                 for (int k = 0; k < all.length; k++) {
                     all[k] = PALETTE[k];
                 }
-                listener.a(dialog, selected, all);
+                listener.onClick(dialog, selected, all);
             }
         });
         return this;
     }
 
-    public b_2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);
         return this;
     }
@@ -84,7 +86,7 @@ public class b_2 {
                     selected = color;
                     mark(swatches);
                     if (selectedListener != null) {
-                        selectedListener.a(color);
+                        selectedListener.onColorSelected(color);
                     }
                 }
             });
