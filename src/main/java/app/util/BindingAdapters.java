@@ -1,8 +1,5 @@
 package app.util;
 
-import f.a.a.a_2;
-import f.a.a.c_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +13,8 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.syrarix.leadtosuccess.R;
 
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImageFiles;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.Calendar;
@@ -111,9 +110,9 @@ public class BindingAdapters {
     }
 
     /** A picked document or chooser result: its uri copied into a file for the callback. */
-    public static void handlePickedUri(Intent data, Activity activity, a_2 callback) {
+    public static void handlePickedUri(Intent data, Activity activity, DefaultCallback callback) {
         try {
-            callback.onImagesPicked(Collections.singletonList(c_2.a(activity, data.getData())));
+            callback.onImagesPicked(Collections.singletonList(EasyImageFiles.pickedExistingPicture(activity, data.getData())));
         } catch (Exception e) {
             e.printStackTrace();
             showPickError(activity);
@@ -121,7 +120,7 @@ public class BindingAdapters {
     }
 
     /** A camera result: this app starts no camera, so there is no picture to hand on. */
-    public static void pickImageFallback(Activity activity, a_2 callback) {
+    public static void pickImageFallback(Activity activity, DefaultCallback callback) {
         showPickError(activity);
     }
 

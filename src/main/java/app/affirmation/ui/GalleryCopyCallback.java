@@ -2,6 +2,8 @@ package app.affirmation.ui;
 
 import app.callback.FileCopyCallback;
 
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+
 import java.io.File;
 import java.util.Collections;
 
@@ -10,9 +12,9 @@ import java.util.Collections;
  */
 public class GalleryCopyCallback implements FileCopyCallback {
 
-    public final f.a.a.a_2 callback;
+    public final DefaultCallback callback;
 
-    public GalleryCopyCallback(f.a.a.a_2 callback) {
+    public GalleryCopyCallback(DefaultCallback callback) {
         this.callback = callback;
     }
 

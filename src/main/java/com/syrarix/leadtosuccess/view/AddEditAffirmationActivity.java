@@ -59,6 +59,9 @@ import app.util.SpaceItemDecoration;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImageFiles;
+
 import g.a.a.c_2;
 import g.a.a.d_2;
 
@@ -515,7 +518,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
-		final f.a.a.a_2 pickerCallback = new f.a.a.a_2() {
+		final DefaultCallback pickerCallback = new DefaultCallback() {
 			@Override
 			public void onImagesPicked(List<File> imageFiles) {
 				affirmation.path = imageFiles.get(0).getAbsolutePath();
@@ -534,7 +537,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 					// A gallery image is copied into the app's own storage
 					if (requestCode == 7458) {
 						try {
-							File file = f.a.a.c_2.a(this, intent.getData());
+							File file = EasyImageFiles.pickedExistingPicture(this, intent.getData());
 
 							try {
 								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));

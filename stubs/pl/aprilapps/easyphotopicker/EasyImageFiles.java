@@ -1,4 +1,4 @@
-package f.a.a;
+package pl.aprilapps.easyphotopicker;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,11 +12,11 @@ import java.io.OutputStream;
 import java.util.UUID;
 
 /**
- * Stand-in for the image picker's file helper under its obfuscated name: a(context, uri) copies
- * the picked image into a file of the app's cache and returns it.
+ * Stand-in for EasyImage's EasyImageFiles: pickedExistingPicture(context, uri) copies the picked
+ * image into a file of the app's cache and returns it.
  */
-public class c_2 {
-    public static File a(Context context, Uri uri) throws IOException {
+public class EasyImageFiles {
+    public static File pickedExistingPicture(Context context, Uri uri) throws IOException {
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
         File folder = new File(context.getCacheDir(), "EasyImage");
         folder.mkdirs();
