@@ -8,39 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for easypermissions' EasyPermissions on the framework's runtime permissions. The real
- * callback names and the obfuscated ones (g.a.a.c_2, g.a.a.d_2) are one interface.
+ * Stand-in for easypermissions' EasyPermissions on the framework's runtime permissions.
  */
 public class EasyPermissions {
 
-    public interface PermissionCallbacks extends g.a.a.c_2 {
+    public interface PermissionCallbacks {
         void onPermissionsGranted(int requestCode, List<String> perms);
 
         void onPermissionsDenied(int requestCode, List<String> perms);
-
-        default void j(int requestCode, List<String> perms) {
-            onPermissionsGranted(requestCode, perms);
-        }
-
-        default void g(int requestCode, List<String> perms) {
-            onPermissionsDenied(requestCode, perms);
-        }
     }
 
-    public interface RationaleCallbacks extends g.a.a.d_2 {
-        default void onRationaleAccepted(int requestCode) {
-        }
+    public interface RationaleCallbacks {
+        void onRationaleAccepted(int requestCode);
 
-        default void onRationaleDenied(int requestCode) {
-        }
-
-        default void e(int requestCode) {
-            onRationaleAccepted(requestCode);
-        }
-
-        default void l(int requestCode) {
-            onRationaleDenied(requestCode);
-        }
+        void onRationaleDenied(int requestCode);
     }
 
     public static boolean hasPermissions(Context context, String... perms) {
@@ -70,12 +51,12 @@ public class EasyPermissions {
             (grantResults[k] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(permissions[k]);
         }
         for (Object receiver : receivers) {
-            if (receiver instanceof g.a.a.c_2) {
+            if (receiver instanceof PermissionCallbacks) {
                 if (!granted.isEmpty()) {
-                    ((g.a.a.c_2) receiver).j(requestCode, granted);
+                    ((PermissionCallbacks) receiver).onPermissionsGranted(requestCode, granted);
                 }
                 if (!denied.isEmpty()) {
-                    ((g.a.a.c_2) receiver).g(requestCode, denied);
+                    ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, denied);
                 }
             }
         }

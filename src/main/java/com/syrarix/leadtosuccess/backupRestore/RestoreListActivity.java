@@ -132,7 +132,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
             title = TextUtils.isEmpty(title) ? getString(pub.devrel.easypermissions.R.string.title_settings_dialog) : title;
             positiveButton = TextUtils.isEmpty(positiveButton) ? getString(android.R.string.ok) : positiveButton;
             negativeButton = TextUtils.isEmpty(negativeButton) ? getString(android.R.string.cancel) : negativeButton;
-            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, 16061, 0, null).b();
+            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, 16061, 0, null).show();
         }
     }
 
@@ -145,12 +145,12 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     }
 
     @Override
-    public void e(int requestCode) {
+    public void onRationaleAccepted(int requestCode) {
 
     }
 
     @Override
-    public void l(int requestCode) {
+    public void onRationaleDenied(int requestCode) {
 
     }
 

@@ -61,9 +61,8 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 import pl.aprilapps.easyphotopicker.DefaultCallback;
 import pl.aprilapps.easyphotopicker.EasyImageFiles;
-
-import g.a.a.c_2;
-import g.a.a.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,7 +78,7 @@ import java.util.List;
  * Screen that creates a new affirmation or edits the one passed in EXTRA_MODEL. On save or delete
  * it finishes with RESULT_OK, returning the model, the delete flag and the caller's position.
  */
-public class AddEditAffirmationActivity extends BaseScreenActivity implements c_2, d_2 {
+public class AddEditAffirmationActivity extends BaseScreenActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
 	public RecordPageBaseBinding binding;
 	public AppDatabase database;
@@ -438,22 +437,22 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	}
 
 	@Override
-	public void e(int i) {
+	public void onRationaleAccepted(int i) {
 
 	}
 
 	@Override
-	public void g(int requestCode, List<String> list) {
+	public void onPermissionsDenied(int requestCode, List<String> list) {
 		if (BindingAdapters.somePermissionPermanentlyDenied(this, list)) {
 			int themeId = -1;
 
 			// TextUtils.isEmpty(null) is always true, so the default strings are always the ones
 			// used.
 			String rationale = TextUtils.isEmpty(null)
-					? getString(g.a.a.e_2.rationale_ask_again)
+					? getString(pub.devrel.easypermissions.R.string.rationale_ask_again)
 					: null;
 			String title = TextUtils.isEmpty(null)
-					? getString(g.a.a.e_2.title_settings_dialog)
+					? getString(pub.devrel.easypermissions.R.string.title_settings_dialog)
 					: null;
 			String positiveButtonText = TextUtils.isEmpty(null)
 					? getString(android.R.string.ok)
@@ -462,20 +461,20 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 					? getString(android.R.string.cancel)
 					: null;
 
-			g.a.a.b_2 builder = new g.a.a.b_2(this, themeId,
+			AppSettingsDialog builder = new AppSettingsDialog(this, themeId,
 					rationale, title, positiveButtonText, negativeButtonText,
 					16061, 0, null);
-			builder.b();
+			builder.show();
 		}
 	}
 
 	@Override
-	public void l(int i) {
+	public void onRationaleDenied(int i) {
 
 	}
 
 	@Override
-	public void j(int requestCode, List<String> list) {
+	public void onPermissionsGranted(int requestCode, List<String> list) {
 		// These codes match the ones passed to requestPermission. 1052 is the RECORD_AUDIO request
 		// from imgAddVoice, so the recorder opens here once that request comes back.
 		switch (requestCode) {
