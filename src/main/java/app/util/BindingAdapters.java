@@ -1,9 +1,5 @@
 package app.util;
 
-import b.b.a.b_2;
-import f.a.a.a_2;
-import f.a.a.c_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +10,11 @@ import android.net.NetworkInfo;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.syrarix.leadtosuccess.R;
 
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImageFiles;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.Calendar;
@@ -38,7 +37,7 @@ public class BindingAdapters {
         if (path == null || path.trim().isEmpty()) {
             view.setImageDrawable(placeholder);
         } else {
-            b_2.d(view.getContext()).k(path).w(view);
+            Glide.with(view.getContext()).load(path).into(view);
         }
     }
 
@@ -111,9 +110,9 @@ public class BindingAdapters {
     }
 
     /** A picked document or chooser result: its uri copied into a file for the callback. */
-    public static void handlePickedUri(Intent data, Activity activity, a_2 callback) {
+    public static void handlePickedUri(Intent data, Activity activity, DefaultCallback callback) {
         try {
-            callback.onImagesPicked(Collections.singletonList(c_2.a(activity, data.getData())));
+            callback.onImagesPicked(Collections.singletonList(EasyImageFiles.pickedExistingPicture(activity, data.getData())));
         } catch (Exception e) {
             e.printStackTrace();
             showPickError(activity);
@@ -121,7 +120,7 @@ public class BindingAdapters {
     }
 
     /** A camera result: this app starts no camera, so there is no picture to hand on. */
-    public static void pickImageFallback(Activity activity, a_2 callback) {
+    public static void pickImageFallback(Activity activity, DefaultCallback callback) {
         showPickError(activity);
     }
 

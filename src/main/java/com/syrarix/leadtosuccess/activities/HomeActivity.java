@@ -1,7 +1,5 @@
 package com.syrarix.leadtosuccess.activities;
 
-import a.x.x;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -34,10 +32,12 @@ import app.util.AppUtils;
 import app.util.BindingAdapters;
 import app.util.NativeAdHelper;
 
-import b.e.b.a.a.c_2;
-import b.e.b.a.a.e_2;
-import b.e.b.a.a.j;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.syrarix.leadtosuccess.MyApplication;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
@@ -54,7 +54,7 @@ public class HomeActivity extends BaseActivity {
     public MainBaseBinding binding;
     public ActionBarDrawerToggle drawerToggle;
     public ArrayList<ItemInfo> drawerItems;
-    public static j interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static ActionListener adCallback;
 
     /**
@@ -64,9 +64,9 @@ public class HomeActivity extends BaseActivity {
     public static void showAd(ActionListener callback) {
         adCallback = callback;
         // the interstitial is shown at most twice
-        if (interstitialAd != null && interstitialAd.a_5.isLoaded() && NativeAdHelper.requestCount < 2) {
+        if (interstitialAd != null && interstitialAd.loader.isLoaded() && NativeAdHelper.requestCount < 2) {
             try {
-                interstitialAd.a_5.show();
+                interstitialAd.loader.show();
 
             } catch (Exception e) {
                 // If show() throws, the caller's action runs at once instead of waiting for a
@@ -94,16 +94,16 @@ public class HomeActivity extends BaseActivity {
                     .getSharedPreferences("userPref", MODE_PRIVATE).getBoolean("IS_ADFREE", false);
             if (!isAdsRemoved) {
                 Log.d("Loadad", "called");
-                interstitialAd = new j(MyApplication.getInstance().getApplicationContext());
-                interstitialAd.a_5.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                interstitialAd = new InterstitialAd(MyApplication.getInstance().getApplicationContext());
+                interstitialAd.loader.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                 Log.d("NPA", "false");
-                e_2 adRequest=new e_2.a_2().b();
-                interstitialAd.a_5.zza(adRequest.a);
+                AdRequest adRequest=new AdRequest.Builder().build();
+                interstitialAd.loader.zza(adRequest.parameters);
 
                 // Closing the ad goes through onAdClosed2, so the pending callback runs and the
                 // next ad is preloaded.
-                interstitialAd.b(new c_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -193,11 +193,11 @@ public class HomeActivity extends BaseActivity {
         binding.txtTitle.setMovementMethod(new ScrollingMovementMethod());
         ImageView imageView = binding.imgHeader;
 
-        x.k(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
-        b.b.a.b_2.b(this).g.c(this).k(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
-                .a(((b.b.a.q.e_2) new b.b.a.q.e_2().g()).b()).w(imageView);
+        Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
+                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(imageView);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.
         String msg = "I’m committing myself to live a happy life.";
