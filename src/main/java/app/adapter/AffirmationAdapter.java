@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.CheckItemBinding;
+import app.databinding2.RowAffirmationBindingImpl;
 import app.model.MediaItem;
 import app.util.SwipeCallback;
 
@@ -46,7 +46,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CheckItemBinding binding = ((AffirmationViewHolder) holder).binding;
+        RowAffirmationBindingImpl binding = ((AffirmationViewHolder) holder).binding;
         binding.setItem(items.get(position));
         binding.containerLayout.setVisibility(showCheck ? View.VISIBLE : View.GONE);
         binding.executePendingBindings();
@@ -81,11 +81,11 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
     }
 
     public class AffirmationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public CheckItemBinding binding;
+        public RowAffirmationBindingImpl binding;
 
         public AffirmationViewHolder(View view) {
             super(view);
-            binding = (CheckItemBinding) DataBindingUtil.bind(view);
+            binding = (RowAffirmationBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.containerLayout.setOnClickListener(this);
             // The handle, shown in edit mode, picks the row up for dragging.

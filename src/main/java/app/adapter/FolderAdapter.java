@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
 import app.databinding2.GoalItemBinding;
-import app.databinding2.ItemBinding;
+import app.databinding2.RowFolderHeaderBindingImpl;
 import app.model.StatusInfo;
 import app.util.SwipeCallback;
 
@@ -93,11 +93,11 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
-        public ItemBinding binding;
+        public RowFolderHeaderBindingImpl binding;
 
         public HeaderViewHolder(View view) {
             super(view);
-            binding = (ItemBinding) DataBindingUtil.bind(view);
+            binding = (RowFolderHeaderBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.ItemIconBinding;
+import app.databinding2.RowSelectionItemBindingImpl;
 import app.model.audio.KeyValueRecord;
 
 import com.syrarix.leadtosuccess.R;
@@ -49,11 +49,11 @@ public class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     public class SelectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public ItemIconBinding binding;
+        public RowSelectionItemBindingImpl binding;
 
         public SelectionViewHolder(View view) {
             super(view);
-            binding = (ItemIconBinding) DataBindingUtil.bind(view);
+            binding = (RowSelectionItemBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

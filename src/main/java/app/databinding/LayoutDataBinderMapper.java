@@ -7,15 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.CheckItemBinding;
+import app.databinding2.RowAffirmationBindingImpl;
 import app.databinding2.CheckListBinding;
 import app.databinding2.CheckListItemBinding;
 import app.databinding2.CategoryItemBindingImpl;
 import app.databinding2.ChecklistEditBinding;
-import app.databinding2.ConfirmDialogBinding;
+import app.databinding2.AlertDialogTwoButtonBindingImpl;
 import app.databinding2.DashboardBindingImpl;
-import app.databinding2.DialogBinding;
-import app.databinding2.DialogBinding2;
+import app.databinding2.DeleteDialogBindingImpl;
+import app.databinding2.AddCategoryDialogBindingImpl;
 import app.databinding2.DialogConfirmBinding;
 import app.databinding2.DialogDeleteBinding;
 import app.databinding2.DialogEditValueBinding;
@@ -31,14 +31,14 @@ import app.databinding2.GoalFormBindingImpl;
 import app.databinding2.GoalCardBindingImpl;
 import app.databinding2.GoalItemBinding;
 import app.databinding2.HomeBinding;
-import app.databinding2.ItemBinding;
-import app.databinding2.ItemBinding2;
-import app.databinding2.ItemColorBinding;
-import app.databinding2.ItemIconBinding;
-import app.databinding2.ItemIconBinding2;
+import app.databinding2.RowFolderHeaderBindingImpl;
+import app.databinding2.RowAffirmationImageBindingImpl;
+import app.databinding2.RowImageLargeBindingImpl;
+import app.databinding2.RowSelectionItemBindingImpl;
+import app.databinding2.SpinnerItemBindingImpl;
 import app.databinding2.ItemNativeAdBinding;
 import app.databinding2.ItemTaskBinding;
-import app.databinding2.ItemTextBinding2;
+import app.databinding2.SpinnerDropDownItemBindingImpl;
 import app.databinding2.ListAdsBindingImpl;
 import app.databinding2.ListItemBinding;
 import app.databinding2.MainDrawerBinding;
@@ -252,7 +252,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_vision is invalid. Received: ", tag));
                 case 17:
                     if ("layout/add_category_dialog_0".equals(tag)) {
-                        return new DialogBinding2(bindingComponent, view);
+                        return new AddCategoryDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for add_category_dialog is invalid. Received: ", tag));
                 case 18:
@@ -282,7 +282,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_sound_recorder is invalid. Received: ", tag));
                 case 23:
                     if ("layout/alert_dialog_two_button_0".equals(tag)) {
-                        return new ConfirmDialogBinding(bindingComponent, view);
+                        return new AlertDialogTwoButtonBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_two_button is invalid. Received: ", tag));
                 case 24:
@@ -312,7 +312,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for dashboard_main_holder is invalid. Received: ", tag));
                 case 29:
                     if ("layout/delete_dialog_0".equals(tag)) {
-                        return new DialogBinding(bindingComponent, view);
+                        return new DeleteDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for delete_dialog is invalid. Received: ", tag));
                 case 30:
@@ -357,12 +357,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for modified_date_layout is invalid. Received: ", tag));
                 case 38:
                     if ("layout/row_affirmation_0".equals(tag)) {
-                        return new CheckItemBinding(bindingComponent, view);
+                        return new RowAffirmationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_affirmation is invalid. Received: ", tag));
                 case 39:
                     if ("layout/row_affirmation_image_0".equals(tag)) {
-                        return new ItemBinding2(bindingComponent, view);
+                        return new RowAffirmationImageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_affirmation_image is invalid. Received: ", tag));
                 case 40:
@@ -377,7 +377,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_folder is invalid. Received: ", tag));
                 case 42:
                     if ("layout/row_folder_header_0".equals(tag)) {
-                        return new ItemBinding(bindingComponent, view);
+                        return new RowFolderHeaderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_folder_header is invalid. Received: ", tag));
                 case 43:
@@ -387,22 +387,22 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_image_icon is invalid. Received: ", tag));
                 case 44:
                     if ("layout/row_image_large_0".equals(tag)) {
-                        return new ItemColorBinding(bindingComponent, view);
+                        return new RowImageLargeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_image_large is invalid. Received: ", tag));
                 case 45:
                     if ("layout/row_selection_item_0".equals(tag)) {
-                        return new ItemIconBinding(bindingComponent, view);
+                        return new RowSelectionItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_selection_item is invalid. Received: ", tag));
                 case 46:
                     if ("layout/spinner_drop_down_item_0".equals(tag)) {
-                        return new ItemTextBinding2(bindingComponent, view);
+                        return new SpinnerDropDownItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for spinner_drop_down_item is invalid. Received: ", tag));
                 case 47:
                     if ("layout/spinner_item_0".equals(tag)) {
-                        return new ItemIconBinding2(bindingComponent, view);
+                        return new SpinnerItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for spinner_item is invalid. Received: ", tag));
                 case 48:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.data.CategoryDaoImpl;
-import app.databinding2.PromptBaseBinding;
+import app.databinding2.AddCategoryDialogBinding;
 import app.model.Label;
 import app.util.AppUtils;
 
@@ -18,10 +18,10 @@ import com.syrarix.leadtosuccess.activities.AddGoalActivity;
 public class AddGoalSaveListener implements View.OnClickListener
 {
     public final AddGoalActivity activity;
-    public final PromptBaseBinding binding;
+    public final AddCategoryDialogBinding binding;
     public final AlertDialog dialog;
 
-    public AddGoalSaveListener(AddGoalActivity addGoalActivity, PromptBaseBinding baseBinding, AlertDialog dialog) {
+    public AddGoalSaveListener(AddGoalActivity addGoalActivity, AddCategoryDialogBinding baseBinding, AlertDialog dialog) {
         this.activity = addGoalActivity;
         this.binding = baseBinding;
         this.dialog = dialog;

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.callback.StringCallback;
 import app.callback.ToggleListener;
-import app.databinding2.ConfirmDialogBinding;
+import app.databinding2.AlertDialogTwoButtonBindingImpl;
 import app.model.entry.TextRecord;
 
 import com.syrarix.leadtosuccess.R;
@@ -174,7 +174,7 @@ public class AppUtils {
      */
     public static void showConfirmDialog(Context context, String title, String message, boolean cancelable,
                                          boolean showNegative, String positive, String negative, final ToggleListener listener) {
-        ConfirmDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        AlertDialogTwoButtonBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.mRoot);
         dialog.setCancelable(cancelable);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.callback.Expandable;
-import app.databinding2.DialogBaseBinding;
+import app.databinding2.DeleteDialogBinding;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -20,7 +20,7 @@ public class ConfirmDialog {
      */
     public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        DialogBaseBinding dialogBaseBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
+        DeleteDialogBinding dialogBaseBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
         builder.setView(dialogBaseBinding.mRoot);
         final AlertDialog dialog = builder.create();
         // A transparent window background lets the layout's own background show instead of the

@@ -19,9 +19,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.CheckItemBinding;
+import app.databinding2.RowAffirmationBindingImpl;
 import app.databinding2.GoalItemBinding;
-import app.databinding2.ItemBinding;
+import app.databinding2.RowFolderHeaderBindingImpl;
 import app.model.MediaItem;
 import app.model.StatusInfo;
 import app.util.AppUtils;
@@ -105,7 +105,7 @@ public class FoldersTest {
         String[] names = new String[list().getChildCount()];
         for (int k = 0; k < names.length; k++) {
             View row = list().getChildAt(k);
-            names[k] = (manage ? ((GoalItemBinding) DataBindingUtil.bind(row)).mboundView2 : ((ItemBinding) DataBindingUtil.bind(row)).nameText).getText().toString();
+            names[k] = (manage ? ((GoalItemBinding) DataBindingUtil.bind(row)).mboundView2 : ((RowFolderHeaderBindingImpl) DataBindingUtil.bind(row)).nameText).getText().toString();
         }
         return names;
     }
@@ -127,7 +127,7 @@ public class FoldersTest {
         editor.binding.btnAddEdit.performClick();
         returnResult(editor);
 
-        ItemBinding row = (ItemBinding) DataBindingUtil.bind(list().getChildAt(0));
+        RowFolderHeaderBindingImpl row = (RowFolderHeaderBindingImpl) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", row.nameText.getText().toString());
         assertEquals(0xFFE57373, ((ColorDrawable) row.mboundView1.getBackground()).getColor());
         assertNotNull(row.iconView.getDrawable());
@@ -200,7 +200,7 @@ public class FoldersTest {
 
         RecyclerView rows = screen.binding.recycler;
         assertEquals(2, rows.getChildCount());
-        assertEquals("I am calm", ((CheckItemBinding) DataBindingUtil.bind(rows.getChildAt(0))).nameText.getText().toString());
-        assertEquals("I breathe", ((CheckItemBinding) DataBindingUtil.bind(rows.getChildAt(1))).nameText.getText().toString());
+        assertEquals("I am calm", ((RowAffirmationBindingImpl) DataBindingUtil.bind(rows.getChildAt(0))).nameText.getText().toString());
+        assertEquals("I breathe", ((RowAffirmationBindingImpl) DataBindingUtil.bind(rows.getChildAt(1))).nameText.getText().toString());
     }
 }

@@ -23,10 +23,10 @@ import androidx.room.util.DBUtil;
 import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
 import app.data.VisionDaoImpl;
-import app.databinding2.BaseItemBinding;
+import app.databinding2.SpinnerItemBinding;
 import app.databinding2.GoalFormBinding;
-import app.databinding2.ItemTextBinding;
-import app.databinding2.PromptBaseBinding;
+import app.databinding2.SpinnerDropDownItemBinding;
+import app.databinding2.AddCategoryDialogBinding;
 import app.listeners.AddGoalCancelListener;
 import app.listeners.AddGoalDateListener;
 import app.listeners.AddGoalSaveListener;
@@ -128,7 +128,7 @@ public class AddGoalActivity extends BaseActivity {
     }
 
     public void showCategoryDialog() {
-        PromptBaseBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_category_dialog, null, false);
+        AddCategoryDialogBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_category_dialog, null, false);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.mRoot).create();
         dialogBinding.positiveButton.setOnClickListener(new AddGoalSaveListener(this, dialogBinding, dialog));
         dialogBinding.negativeButton.setOnClickListener(new AddGoalCancelListener(this, dialog));
@@ -267,7 +267,7 @@ public class AddGoalActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            BaseItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_item, parent, false);
+            SpinnerItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_item, parent, false);
             itemBinding.setTextItem((Label) getItem(position));
             itemBinding.executePendingBindings();
             itemBinding.imgDelete.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class AddGoalActivity extends BaseActivity {
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            ItemTextBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
+            SpinnerDropDownItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.spinner_drop_down_item, parent, false);
             itemBinding.setCategory((Label) getItem(position));
             itemBinding.executePendingBindings();
             return itemBinding.mRoot;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import app.databinding2.ItemColorBinding;
+import app.databinding2.RowImageLargeBindingImpl;
 import app.model.entry.TextRecord;
 
 import com.syrarix.leadtosuccess.R;
@@ -85,14 +85,14 @@ public class DownloadActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureHolder((ItemColorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
+            return new PictureHolder((RowImageLargeBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
         }
     }
 
     public class PictureHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public final ItemColorBinding binding;
+        public final RowImageLargeBindingImpl binding;
 
-        public PictureHolder(ItemColorBinding binding) {
+        public PictureHolder(RowImageLargeBindingImpl binding) {
             super(binding.mRoot);
             this.binding = binding;
             binding.mRoot.setOnClickListener(this);

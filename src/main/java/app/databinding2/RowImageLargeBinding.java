@@ -10,11 +10,11 @@ import app.model.entry.TextRecord;
 /**
  * Base with no view fields of its own. It only holds the TextRecord passed to setViewModel.
  */
-public abstract class ItemBaseBinding2 extends ViewDataBinding {
+public abstract class RowImageLargeBinding extends ViewDataBinding {
 
     public TextRecord mViewModel;
 
-    public ItemBaseBinding2(Object component, View root, int localFieldsCount
+    public RowImageLargeBinding(Object component, View root, int localFieldsCount
             ) {
         super(component, root, localFieldsCount);
     }

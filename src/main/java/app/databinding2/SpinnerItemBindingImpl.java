@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrarix.leadtosuccess.R;
 
-public class ItemIconBinding2 extends BaseItemBinding  {
+public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
 
     /**
      * Slots 2 and 3 are found by id. Slot 0 (the root) and slot 1 (txtLabel) are found through
@@ -28,10 +28,10 @@ public class ItemIconBinding2 extends BaseItemBinding  {
     public final LinearLayout mRoot;
 
     // Maps the layout's views, then hands them to the super constructor.
-    public ItemIconBinding2(DataBindingComponent bindingComponent, View root) {
+    public SpinnerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ItemIconBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpinnerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the tagged slots have their tag cleared; imgAdd and imgDelete were mapped through
         // sViewsWithIds.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import app.model.MediaItem;
 /**
  * Base for a card with a frame container and three images.
  */
-public abstract class ItemBaseBinding3 extends ViewDataBinding {
+public abstract class RowAffirmationBinding extends ViewDataBinding {
 
     public final FrameLayout containerLayout;
     public final ImageView firstImage;
@@ -25,7 +25,7 @@ public abstract class ItemBaseBinding3 extends ViewDataBinding {
      */
     public MediaItem item;
 
-    public ItemBaseBinding3(Object bindingComponent, View root, int localFieldCount,
+    public RowAffirmationBinding(Object bindingComponent, View root, int localFieldCount,
                             FrameLayout containerLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
                             CardView cardRoot) {
 

@@ -13,7 +13,7 @@ import com.syrarix.leadtosuccess.R;
 /**
  * Dialog binding with five slots: the root layout at 0 and four text views mapped by id.
  */
-public class ConfirmDialogBinding extends FourTextBinding {
+public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,12 +29,12 @@ public class ConfirmDialogBinding extends FourTextBinding {
 
     public final LinearLayout rootLayout;
 
-    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public AlertDialogTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers indexes 0 through 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertDialogTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is btnCancel (3), btnOk (4), txtDec (2), txtTitle (1), as mapped above and not in
         // index order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2],

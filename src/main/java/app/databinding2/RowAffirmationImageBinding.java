@@ -11,7 +11,7 @@ import app.model.MediaItem;
 /**
  * Base for a row with an icon and a label; subclasses keep the item in model from setItem.
  */
-public abstract class AbstractItemBinding extends ViewDataBinding {
+public abstract class RowAffirmationImageBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final TextView labelText;
@@ -19,7 +19,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public abstract void setItem(MediaItem item);
 
-    public AbstractItemBinding(Object p1, View p2, int p3, ImageView p4, TextView p5) {
+    public RowAffirmationImageBinding(Object p1, View p2, int p3, ImageView p4, TextView p5) {
         super(p1, p2, p3);
 
         this.iconImage = p4;

@@ -10,7 +10,7 @@ import app.model.StatusInfo;
  * Base for a card bound to one StatusInfo. mItem is written by the subclass's setItem, which also
  * schedules the rebind.
  */
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class RowFolderHeaderBinding extends ViewDataBinding {
     // variables
     public StatusInfo mItem;
     // views
@@ -18,7 +18,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
     public final android.widget.TextView nameText;
 
-    public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RowFolderHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView
         , android.widget.TextView countText
         , android.widget.TextView nameText

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds four TextViews in a fixed order. Since all four share one type, a swapped argument in a
  * subclass still compiles.
  */
-public abstract class FourTextBinding extends ViewDataBinding {
+public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
 
-    public FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtFirst, android.widget.TextView txtSecond, android.widget.TextView txtThird, android.widget.TextView txtFourth) {
+    public AlertDialogTwoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtFirst, android.widget.TextView txtSecond, android.widget.TextView txtThird, android.widget.TextView txtFourth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.txtFirst = txtFirst;
         this.txtSecond = txtSecond;

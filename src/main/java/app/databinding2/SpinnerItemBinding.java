@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the icon item layout. It holds the views and a Label item.
  */
-public abstract class BaseItemBinding extends ViewDataBinding {
+public abstract class SpinnerItemBinding extends ViewDataBinding {
     // views
     public final android.widget.ImageView imgAdd;
     public final android.widget.ImageView imgDelete;
@@ -15,7 +15,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     // variables
     public app.model.Label mItem;
 
-    public BaseItemBinding(Object bindingComponent, View root, int localFieldCount
+    public SpinnerItemBinding(Object bindingComponent, View root, int localFieldCount
           , android.widget.ImageView imgAdd
           , android.widget.ImageView imgDelete
           , android.widget.TextView txtLabel
@@ -26,7 +26,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.txtLabel = txtLabel;
     }
     /**
-     * ItemIconBinding2 stores the item without registering it, so the item is not observed.
+     * SpinnerItemBindingImpl stores the item without registering it, so the item is not observed.
      */
     public abstract void setTextItem(app.model.Label item);
 

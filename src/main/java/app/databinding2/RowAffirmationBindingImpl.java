@@ -23,7 +23,7 @@ import app.model.StatusInfo;
  * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 style, 4 selected, 8 pinned, 16
  * name, 32 full rebind.
  */
-public class CheckItemBinding extends ItemBaseBinding3 {
+public class RowAffirmationBindingImpl extends RowAffirmationBinding {
 
     public static final SparseIntArray viewIds;
     public final TextView nameText;
@@ -39,11 +39,11 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         viIds.put(R.id.frameCheck, 5);
     }
 
-    public CheckItemBinding(DataBindingComponent p8, View p9) {
-        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, CheckItemBinding.viewIds));
+    public RowAffirmationBindingImpl(DataBindingComponent p8, View p9) {
+        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, RowAffirmationBindingImpl.viewIds));
     }
 
-    private CheckItemBinding(DataBindingComponent p8, View p9, Object[] p10) {
+    private RowAffirmationBindingImpl(DataBindingComponent p8, View p9, Object[] p10) {
         super(p8, p9, 2, (FrameLayout)p10[5], (ImageView)p10[1], (ImageView)p10[2], (ImageView)p10[4],
                 (CardView)p10[0]);
         this.firstImage.setTag(null);

@@ -18,7 +18,7 @@ import com.syrarix.leadtosuccess.R;
  * Dialog binding with no bound expressions. The views are held by the base class, and
  * executeBindings only clears the dirty flags.
  */
-public class DialogBinding2 extends PromptBaseBinding {
+public class AddCategoryDialogBindingImpl extends AddCategoryDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class DialogBinding2 extends PromptBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DialogBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public AddCategoryDialogBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
-    private DialogBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private AddCategoryDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to react to and always returns
         // false.
         super(component, root, 0

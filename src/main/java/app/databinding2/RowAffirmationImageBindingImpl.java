@@ -16,18 +16,18 @@ import app.util.BindingAdapters;
  * Binds a MediaItem into a row with an icon and a label. Dirty bits: 1 item, 2 name field, 4 full
  * rebind.
  */
-public class ItemBinding2 extends AbstractItemBinding {
+public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
 
 
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public RowAffirmationImageBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There is no id map; slots 0 to 2 are the root, icon and label.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private RowAffirmationImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 1, (ImageView)objs[1], (TextView)objs[2]);
 
         this.iconImage.setTag(null);
@@ -107,7 +107,7 @@ public class ItemBinding2 extends AbstractItemBinding {
         return false;
     }
 
-    @Override // app.databinding2.AbstractItemBinding
+    @Override // app.databinding2.RowAffirmationImageBinding
     public void setItem(MediaItem info) {
         updateRegistration(0, info);
 

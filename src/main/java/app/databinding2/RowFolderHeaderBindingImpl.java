@@ -17,19 +17,19 @@ import app.util.BindingAdapters;
  * Binds a StatusInfo to a card. Bit 0 is the item, bit 1 its name, bit 2 its timestamp, and bit 3
  * a full invalidate.
  */
-public class ItemBinding extends ItemBaseBinding  {
+public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
 
     // views
     public final androidx.cardview.widget.CardView mboundView0;
     public final androidx.cardview.widget.CardView mboundView1;
 
-    public ItemBinding(DataBindingComponent bindingComponent, View root) {
+    public RowFolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id table is passed, so all five slots 0 to 4 must come from the layout's binding
         // tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowFolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a two-button dialog layout. All fields are final and assigned once, from the
  * subclass's bindings array.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DeleteDialogBinding extends ViewDataBinding {
     // views
     public final android.widget.Button cancelButton;
     public final android.view.View divider;
@@ -16,7 +16,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final android.widget.Button okButton;
     public final android.widget.TextView titleText;
 
-    public DialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DeleteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button cancelButton
         , android.view.View divider
         , android.widget.TextView messageText

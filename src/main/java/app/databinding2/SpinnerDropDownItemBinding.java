@@ -12,11 +12,11 @@ import app.model.Label;
 /**
  * Base for a one-line category row. mCategory is the Label set through setCategory.
  */
-public abstract class ItemTextBinding extends ViewDataBinding {
+public abstract class SpinnerDropDownItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtName;
 
-    public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SpinnerDropDownItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtName
         ) {
         super(_bindingComponent, _root, _localFieldCount);

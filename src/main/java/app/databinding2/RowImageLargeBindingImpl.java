@@ -19,7 +19,7 @@ import app.util.BindingAdapters;
  * Binds a TextRecord to a color row. The enabled state picks the icon border and the right-side
  * background, and the url loads the icon.
  */
-public class ItemColorBinding extends ItemBaseBinding2  {
+public class RowImageLargeBindingImpl extends RowImageLargeBinding  {
 
     // views
     @NonNull
@@ -29,12 +29,12 @@ public class ItemColorBinding extends ItemBaseBinding2  {
     @NonNull
     public final android.widget.ImageView iconView;
 
-    public ItemColorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowImageLargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id map: all three views are reached through layout tags, with slot 0 as the
         // root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemColorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowImageLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.leftLayout = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import app.model.audio.KeyValueRecord;
 /**
  * Base for image item rows. The subclass reads mItem when it rebinds.
  */
-public abstract class ItemImageBinding extends ViewDataBinding {
+public abstract class RowSelectionItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgIcon;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
 
-    public ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RowSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgIcon
         , LinearLayout linMain
         , CardView cardView
@@ -35,7 +35,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public KeyValueRecord mItem;
 
     /**
-     * ItemIconBinding implements this by registering the item for change events, storing it and
+     * RowSelectionItemBindingImpl implements this by registering the item for change events, storing it and
      * requesting a rebind.
      */
     public abstract void setItem(@Nullable KeyValueRecord Item);

@@ -15,7 +15,7 @@ import app.model.audio.KeyValueRecord;
 /**
  * Binds a KeyValueRecord's key to the title of an icon row.
  */
-public class ItemIconBinding extends ItemImageBinding  {
+public class RowSelectionItemBindingImpl extends RowSelectionItemBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class ItemIconBinding extends ItemImageBinding  {
     @NonNull
     public final android.widget.TextView titleView;
 
-    public ItemIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowSelectionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ItemIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowSelectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself is the CardView (slot 0). titleView (slot 1) has no id and is found by
         // its tag.
         super(bindingComponent, root, 1

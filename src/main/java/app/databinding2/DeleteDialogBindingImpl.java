@@ -14,7 +14,7 @@ import com.syrarix.leadtosuccess.R;
  * Dialog binding with no variables. Views are found by id only, and executeBindings just clears
  * the pending flag.
  */
-public class DialogBinding extends DialogBaseBinding  {
+public class DeleteDialogBindingImpl extends DeleteDialogBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class DialogBinding extends DialogBaseBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public DialogBinding(DataBindingComponent bindingComponent, View root) {
+    public DeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index order follows DialogBaseBinding's parameters: cancel 4, divider 3, message 2, ok
+    private DeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Index order follows DeleteDialogBinding's parameters: cancel 4, divider 3, message 2, ok
         // 5, title 1.
         super(bindingComponent, root, 0, (Button) bindings[4], (View) bindings[3], (TextView) bindings[2],
                 (Button) bindings[5], (TextView) bindings[1]);

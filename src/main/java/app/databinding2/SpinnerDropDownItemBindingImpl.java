@@ -8,18 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemTextBinding2 extends ItemTextBinding  {
+public class SpinnerDropDownItemBindingImpl extends SpinnerDropDownItemBinding  {
 
     // views
     public final LinearLayout mRoot;
 
     // Maps the layout's views, then hands them to the super constructor.
-    public ItemTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public SpinnerDropDownItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is given, so both slots are found through tags: 0 is the root and 1 is
         // txtName.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpinnerDropDownItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
