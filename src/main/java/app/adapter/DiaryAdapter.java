@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionListener;
-import app.databinding2.HeaderBaseBinding;
-import app.databinding2.ListBaseBinding;
+import app.databinding2.DiaryDataBodyCheckLayoutBinding;
+import app.databinding2.DiaryDataRowLayoutBinding;
 import app.listeners.ToDoActionListener;
 import app.listeners.ToDoRefreshCallback;
 import app.model.CheckListModel;
@@ -210,12 +210,12 @@ public class DiaryAdapter extends RecyclerView.Adapter {
     }
 
     public class DiaryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
-        public ListBaseBinding binding;
+        public DiaryDataRowLayoutBinding binding;
         public CheckListAdapter checkAdapter;
 
         public DiaryViewHolder(View itemView) {
             super(itemView);
-            binding = (ListBaseBinding) DataBindingUtil.bind(itemView);
+            binding = (DiaryDataRowLayoutBinding) DataBindingUtil.bind(itemView);
             binding.titleLayout.setOnClickListener(this);
             binding.bodyLayout.setOnClickListener(this);
             binding.titleLayout.setOnLongClickListener(this);
@@ -326,11 +326,11 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         }
 
         public class CheckViewHolder extends RecyclerView.ViewHolder {
-            public HeaderBaseBinding binding;
+            public DiaryDataBodyCheckLayoutBinding binding;
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                binding = (HeaderBaseBinding) DataBindingUtil.bind(itemView);
+                binding = (DiaryDataBodyCheckLayoutBinding) DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.CategoryItemBinding;
+import app.databinding2.RowDrawerItemBinding;
 import app.model.item.ItemInfo;
 
 import com.syrarix.leadtosuccess.R;
@@ -48,10 +48,10 @@ public class DrawerAdapter extends RecyclerView.Adapter {
     }
 
     public class DrawerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public CategoryItemBinding binding;
+        public RowDrawerItemBinding binding;
         public DrawerViewHolder(View view) {
             super(view);
-            binding = (CategoryItemBinding) DataBindingUtil.bind(view);
+            binding = (RowDrawerItemBinding) DataBindingUtil.bind(view);
 
             view.setOnClickListener(this);
             binding.layoutSub.setOnClickListener(this);

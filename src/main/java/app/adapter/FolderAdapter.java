@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.GoalItemBinding;
+import app.databinding2.RowFolderBindingImpl;
 import app.databinding2.RowFolderHeaderBindingImpl;
 import app.model.StatusInfo;
 import app.util.SwipeCallback;
@@ -53,7 +53,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             ((HeaderViewHolder) holder).binding.setItem(items.get(position));
             ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else {
-            GoalItemBinding binding = ((FolderViewHolder) holder).binding;
+            RowFolderBindingImpl binding = ((FolderViewHolder) holder).binding;
             binding.setMember(items.get(position));
             binding.leftFrame.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
             binding.rightFrame.setVisibility(mode == 5 ? View.VISIBLE : View.GONE);
@@ -115,11 +115,11 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     }
 
     public class FolderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public GoalItemBinding binding;
+        public RowFolderBindingImpl binding;
 
         public FolderViewHolder(View view) {
             super(view);
-            binding = (GoalItemBinding) DataBindingUtil.bind(view);
+            binding = (RowFolderBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);

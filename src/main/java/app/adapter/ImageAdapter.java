@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.BorderedItemBinding;
+import app.databinding2.RowImageIconBindingImpl;
 import app.model.entry.TextRecord;
 
 import com.syrarix.leadtosuccess.R;
@@ -47,11 +47,11 @@ public class ImageAdapter extends RecyclerView.Adapter {
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public BorderedItemBinding binding;
+        public RowImageIconBindingImpl binding;
 
         public ImageViewHolder(View view) {
             super(view);
-            binding = (BorderedItemBinding) DataBindingUtil.bind(view);
+            binding = (RowImageIconBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

@@ -14,8 +14,8 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AbstractEditItemBinding;
-import app.databinding2.EditTitleBinding;
+import app.databinding2.BodyItemRawLayoutBinding;
+import app.databinding2.EditAddTitleHolderBinding;
 import app.listeners.TaskBindingListener;
 import app.listeners.TaskReorderListener;
 import app.touch.ItemTouchCallback;
@@ -156,12 +156,12 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     /** The title row; EditTextWatcher copies its text into header 0 and the task's title. */
     public class Host extends RecyclerView.ViewHolder {
         public final ItemAdapter adapter = ItemAdapter.this;
-        public EditTitleBinding binding;
+        public EditAddTitleHolderBinding binding;
         public EditTextWatcher watcher;
 
         public Host(View itemView) {
             super(itemView);
-            binding = (EditTitleBinding) DataBindingUtil.bind(itemView);
+            binding = (EditAddTitleHolderBinding) DataBindingUtil.bind(itemView);
             watcher = new EditTextWatcher(this);
         }
     }
@@ -172,11 +172,11 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnTouchListener, TextWatcher {
         public final ItemAdapter adapter = ItemAdapter.this;
-        public AbstractEditItemBinding binding;
+        public BodyItemRawLayoutBinding binding;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (AbstractEditItemBinding) DataBindingUtil.bind(itemView);
+            binding = (BodyItemRawLayoutBinding) DataBindingUtil.bind(itemView);
             binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             binding.editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             binding.editText.setOnEditorActionListener(new EditorActionListener(this));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.Expandable;
 import app.data.LifePurposeDaoImpl;
-import app.databinding2.ChecklistEditBinding;
+import app.databinding2.LifePurposeHolderBindingImpl;
 import app.model.Tab;
 import app.util.ConfirmDialog;
 
@@ -53,11 +53,11 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
     }
 
     public class LifePurposeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public ChecklistEditBinding binding;
+        public LifePurposeHolderBindingImpl binding;
 
         public LifePurposeViewHolder(View view) {
             super(view);
-            binding = (ChecklistEditBinding) DataBindingUtil.bind(view);
+            binding = (LifePurposeHolderBindingImpl) DataBindingUtil.bind(view);
             // The text is shown, not edited, in the row.
             binding.titleEdit.setKeyListener(null);
             binding.imgFirst.setOnClickListener(this);

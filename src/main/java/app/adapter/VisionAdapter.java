@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.GoalCardBinding;
+import app.databinding2.DashboardHolderBinding;
 import app.model.Task;
 
 import com.syrarix.leadtosuccess.R;
@@ -58,12 +58,12 @@ public class VisionAdapter extends RecyclerView.Adapter {
     }
 
     public class VisionViewHolder extends RecyclerView.ViewHolder {
-        public GoalCardBinding binding;
+        public DashboardHolderBinding binding;
 
         public VisionViewHolder(View itemView) {
             super(itemView);
 
-            binding = (GoalCardBinding) DataBindingUtil.bind(itemView);
+            binding = (DashboardHolderBinding) DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

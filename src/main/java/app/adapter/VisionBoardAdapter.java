@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.VisionDaoImpl;
-import app.databinding2.QuotePreviewBinding;
+import app.databinding2.VisionHolderBindingImpl;
 import app.model.Task;
 import app.util.SwipeCallback;
 
@@ -73,11 +73,11 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
     }
 
     public class VisionViewHolder extends RecyclerView.ViewHolder {
-        public QuotePreviewBinding binding;
+        public VisionHolderBindingImpl binding;
 
         public VisionViewHolder(View view) {
             super(view);
-            binding = (QuotePreviewBinding) DataBindingUtil.bind(view);
+            binding = (VisionHolderBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -8,54 +8,54 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.RowAffirmationBindingImpl;
-import app.databinding2.CheckListBinding;
-import app.databinding2.CheckListItemBinding;
-import app.databinding2.CategoryItemBindingImpl;
-import app.databinding2.ChecklistEditBinding;
+import app.databinding2.ActivityAddToDoTaskBindingImpl;
+import app.databinding2.DiaryDataBodyCheckLayoutBindingImpl;
+import app.databinding2.RowDrawerItemBindingImpl;
+import app.databinding2.LifePurposeHolderBindingImpl;
 import app.databinding2.AlertDialogTwoButtonBindingImpl;
-import app.databinding2.DashboardBindingImpl;
+import app.databinding2.DashboardMainHolderBindingImpl;
 import app.databinding2.DeleteDialogBindingImpl;
 import app.databinding2.AddCategoryDialogBindingImpl;
-import app.databinding2.DialogConfirmBinding;
-import app.databinding2.DialogDeleteBinding;
-import app.databinding2.DialogEditValueBinding;
-import app.databinding2.DialogRadioBinding;
-import app.databinding2.DownloadShareBinding;
-import app.databinding2.EditBinding;
-import app.databinding2.EditItemBinding;
-import app.databinding2.ViewTitleEditBinding;
-import app.databinding2.FolderBinding;
-import app.databinding2.FragmentTasksBinding;
-import app.databinding2.GoalEditBinding;
-import app.databinding2.GoalFormBindingImpl;
-import app.databinding2.GoalCardBindingImpl;
-import app.databinding2.GoalItemBinding;
-import app.databinding2.HomeBinding;
+import app.databinding2.AlertDialogRecyclerListBindingImpl;
+import app.databinding2.AlertDialogRestoreBindingImpl;
+import app.databinding2.AlertDialogEditTextBindingImpl;
+import app.databinding2.AlertDialogBackupBindingImpl;
+import app.databinding2.ActivityQuoteOfTheDayBindingImpl;
+import app.databinding2.ActivityFolderAddEditBindingImpl;
+import app.databinding2.BodyItemRawLayoutBindingImpl;
+import app.databinding2.EditAddTitleHolderBindingImpl;
+import app.databinding2.FragmentFolderListBindingImpl;
+import app.databinding2.ActivityDashboardBindingImpl;
+import app.databinding2.ActivityAddLifePurposeBindingImpl;
+import app.databinding2.ActivityAddGoalBindingImpl;
+import app.databinding2.DashboardHolderBindingImpl;
+import app.databinding2.RowFolderBindingImpl;
+import app.databinding2.FragmentAllActiveListBindingImpl;
 import app.databinding2.RowFolderHeaderBindingImpl;
 import app.databinding2.RowAffirmationImageBindingImpl;
 import app.databinding2.RowImageLargeBindingImpl;
 import app.databinding2.RowSelectionItemBindingImpl;
 import app.databinding2.SpinnerItemBindingImpl;
-import app.databinding2.ItemNativeAdBinding;
-import app.databinding2.ItemTaskBinding;
+import app.databinding2.ActivityEditVisionBindingImpl;
+import app.databinding2.DiaryDataRowLayoutBindingImpl;
 import app.databinding2.SpinnerDropDownItemBindingImpl;
-import app.databinding2.ListAdsBindingImpl;
-import app.databinding2.ListItemBinding;
-import app.databinding2.MainDrawerBinding;
-import app.databinding2.PathBinding;
-import app.databinding2.PlayerBinding;
-import app.databinding2.PlayerControlsBinding;
-import app.databinding2.ActivityFrameAdBinding;
-import app.databinding2.ActivityMainBinding;
-import app.databinding2.AddItemBinding;
-import app.databinding2.AffirmationDialogBinding;
-import app.databinding2.ProgressVersionBindingImpl;
-import app.databinding2.QuotePreviewBinding;
-import app.databinding2.RecordPageBinding;
-import app.databinding2.BorderedItemBinding;
-import app.databinding2.SearchBinding;
-import app.databinding2.SettingsBinding;
-import app.databinding2.VisionBinding;
+import app.databinding2.ActivityTodolistBindingImpl;
+import app.databinding2.BodyAddItemRawLayoutBindingImpl;
+import app.databinding2.ActivityHomeBindingImpl;
+import app.databinding2.ActivityRestoreListBindingImpl;
+import app.databinding2.ActivityFolderAffirmationListBindingImpl;
+import app.databinding2.ActivityAffirmPlayerBindingImpl;
+import app.databinding2.AppBarMainBindingImpl;
+import app.databinding2.ActivityMainDrawerBindingImpl;
+import app.databinding2.ModifiedDateLayoutBindingImpl;
+import app.databinding2.AlertDialogSoundRecorderBindingImpl;
+import app.databinding2.ActivitySplashBindingImpl;
+import app.databinding2.VisionHolderBindingImpl;
+import app.databinding2.ActivityAffirmationAddEditBindingImpl;
+import app.databinding2.RowImageIconBindingImpl;
+import app.databinding2.ToolbarBindingBindingImpl;
+import app.databinding2.FragmentSettingBindingImpl;
+import app.databinding2.ActivityVisionBindingImpl;
 
 import app.common.text.format.StringBuilders;
 
@@ -167,87 +167,87 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     // works for any tag type. A tag that is not a String never equals it and lands
                     // in the throw below.
                     if ("layout/activity_add_goal_0".equals(tag)) {
-                        return new GoalFormBindingImpl(bindingComponent, view);
+                        return new ActivityAddGoalBindingImpl(bindingComponent, view);
                     }
                     // The received tag is passed into the message, so a wrong or stale tag shows
                     // up in the error text.
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_add_goal is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_add_life_purpose_0".equals(tag)) {
-                        return new GoalEditBinding(bindingComponent, view);
+                        return new ActivityAddLifePurposeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_add_life_purpose is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_add_to_do_task_0".equals(tag)) {
-                        return new CheckListBinding(bindingComponent, view);
+                        return new ActivityAddToDoTaskBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_add_to_do_task is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_affirm_player_0".equals(tag)) {
-                        return new PlayerControlsBinding(bindingComponent, view);
+                        return new ActivityAffirmPlayerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_affirm_player is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_affirmation_add_edit_0".equals(tag)) {
-                        return new RecordPageBinding(bindingComponent, view);
+                        return new ActivityAffirmationAddEditBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_affirmation_add_edit is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_dashboard_0".equals(tag)) {
-                        return new FragmentTasksBinding(bindingComponent, view);
+                        return new ActivityDashboardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_dashboard is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_edit_vision_0".equals(tag)) {
-                        return new ItemNativeAdBinding(bindingComponent, view);
+                        return new ActivityEditVisionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_edit_vision is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_folder_add_edit_0".equals(tag)) {
-                        return new EditBinding(bindingComponent, view);
+                        return new ActivityFolderAddEditBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_folder_add_edit is invalid. Received: ", tag));
                 case 9:
-                    // Index 9 pairs activity_folder_affirmation_list with PlayerBinding. Changing
+                    // Index 9 pairs activity_folder_affirmation_list with ActivityFolderAffirmationListBindingImpl. Changing
                     // the index here without changing the put for that layout sends it to another
                     // case, and that case then throws on the tag.
                     if ("layout/activity_folder_affirmation_list_0".equals(tag)) {
-                        return new PlayerBinding(bindingComponent, view);
+                        return new ActivityFolderAffirmationListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_folder_affirmation_list is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_home_0".equals(tag)) {
-                        return new MainDrawerBinding(bindingComponent, view);
+                        return new ActivityHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_home is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_main_drawer_0".equals(tag)) {
-                        return new ActivityMainBinding(bindingComponent, view);
+                        return new ActivityMainDrawerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_main_drawer is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_quote_of_the_day_0".equals(tag)) {
-                        return new DownloadShareBinding(bindingComponent, view);
+                        return new ActivityQuoteOfTheDayBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_quote_of_the_day is invalid. Received: ", tag));
                 case 13:
                     if ("layout/activity_restore_list_0".equals(tag)) {
-                        return new PathBinding(bindingComponent, view);
+                        return new ActivityRestoreListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_restore_list is invalid. Received: ", tag));
                 case 14:
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new ProgressVersionBindingImpl(bindingComponent, view);
+                        return new ActivitySplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_splash is invalid. Received: ", tag));
                 case 15:
                     if ("layout/activity_todolist_0".equals(tag)) {
-                        return new ListAdsBindingImpl(bindingComponent, view);
+                        return new ActivityTodolistBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_todolist is invalid. Received: ", tag));
                 case 16:
                     if ("layout/activity_vision_0".equals(tag)) {
-                        return new VisionBinding(bindingComponent, view);
+                        return new ActivityVisionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for activity_vision is invalid. Received: ", tag));
                 case 17:
@@ -257,27 +257,27 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for add_category_dialog is invalid. Received: ", tag));
                 case 18:
                     if ("layout/alert_dialog_backup_0".equals(tag)) {
-                        return new DialogRadioBinding(bindingComponent, view);
+                        return new AlertDialogBackupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_backup is invalid. Received: ", tag));
                 case 19:
                     if ("layout/alert_dialog_edit_text_0".equals(tag)) {
-                        return new DialogEditValueBinding(bindingComponent, view);
+                        return new AlertDialogEditTextBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_edit_text is invalid. Received: ", tag));
                 case 20:
                     if ("layout/alert_dialog_recycler_list_0".equals(tag)) {
-                        return new DialogConfirmBinding(bindingComponent, view);
+                        return new AlertDialogRecyclerListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_recycler_list is invalid. Received: ", tag));
                 case 21:
                     if ("layout/alert_dialog_restore_0".equals(tag)) {
-                        return new DialogDeleteBinding(bindingComponent, view);
+                        return new AlertDialogRestoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_restore is invalid. Received: ", tag));
                 case 22:
                     if ("layout/alert_dialog_sound_recorder_0".equals(tag)) {
-                        return new AffirmationDialogBinding(bindingComponent, view);
+                        return new AlertDialogSoundRecorderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_sound_recorder is invalid. Received: ", tag));
                 case 23:
@@ -287,27 +287,27 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for alert_dialog_two_button is invalid. Received: ", tag));
                 case 24:
                     if ("layout/app_bar_main_0".equals(tag)) {
-                        return new ActivityFrameAdBinding(bindingComponent, view);
+                        return new AppBarMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for app_bar_main is invalid. Received: ", tag));
                 case 25:
                     if ("layout/body_add_item_raw_layout_0".equals(tag)) {
-                        return new ListItemBinding(bindingComponent, view);
+                        return new BodyAddItemRawLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for body_add_item_raw_layout is invalid. Received: ", tag));
                 case 26:
                     if ("layout/body_item_raw_layout_0".equals(tag)) {
-                        return new EditItemBinding(bindingComponent, view);
+                        return new BodyItemRawLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for body_item_raw_layout is invalid. Received: ", tag));
                 case 27:
                     if ("layout/dashboard_holder_0".equals(tag)) {
-                        return new GoalCardBindingImpl(bindingComponent, view);
+                        return new DashboardHolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for dashboard_holder is invalid. Received: ", tag));
                 case 28:
                     if ("layout/dashboard_main_holder_0".equals(tag)) {
-                        return new DashboardBindingImpl(bindingComponent, view);
+                        return new DashboardMainHolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for dashboard_main_holder is invalid. Received: ", tag));
                 case 29:
@@ -317,42 +317,42 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for delete_dialog is invalid. Received: ", tag));
                 case 30:
                     if ("layout/diary_data_body_check_layout_0".equals(tag)) {
-                        return new CheckListItemBinding(bindingComponent, view);
+                        return new DiaryDataBodyCheckLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for diary_data_body_check_layout is invalid. Received: ", tag));
                 case 31:
                     if ("layout/diary_data_row_layout_0".equals(tag)) {
-                        return new ItemTaskBinding(bindingComponent, view);
+                        return new DiaryDataRowLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for diary_data_row_layout is invalid. Received: ", tag));
                 case 32:
                     if ("layout/edit_add_title_holder_0".equals(tag)) {
-                        return new ViewTitleEditBinding(bindingComponent, view);
+                        return new EditAddTitleHolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for edit_add_title_holder is invalid. Received: ", tag));
                 case 33:
                     if ("layout/fragment_all_active_list_0".equals(tag)) {
-                        return new HomeBinding(bindingComponent, view);
+                        return new FragmentAllActiveListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for fragment_all_active_list is invalid. Received: ", tag));
                 case 34:
                     if ("layout/fragment_folder_list_0".equals(tag)) {
-                        return new FolderBinding(bindingComponent, view);
+                        return new FragmentFolderListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for fragment_folder_list is invalid. Received: ", tag));
                 case 35:
                     if ("layout/fragment_setting_0".equals(tag)) {
-                        return new SettingsBinding(bindingComponent, view);
+                        return new FragmentSettingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for fragment_setting is invalid. Received: ", tag));
                 case 36:
                     if ("layout/life_purpose_holder_0".equals(tag)) {
-                        return new ChecklistEditBinding(bindingComponent, view);
+                        return new LifePurposeHolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for life_purpose_holder is invalid. Received: ", tag));
                 case 37:
                     if ("layout/modified_date_layout_0".equals(tag)) {
-                        return new AddItemBinding(bindingComponent, view);
+                        return new ModifiedDateLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for modified_date_layout is invalid. Received: ", tag));
                 case 38:
@@ -367,12 +367,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_affirmation_image is invalid. Received: ", tag));
                 case 40:
                     if ("layout/row_drawer_item_0".equals(tag)) {
-                        return new CategoryItemBindingImpl(bindingComponent, view);
+                        return new RowDrawerItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_drawer_item is invalid. Received: ", tag));
                 case 41:
                     if ("layout/row_folder_0".equals(tag)) {
-                        return new GoalItemBinding(bindingComponent, view);
+                        return new RowFolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_folder is invalid. Received: ", tag));
                 case 42:
@@ -382,7 +382,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_folder_header is invalid. Received: ", tag));
                 case 43:
                     if ("layout/row_image_icon_0".equals(tag)) {
-                        return new BorderedItemBinding(bindingComponent, view);
+                        return new RowImageIconBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for row_image_icon is invalid. Received: ", tag));
                 case 44:
@@ -407,14 +407,14 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for spinner_item is invalid. Received: ", tag));
                 case 48:
                     if ("layout/toolbar_binding_0".equals(tag)) {
-                        return new SearchBinding(bindingComponent, view);
+                        return new ToolbarBindingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for toolbar_binding is invalid. Received: ", tag));
                 case 49:
                     // The last case, index 49, must stay in step with the last put in layoutIds
                     // and the last entry in LayoutTagMap.
                     if ("layout/vision_holder_0".equals(tag)) {
-                        return new QuotePreviewBinding(bindingComponent, view);
+                        return new VisionHolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringBuilders.concat("The tag for vision_holder is invalid. Received: ", tag));
             }

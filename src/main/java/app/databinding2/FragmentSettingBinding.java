@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the settings screen: the rows, their switch icons (held under the imgSwitch names the
  * settings screen reads) and the backup and voice rows. The parameters follow the ids in
- * alphabetical order, as SettingsBinding passes them.
+ * alphabetical order, as FragmentSettingBindingImpl passes them.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
     public final LinearLayout backupRestore;

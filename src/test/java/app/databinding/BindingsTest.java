@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.backup.drive.DriveItem;
-import app.databinding2.ItemNativeAdBinding;
-import app.databinding2.ListBaseBinding;
-import app.databinding2.PathBinding;
-import app.databinding2.SearchBinding;
+import app.databinding2.ActivityEditVisionBindingImpl;
+import app.databinding2.DiaryDataRowLayoutBinding;
+import app.databinding2.ActivityRestoreListBindingImpl;
+import app.databinding2.ToolbarBindingBindingImpl;
 import app.model.CheckListModel;
 import app.model.Task;
 import app.model.settings.SettingsState;
@@ -51,7 +51,7 @@ public class BindingsTest {
 
     @Test
     public void goalDetailsShowTheGoalAndItsChanges() {
-        ItemNativeAdBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
+        ActivityEditVisionBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
         assertNotNull(binding.adContainer);
         Task goal = new Task();
         goal.title = "Run a marathon";
@@ -78,8 +78,8 @@ public class BindingsTest {
 
     @Test
     public void restoreListShowsItsEmptyStateAndItsIncludedToolbar() {
-        PathBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
-        SearchBinding toolbar = (SearchBinding) binding.toolbarBinding;
+        ActivityRestoreListBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
+        ToolbarBindingBindingImpl toolbar = (ToolbarBindingBindingImpl) binding.toolbarBinding;
         assertSame(binding.centerContainer, toolbar.mRoot.getParent());
         DriveItem<String> backups = new DriveItem<>();
         backups.title = "No backups";
@@ -110,7 +110,7 @@ public class BindingsTest {
     public void journalRowShowsItsEntryAndHidesAnEmptyBody() {
         RecyclerView list = new RecyclerView(activity, null);
         View row = LayoutInflater.from(activity).inflate(R.layout.diary_data_row_layout, list, false);
-        ListBaseBinding binding = DataBindingUtil.bind(row);
+        DiaryDataRowLayoutBinding binding = DataBindingUtil.bind(row);
         assertSame(binding, DataBindingUtil.bind(row));
         assertTrue(binding.checkList instanceof RecyclerView);
         CheckListModel entry = new CheckListModel();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.FolderAdapter;
 import app.callback.LifecycleCallbacks;
 import app.callback.PositionMoveListener;
-import app.databinding2.BaseFolderBinding;
+import app.databinding2.FragmentFolderListBinding;
 import app.model.StatusInfo;
 import app.model.content.GroupData;
 import app.ui.base.BaseFragment;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class AffirmationListFragment extends BaseFragment {
 
     public GroupData viewModel;
-    public BaseFolderBinding binding;
+    public FragmentFolderListBinding binding;
     public AppDatabase database;
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.FolderAdapter;
 import app.callback.PositionMoveListener;
-import app.databinding2.BaseFolderBinding;
+import app.databinding2.FragmentFolderListBinding;
 import app.model.StatusInfo;
 import app.model.content.GroupData;
 import app.ui.base.BaseFragment;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class FolderListFragment extends BaseFragment {
 
     public GroupData viewModel;
-    public BaseFolderBinding binding;
+    public FragmentFolderListBinding binding;
     public AppDatabase database;
 
 

@@ -7,7 +7,7 @@ import com.syrarix.leadtosuccess.view.SettingFragment;
 
 import java.io.File;
 
-import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 
 /**
  * Discards the current recording and starts again at the same path.
@@ -15,9 +15,9 @@ import app.databinding2.AffirmationBaseBinding;
 public class RecordingDeleteListener implements View.OnClickListener {
     public final SettingFragment fragment;
     public final String path;
-    public final AffirmationBaseBinding recording;
+    public final AlertDialogSoundRecorderBinding recording;
 
-    public RecordingDeleteListener(SettingFragment fragment, AffirmationBaseBinding binding, String path) {
+    public RecordingDeleteListener(SettingFragment fragment, AlertDialogSoundRecorderBinding binding, String path) {
         this.fragment = fragment;
         this.recording = binding;
         this.path = path;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 
 /**
  * Pauses or resumes depending on recordingPaused. The flag is not changed here, so
@@ -13,9 +13,9 @@ import app.databinding2.AffirmationBaseBinding;
 public class RecordingToggleListener implements View.OnClickListener {
 
     public final SettingFragment fragment;
-    public final AffirmationBaseBinding recording;
+    public final AlertDialogSoundRecorderBinding recording;
 
-    public RecordingToggleListener(SettingFragment fragment, AffirmationBaseBinding binding) {
+    public RecordingToggleListener(SettingFragment fragment, AlertDialogSoundRecorderBinding binding) {
         this.fragment = fragment;
         this.recording = binding;
     }

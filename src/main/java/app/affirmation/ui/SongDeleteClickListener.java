@@ -7,7 +7,7 @@ import com.syrarix.leadtosuccess.view.SettingFragment;
 
 import java.io.File;
 
-import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 
 /**
  * Cancel on the recorder: stops it, deletes its file at path, then closes the dialog.
@@ -15,11 +15,11 @@ import app.databinding2.AffirmationBaseBinding;
 public class SongDeleteClickListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
-    public final AffirmationBaseBinding song;
+    public final AlertDialogSoundRecorderBinding song;
     public final String path;
     public final Dialog dialog;
 
-    public SongDeleteClickListener(SettingFragment fragment, AffirmationBaseBinding song, String path, Dialog dialog) {
+    public SongDeleteClickListener(SettingFragment fragment, AlertDialogSoundRecorderBinding song, String path, Dialog dialog) {
         this.fragment = fragment;
         this.song = song;
         this.path = path;

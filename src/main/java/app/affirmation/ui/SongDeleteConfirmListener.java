@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 import app.util.BindingAdapters;
 
 /**
@@ -15,11 +15,11 @@ import app.util.BindingAdapters;
 public class SongDeleteConfirmListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
-    public final AffirmationBaseBinding song;
+    public final AlertDialogSoundRecorderBinding song;
     public final String path;
     public final Dialog dialog;
 
-    public SongDeleteConfirmListener(SettingFragment fragment, AffirmationBaseBinding song, String path, Dialog dialog) {
+    public SongDeleteConfirmListener(SettingFragment fragment, AlertDialogSoundRecorderBinding song, String path, Dialog dialog) {
         this.fragment = fragment;
         this.song = song;
         this.path = path;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.RowAffirmationBindingImpl;
-import app.databinding2.GoalItemBinding;
+import app.databinding2.RowFolderBindingImpl;
 import app.databinding2.RowFolderHeaderBindingImpl;
 import app.model.MediaItem;
 import app.model.StatusInfo;
@@ -105,7 +105,7 @@ public class FoldersTest {
         String[] names = new String[list().getChildCount()];
         for (int k = 0; k < names.length; k++) {
             View row = list().getChildAt(k);
-            names[k] = (manage ? ((GoalItemBinding) DataBindingUtil.bind(row)).mboundView2 : ((RowFolderHeaderBindingImpl) DataBindingUtil.bind(row)).nameText).getText().toString();
+            names[k] = (manage ? ((RowFolderBindingImpl) DataBindingUtil.bind(row)).mboundView2 : ((RowFolderHeaderBindingImpl) DataBindingUtil.bind(row)).nameText).getText().toString();
         }
         return names;
     }
@@ -134,7 +134,7 @@ public class FoldersTest {
 
         activity.imgOther.performClick();
         idle();
-        GoalItemBinding manageRow = (GoalItemBinding) DataBindingUtil.bind(list().getChildAt(0));
+        RowFolderBindingImpl manageRow = (RowFolderBindingImpl) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", manageRow.mboundView2.getText().toString());
         StatusInfo stored = AppDatabase.getInstance(activity).noteDao().getAll().get(0);
         assertEquals("Health", stored.status);

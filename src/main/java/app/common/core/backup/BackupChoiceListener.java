@@ -12,7 +12,7 @@ import com.syrarix.leadtosuccess.R;
 
 import app.backup.drive.BackupFileItem;
 import app.callback.PositionMoveListener;
-import app.databinding2.BaseDialogBinding;
+import app.databinding2.AlertDialogRestoreBinding;
 import app.util.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ public abstract class BackupChoiceListener implements PositionMoveListener {
     @Override
     public void onItemMoved(int fromPosition, int toPosition) {
         final BackupFileItem item = itemAt(fromPosition);
-        BaseDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.alert_dialog_restore, null, false);
+        AlertDialogRestoreBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.alert_dialog_restore, null, false);
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

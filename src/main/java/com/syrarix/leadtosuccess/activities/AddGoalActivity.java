@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
 import app.data.VisionDaoImpl;
 import app.databinding2.SpinnerItemBinding;
-import app.databinding2.GoalFormBinding;
+import app.databinding2.ActivityAddGoalBinding;
 import app.databinding2.SpinnerDropDownItemBinding;
 import app.databinding2.AddCategoryDialogBinding;
 import app.listeners.AddGoalCancelListener;
@@ -52,7 +52,7 @@ import java.util.Calendar;
  */
 public class AddGoalActivity extends BaseActivity {
 
-    public GoalFormBinding binding;
+    public ActivityAddGoalBinding binding;
     public AppDatabase database;
     public Task goal;
     public boolean edited;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.data.LifePurposeDaoImpl;
-import app.databinding2.NoteEditorBinding;
+import app.databinding2.ActivityAddLifePurposeBinding;
 import app.model.Tab;
 import app.util.AppUtils;
 import app.util.NativeAdHelper;
@@ -22,7 +22,7 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 
 public class AddLifePurposeActivity extends BaseActivity {
 
-    public NoteEditorBinding binding;
+    public ActivityAddLifePurposeBinding binding;
     public boolean saved, edited;
     public Tab visionData;
     public AppDatabase appDatabase;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.ItemAdapter;
 import app.base.BaseActivity;
 import app.data.DiaryDaoImpl;
-import app.databinding2.CheckListBaseBinding;
+import app.databinding2.ActivityAddToDoTaskBinding;
 import app.listeners.KeyboardHideOnTouchListener;
 import app.listeners.TaskBindingListener;
 import app.listeners.TaskDescriptionWatcher;
@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  */
 public class AddToDoTaskActivity extends BaseActivity {
 
-    public CheckListBaseBinding binding;
+    public ActivityAddToDoTaskBinding binding;
     public AppDatabase database;
     public CheckListModel task;
     public int status;

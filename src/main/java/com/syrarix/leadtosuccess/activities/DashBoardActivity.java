@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.VisionAdapter;
 import app.base.BaseActivity;
-import app.databinding2.DashboardBinding;
-import app.databinding2.FragmentTaskListBinding;
+import app.databinding2.DashboardMainHolderBinding;
+import app.databinding2.ActivityDashboardBinding;
 import app.listeners.DashBoardDataLoader;
 import app.model.Task;
 import app.util.LoadingTask;
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class DashBoardActivity extends BaseActivity implements VisionAdapter.Host {
 
-    public FragmentTaskListBinding binding;
+    public ActivityDashboardBinding binding;
     public ArrayList<Task> pendingGoals = new ArrayList<>();
     public ArrayList<Task> completedGoals = new ArrayList<>();
     public ArrayList<Map.Entry<String, ArrayList<Task>>> goalSections = new ArrayList<>();
@@ -108,7 +108,7 @@ public class DashBoardActivity extends BaseActivity implements VisionAdapter.Hos
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            DashboardBinding sectionBinding = ((SectionViewHolder) holder).binding;
+            DashboardMainHolderBinding sectionBinding = ((SectionViewHolder) holder).binding;
             Map.Entry<String, ArrayList<Task>> section = sections.get(position);
             sectionBinding.title.setText(section.getKey() + " (" + section.getValue().size() + ")");
             sectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
@@ -122,11 +122,11 @@ public class DashBoardActivity extends BaseActivity implements VisionAdapter.Hos
         }
 
         public class SectionViewHolder extends RecyclerView.ViewHolder {
-            public DashboardBinding binding;
+            public DashboardMainHolderBinding binding;
 
             public SectionViewHolder(View view) {
                 super(view);
-                binding = (DashboardBinding) DataBindingUtil.bind(view);
+                binding = (DashboardMainHolderBinding) DataBindingUtil.bind(view);
             }
         }
     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.DrawerAdapter;
 import app.base.BaseActivity;
 import app.data.AffirmationDao;
-import app.databinding2.MainBaseBinding;
+import app.databinding2.ActivityHomeBinding;
 import app.listeners.HomeMenuClickListener;
 import app.listeners.QuoteOpenClickListener;
 import app.model.MediaItem;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * image and the affirmation of the day.
  */
 public class HomeActivity extends BaseActivity {
-    public MainBaseBinding binding;
+    public ActivityHomeBinding binding;
     public ActionBarDrawerToggle drawerToggle;
     public ArrayList<ItemInfo> drawerItems;
     public static j interstitialAd;
@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding = (ActivityHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
         binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

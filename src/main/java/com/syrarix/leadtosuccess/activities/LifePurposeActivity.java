@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import app.adapter.LifePurposeAdapter;
 import app.base.BaseActivity;
 import app.data.LifePurposeDaoImpl;
-import app.databinding2.VisionBaseBinding;
+import app.databinding2.ActivityVisionBinding;
 import app.model.Tab;
 import app.util.NativeAdHelper;
 
@@ -27,13 +27,13 @@ import java.util.ArrayList;
  */
 public class LifePurposeActivity extends BaseActivity {
 
-    public VisionBaseBinding binding;
+    public ActivityVisionBinding binding;
     public AppDatabase database;
     public ArrayList<Tab> lifePurposes = new ArrayList<>();
 
     @Override
     public void initViews() {
-        binding = (VisionBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_vision);
+        binding = (ActivityVisionBinding) DataBindingUtil.setContentView(this, R.layout.activity_vision);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.data.CategoryDaoImpl;
 import app.data.LifePurposeDaoImpl;
 import app.data.VisionDaoImpl;
-import app.databinding2.ProgressVersionBinding;
+import app.databinding2.ActivitySplashBinding;
 import app.model.Label;
 import app.model.MediaItem;
 import app.model.StatusInfo;
@@ -33,11 +33,11 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
  */
 public class SplashActivity extends BaseActivity {
     public static final long SPLASH_TIME = 1500;
-    public ProgressVersionBinding binding;
+    public ActivitySplashBinding binding;
 
     @Override
     public void initViews() {
-        binding = (ProgressVersionBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         String version = "";
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

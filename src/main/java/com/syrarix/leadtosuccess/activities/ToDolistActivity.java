@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.DiaryAdapter;
 import app.base.BaseActivity;
 import app.data.DiaryDaoImpl;
-import app.databinding2.ListAdsBinding;
+import app.databinding2.ActivityTodolistBinding;
 import app.listeners.SearchCloseListener;
 import app.listeners.SearchQueryListener;
 import app.listeners.ToDoActionListener;
@@ -40,7 +40,7 @@ public class ToDolistActivity extends BaseActivity {
 
     /** True while a search narrows the list; the adapter then keys its selection by id. */
     public static boolean isFiltered = false;
-    public ListAdsBinding binding;
+    public ActivityTodolistBinding binding;
     public AppDatabase database;
     public DiaryAdapter adapter;
     public ActionMode actionMode;

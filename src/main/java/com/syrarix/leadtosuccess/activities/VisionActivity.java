@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.VisionBoardAdapter;
 import app.base.BaseActivity;
-import app.databinding2.VisionBaseBinding;
+import app.databinding2.ActivityVisionBinding;
 import app.listeners.VisionDataLoader;
 import app.model.Task;
 import app.util.LoadingTask;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class VisionActivity extends BaseActivity {
 
-    public VisionBaseBinding binding;
+    public ActivityVisionBinding binding;
     public AppDatabase database;
     public ArrayList<Task> visions = new ArrayList<>();
     public VisionBoardAdapter visionAdapter;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
-import app.databinding2.AdContainerBinding;
+import app.databinding2.ActivityEditVisionBinding;
 import app.model.Task;
 import app.util.NativeAdHelper;
 
@@ -21,7 +21,7 @@ import com.syrarix.leadtosuccess.R;
  */
 public class VisionEditActivity extends BaseActivity {
 
-    public AdContainerBinding binding;
+    public ActivityEditVisionBinding binding;
     public Task goal;
     public boolean edited;
 

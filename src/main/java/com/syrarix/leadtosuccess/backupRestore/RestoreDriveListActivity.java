@@ -15,7 +15,7 @@ import app.common.core.backup.DriveItemClickListener;
 import app.common.core.backup.DriveListCallback;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
-import app.databinding2.AbstractPathBinding;
+import app.databinding2.ActivityRestoreListBinding;
 import app.model.settings.SettingsState;
 
 import com.syrarix.leadtosuccess.R;
@@ -35,7 +35,7 @@ public class RestoreDriveListActivity extends BaseActivity {
     public BackupListModel emptyState;
     public boolean hasChanges, sortDescending;
     public SettingsState backupHeader;
-    public AbstractPathBinding binding;
+    public ActivityRestoreListBinding binding;
 
     /**
      * Relies on initViews having created binding and emptyState. The adapter is given

@@ -17,7 +17,7 @@ import app.common.core.backup.FileLoadCallback;
 import app.common.core.backup.LocalItemClickListener;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
-import app.databinding2.AbstractPathBinding;
+import app.databinding2.ActivityRestoreListBinding;
 import app.model.settings.SettingsState;
 import app.util.BindingAdapters;
 import app.util.LoadingTask;
@@ -41,7 +41,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     public BackupListModel listState;
     public boolean hasChanges, sortAscending;
     public SettingsState backupHeader;
-    public AbstractPathBinding binding;
+    public ActivityRestoreListBinding binding;
 
     public ProgressDialogHelper storageManager;
 

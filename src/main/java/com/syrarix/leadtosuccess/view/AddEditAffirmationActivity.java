@@ -40,9 +40,9 @@ import app.affirmation.ui.TypeSelectListener;
 import app.callback.FileCopyCallback;
 import app.callback.ToggleListener;
 import app.data.AffirmationDao;
-import app.databinding2.AffirmationBaseBinding;
-import app.databinding2.ListHeaderBinding;
-import app.databinding2.RecordPageBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
+import app.databinding2.AlertDialogRecyclerListBinding;
+import app.databinding2.ActivityAffirmationAddEditBinding;
 import app.model.MediaItem;
 import app.model.StatusInfo;
 import app.model.audio.KeyValueRecord;
@@ -77,7 +77,7 @@ import java.util.List;
  */
 public class AddEditAffirmationActivity extends BaseScreenActivity implements c_2, d_2 {
 
-	public RecordPageBaseBinding binding;
+	public ActivityAffirmationAddEditBinding binding;
 	public AppDatabase database;
 
 	public static String EXTRA_MODEL = "model";
@@ -101,7 +101,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	public Dialog folderDialog, imageDialog;
 	public Dialog sourceDialog;
 	public SettingsState saveRequest;
-	public ListHeaderBinding folderDialogBinding, imageDialogBinding, sourceDialogBinding;
+	public AlertDialogRecyclerListBinding folderDialogBinding, imageDialogBinding, sourceDialogBinding;
 	public ArrayList<KeyValueRecord> sourceOptions;
 	public ArrayList<TextRecord> imageOptions;
 
@@ -337,7 +337,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 	}
 
 	public void showRecorderDialog(final String filePath) {
-		final AffirmationBaseBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+		final AlertDialogSoundRecorderBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
 
 		final Dialog dialog = new Dialog(context);
 		View linearLayout = recordBinding.mRoot;
@@ -759,7 +759,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		mediaRecorder.setOutputFile(filePath);
 	}
 
-	public void startRecording(AffirmationBaseBinding recordBinding) {
+	public void startRecording(AlertDialogSoundRecorderBinding recordBinding) {
 		try {
 			// A paused take goes on in the same file; a new one is prepared first.
 			if (isRecordingPaused) {
@@ -779,7 +779,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		}
 	}
 
-	public void pauseRecording(AffirmationBaseBinding recordBinding) {
+	public void pauseRecording(AlertDialogSoundRecorderBinding recordBinding) {
 		try {
 			// The flag is set before pause, so the play/pause button switches to resume even if
 			// pause throws.

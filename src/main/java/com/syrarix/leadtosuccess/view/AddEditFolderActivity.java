@@ -20,9 +20,9 @@ import app.affirmation.ui.FolderNameWatcher;
 import app.affirmation.ui.FolderSelectClickListener;
 import app.affirmation.ui.IntCallbackNoOp;
 import app.affirmation.ui.SelectionIndexListener;
-import app.databinding2.EditBinding;
+import app.databinding2.ActivityFolderAddEditBindingImpl;
 import app.callback.ToggleListener;
-import app.databinding2.ListHeaderBinding;
+import app.databinding2.AlertDialogRecyclerListBinding;
 import app.model.StatusInfo;
 import app.model.entry.TextRecord;
 import app.model.settings.SettingsState;
@@ -46,7 +46,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
     public static String EXTRA_IS_EDIT = "isEdit";
     public static String EXTRA_POSITION = "position";
 
-    public EditBinding binding;
+    public ActivityFolderAddEditBindingImpl binding;
     public AppDatabase database;
     public StatusInfo statusInfo;
     public StatusInfo originalInfo;
@@ -84,7 +84,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             }
         }
         options.get(selectedIndex).enabled = true;
-        ListHeaderBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
+        AlertDialogRecyclerListBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_recycler_list, null, false);
         dialog = new Dialog(this);
         dialog.setContentView(dialogBinding.mRoot);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

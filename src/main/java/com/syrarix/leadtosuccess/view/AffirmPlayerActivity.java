@@ -24,7 +24,7 @@ import app.affirmation.ui.SleepTimerRunnable;
 import app.affirmation.ui.VoiceVolumeListener;
 import app.base.BaseActivity;
 import app.data.AffirmationDaoImpl;
-import app.databinding2.PagerBaseBinding;
+import app.databinding2.ActivityAffirmPlayerBinding;
 import app.model.MediaItem;
 import app.model.StatusInfo;
 import app.model.content.SectionData;
@@ -50,7 +50,7 @@ import java.util.List;
 public class AffirmPlayerActivity extends BaseActivity {
 
     public Context context;
-    public PagerBaseBinding binding;
+    public ActivityAffirmPlayerBinding binding;
     public SectionData section;
     public int currentPage;
     public Handler handler = new Handler(Looper.getMainLooper());

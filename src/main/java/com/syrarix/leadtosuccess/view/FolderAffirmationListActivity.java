@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.affirmation.ui.FolderLoadListener;
-import app.databinding2.PlayerBinding;
+import app.databinding2.ActivityFolderAffirmationListBindingImpl;
 import app.model.MediaItem;
 import app.model.StatusInfo;
 import app.model.content.SectionData;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
 
-    public PlayerBinding binding;
+    public ActivityFolderAffirmationListBindingImpl binding;
     public AppDatabase database;
     public SectionData sectionData;
     public ArrayList<MediaItem> affirmations;

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
-import app.databinding2.DownloadShareBaseBinding;
+import app.databinding2.ActivityQuoteOfTheDayBinding;
 import app.model.MediaItem;
 import app.model.settings.SettingsState;
 import app.util.AppUtils;
@@ -28,12 +28,12 @@ import java.io.FileOutputStream;
  * app's images when it has none. Download saves the picture to the pictures folder, Share sends it.
  */
 public class QuoteOfTheDayActivity extends BaseActivity {
-    public DownloadShareBaseBinding binding;
+    public ActivityQuoteOfTheDayBinding binding;
     public String quote;
 
     @Override
     public void initViews() {
-        binding = (DownloadShareBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
+        binding = (ActivityQuoteOfTheDayBinding) DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
         toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
         toolbarItem.enabled = true;

@@ -29,10 +29,10 @@ import app.backup.drive.BackupManager;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
 import app.callback.Marker;
-import app.databinding2.AffirmationBaseBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 import app.databinding2.FragmentSettingBinding;
-import app.databinding2.ListHeaderBinding;
-import app.databinding2.RadioDialogBaseBinding;
+import app.databinding2.AlertDialogRecyclerListBinding;
+import app.databinding2.AlertDialogBackupBinding;
 import app.model.NamePair;
 import app.model.audio.KeyValueRecord;
 import app.util.AppConstants;
@@ -86,8 +86,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     public MediaPlayer mediaPlayer;
 
     public Dialog selectSourceDialog, bgMusicDialog, backupDialog;
-    public RadioDialogBaseBinding backupBinding;
-    public ListHeaderBinding selectSourceBinding, bgMusicBinding;
+    public AlertDialogBackupBinding backupBinding;
+    public AlertDialogRecyclerListBinding selectSourceBinding, bgMusicBinding;
     public ArrayList<KeyValueRecord> musicSourceList, bgMusicList;
     public FragmentSettingBinding binding;
     public Calendar reminderTime;
@@ -337,7 +337,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                     String outputFile = folder + "/" + datetime + ".mp3";
                     // This local binding shadows the screen's binding field. Inside this case it
                     // refers to the recorder dialog, not the settings layout.
-                    AffirmationBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+                    AlertDialogSoundRecorderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
                     Dialog dialog = new Dialog(context);
                     dialog.setContentView(binding.getRoot());
                     // Back and outside taps cannot close the recorder. Only the cancel and save
@@ -500,7 +500,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * If prepare or start throws, the flag, chronometer and icon are left unchanged.
      */
-    public void startRecording(AffirmationBaseBinding binding) {
+    public void startRecording(AlertDialogSoundRecorderBinding binding) {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
@@ -517,7 +517,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
      * recordingPaused is set before stop(), so it reads true even when stop throws.
      * MediaRecorder.stop throws when nothing valid was recorded.
      */
-    public void stopRecording(AffirmationBaseBinding binding) {
+    public void stopRecording(AlertDialogSoundRecorderBinding binding) {
         try {
             recordingPaused = true;
             binding.chronometer.stop();
@@ -531,7 +531,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * Pauses the take; resumeRecording goes on in the same file, and stopRecording still ends it.
      */
-    public void pauseRecording(AffirmationBaseBinding binding) {
+    public void pauseRecording(AlertDialogSoundRecorderBinding binding) {
         try {
             recordingPaused = true;
             binding.chronometer.stop();
@@ -542,7 +542,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
         }
     }
 
-    public void resumeRecording(AffirmationBaseBinding binding) {
+    public void resumeRecording(AlertDialogSoundRecorderBinding binding) {
         try {
             mediaRecorder.resume();
             recordingPaused = false;

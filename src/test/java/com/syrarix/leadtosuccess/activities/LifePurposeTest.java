@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.data.LifePurposeDaoImpl;
-import app.databinding2.ChecklistEditBinding;
+import app.databinding2.LifePurposeHolderBindingImpl;
 import app.model.Tab;
 
 import com.syrarix.leadtosuccess.R;
@@ -44,7 +44,7 @@ public class LifePurposeTest {
         return tab;
     }
 
-    static ChecklistEditBinding row(LifePurposeActivity activity, int position) {
+    static LifePurposeHolderBindingImpl row(LifePurposeActivity activity, int position) {
         return DataBindingUtil.bind(activity.binding.visionList.getChildAt(position));
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.VisionDaoImpl;
-import app.databinding2.DashboardBinding;
+import app.databinding2.DashboardMainHolderBinding;
 import app.model.Task;
 
 import com.syrarix.leadtosuccess.R;
@@ -94,7 +94,7 @@ public class VisionTest {
         Task goal = activity.pendingGoals.get(0);
 
         // The goal's card opens its details; their Edit action opens the form with the goal.
-        DashboardBinding pendingSection = DataBindingUtil.bind(activity.binding.recyclerView.getChildAt(0));
+        DashboardMainHolderBinding pendingSection = DataBindingUtil.bind(activity.binding.recyclerView.getChildAt(0));
         pendingSection.recyclerView.getChildAt(0).performClick();
         ShadowActivity.IntentForResult details = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(goal.id, ((Task) details.intent.getParcelableExtra("VISION_DATA_TAG")).id);

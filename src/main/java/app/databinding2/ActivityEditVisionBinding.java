@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Task;
+
+/**
+ * Base for native-ad rows. mNativeAd holds a Task that the subclass reads when it rebinds.
+ */
+public abstract class ActivityEditVisionBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout adContainer;
+
+    public ActivityEditVisionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout adContainer
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+    }
+    public Task mNativeAd;
+
+    public abstract void setNativeAd(@Nullable Task NativeAd);
+}

@@ -1,0 +1,264 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.model.StatusInfo;
+import app.util.BindingAdapters;
+
+import com.syrarix.leadtosuccess.R;
+
+/**
+ * Binds one StatusInfo member to a goal card. Six dirty bits drive rebinding: bit 0 is the whole
+ * member, bits 1 to 4 are single fields, and bit 5 is a full invalidate (see the flag mapping
+ * below).
+ */
+public class RowFolderBindingImpl extends RowFolderBinding  {
+
+    /**
+     * These views are found by id rather than by binding tag, each keyed to its slot in the
+     * bindings array. Slots 7 to 9 must stay below the length 10 passed to mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frameCheck, 7);
+        sViewsWithIds.put(R.id.imgIconBack, 8);
+        sViewsWithIds.put(R.id.frameManage, 9);
+    }
+    // views
+    public final android.widget.TextView mboundView2;
+
+    public RowFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private RowFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order must follow the superclass constructor. The index picks the view, so
+        // swapping two indexes of the same type still compiles but binds the wrong view.
+        super(bindingComponent, root, 1, (FrameLayout) bindings[7], (FrameLayout) bindings[9],
+                (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[1],
+                (ImageView) bindings[8], (CardView) bindings[0], (TextView) bindings[4]);
+        // Clears the tags the views carried for mapBindings, leaving them free for other uses.
+        this.photoView.setTag(null);
+        this.editIcon.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.cardView.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.nameText.setTag(null);
+        // Keeps this binding on the root view under a keyed tag, so it can be looked up from the
+        // view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Queues the first full bind; until executeBindings runs, hasPendingBindings reports true.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs. Bit 5 alone falls inside every view mask in
+                // executeBindings (0x23, 0x25, 0x29, 0x31, 0x21), so every view is refreshed.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setMember(StatusInfo Member) {
+        // Observes the new member as local field 0, so its change events reach onFieldChange with
+        // localFieldId 0.
+        updateRegistration(0, Member);
+        this.mMember = Member;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMember((StatusInfo) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Maps a changed field id to its dirty bit: 43 to bit 1 (name), 57 to bit 2 (checked), 24 to
+     * bit 3 (timestamp) and 31 to bit 4 (archived). Id 0 marks the whole member; any other id
+     * returns false and schedules nothing.
+     */
+    private boolean onChangeMember(StatusInfo Member, int fieldId) {
+        if (fieldId == 43) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 57) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 24) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 31) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change arriving while views are being set raises
+        // a new flag for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String memberName = null;
+        boolean memberChecked = false;
+        java.lang.String memberLocalizedStatus = null;
+        int colorToInt = 0;
+        java.lang.String javaLangLongToStringMemberTimestamp = null;
+        int memberArchivedViewVISIBLEViewGONE = 0;
+        boolean memberArchived = false;
+        int memberArchivedViewGONEViewVISIBLE = 0;
+        StatusInfo member = mMember;
+        Drawable imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = null;
+
+        // 0x3f covers bits 0 to 5, that is, any pending change.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+                // 0x23 is bits 0, 1 and 5: member replaced, name changed, or full invalidate. A
+                // null member leaves the name null.
+                if ((dirtyFlags & 0x23L) != 0 && member != null) {
+                    // read member.name
+                    memberName = member.name;
+                }
+
+                // A null member reads as unchecked and gets the un_check_white drawable.
+                if ((dirtyFlags & 0x25L) != 0) {
+                    if (member != null) {
+                        // read member.checked
+                        memberChecked = member.checked;
+                    }
+                    if (memberChecked) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                    // read member.checked ? R.drawable.check_white : R.drawable.un_check_white
+                    imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(photoView.getContext(), memberChecked ? R.drawable.check_white : R.drawable.un_check_white);
+                }
+
+                // A null member reads as not archived: the edit icon is visible and the delete
+                // icon is gone.
+                if ((dirtyFlags & 0x31L) != 0) {
+                    if (member != null) {
+                        // read member.archived
+                        memberArchived = member.archived;
+                    }
+                    if (memberArchived) {
+                            dirtyFlags |= 0x200L;
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                            dirtyFlags |= 0x400L;
+                    }
+                    // read member.archived ? View.GONE : View.VISIBLE
+                    memberArchivedViewGONEViewVISIBLE = ((memberArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read member.archived ? View.VISIBLE : View.GONE
+                    memberArchivedViewVISIBLEViewGONE = ((memberArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                }
+
+                // With a null member the status stays null and the card color is 0, which as an
+                // ARGB int is fully transparent.
+                if ((dirtyFlags & 0x21L) != 0 && member != null) {
+                    memberLocalizedStatus = member.localizedStatus();
+                    colorToInt = member.colorValue();
+                }
+
+                // 0x29 is bits 0, 3 and 5. A null member shows "0" rather than empty text.
+                if ((dirtyFlags & 0x29L) != 0) {
+                    // read member.timestamp
+                    javaLangLongToStringMemberTimestamp = java.lang.Long.toString(member != null ? member.timestamp : 0L);
+                }
+        }
+        // Each view is set only when one of its source bits is dirty, using the value computed
+        // above under the same mask.
+        if ((dirtyFlags & 0x25L) != 0) {
+            this.photoView.setImageDrawable(imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            this.editIcon.setVisibility(memberArchivedViewGONEViewVISIBLE);
+            this.deleteIcon.setVisibility(memberArchivedViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            BindingAdapters.loadImage(this.shareIcon, memberLocalizedStatus, null);
+            this.cardView.setCardBackgroundColor(colorToInt);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, memberName);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, javaLangLongToStringMemberTimestamp);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+        /* flag mapping
+            flag 0 (0x1L): member
+            flag 1 (0x2L): member.name
+            flag 2 (0x4L): member.checked
+            flag 3 (0x8L): member.timestamp
+            flag 4 (0x10L): member.archived
+            flag 5 (0x20L): null
+            flag 6 (0x40L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
+            flag 7 (0x80L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
+            flag 8 (0x100L): member.archived ? View.VISIBLE : View.GONE
+            flag 9 (0x200L): member.archived ? View.VISIBLE : View.GONE
+            flag 10 (0x400L): member.archived ? View.GONE : View.VISIBLE
+            flag 11 (0x800L): member.archived ? View.GONE : View.VISIBLE
+        flag mapping end*/
+}
