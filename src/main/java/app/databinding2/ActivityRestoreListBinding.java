@@ -24,20 +24,20 @@ public abstract class ActivityRestoreListBinding extends ViewDataBinding {
 
     public abstract void setPath(DriveItem item);
 
-    public ActivityRestoreListBinding(Object p1, View p2, int p3, ToolbarBindingBinding p4, LinearLayout p5, LinearLayout p6, LinearLayout p7, RecyclerView p8, TextView p9) {
-        super(p1, p2, p3);
+    public ActivityRestoreListBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBindingBinding toolbarBinding, LinearLayout leftContainer, LinearLayout centerContainer, LinearLayout rightContainer, RecyclerView recycler, TextView pathText) {
+        super(bindingComponent, root, localFieldCount);
 
-        this.toolbarBinding = p4;
+        this.toolbarBinding = toolbarBinding;
         // A null toolbar leaves toolbarBinding null, but ActivityRestoreListBindingImpl uses it in executeBindings(), hasPendingBindings() and invalidateAll()
         // without a check.
-        if (p4 != null) {
-            p4.mContainingBinding = this;
+        if (toolbarBinding != null) {
+            toolbarBinding.mContainingBinding = this;
         }
 
-        this.leftContainer = p5;
-        this.centerContainer = p6;
-        this.rightContainer = p7;
-        this.recycler = p8;
-        this.pathText = p9;
+        this.leftContainer = leftContainer;
+        this.centerContainer = centerContainer;
+        this.rightContainer = rightContainer;
+        this.recycler = recycler;
+        this.pathText = pathText;
     }
 }

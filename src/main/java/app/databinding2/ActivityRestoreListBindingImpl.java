@@ -39,90 +39,87 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
         viewIds.put(R.id.recycler, 8);
     }
 
-    public ActivityRestoreListBindingImpl(DataBindingComponent p8, View p9) {
-        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 9, ActivityRestoreListBindingImpl.includes, ActivityRestoreListBindingImpl.viewIds));
+    public ActivityRestoreListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, ActivityRestoreListBindingImpl.includes, ActivityRestoreListBindingImpl.viewIds));
     }
 
-    private ActivityRestoreListBindingImpl(DataBindingComponent p8, View p9, Object[] p10) {
-        super(p8, p9, 2, (ToolbarBindingBinding)p10[6],
-                (LinearLayout)p10[1],
-                (LinearLayout)p10[0],
-                (LinearLayout)p10[2],
-                (RecyclerView)p10[8],
-                (TextView)p10[7]);
+    private ActivityRestoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (ToolbarBindingBinding)bindings[6],
+                (LinearLayout)bindings[1],
+                (LinearLayout)bindings[0],
+                (LinearLayout)bindings[2],
+                (RecyclerView)bindings[8],
+                (TextView)bindings[7]);
 
         this.leftContainer.setTag(null);
         this.centerContainer.setTag(null);
         this.rightContainer.setTag(null);
-        ImageView p72 = (ImageView)p10[3];
-        this.colorView = p72;
-        p72.setTag(null);
+        this.colorView = (ImageView)bindings[3];
+        this.colorView.setTag(null);
 
-        TextView p73 = (TextView)p10[4];
-        this.titleText = p73;
-        p73.setTag(null);
+        this.titleText = (TextView)bindings[4];
+        this.titleText.setTag(null);
 
-        TextView p92 = (TextView)p10[5];
-        this.subtitleText = p92;
-        p92.setTag(null);
+        this.subtitleText = (TextView)bindings[5];
+        this.subtitleText.setTag(null);
 
-        p9.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long l8;
+        long flags;
         synchronized(this) {
-            l8 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
         DriveItem item = this.pathItem;
         // 5 = 4 | 1, so only a full rebind or an item change touches these views; bit 2 is never
         // tested.
-        long l6 = l8 & 5;
-        int i = 0;
+        long bits = flags & 5;
+        int color = 0;
         String title = null;
         String subtitle = null;
-        int vis1 = 0, vis2 = 0;
-        if (l6 != 0L) {
+        int rightVisibility = 0, leftVisibility = 0;
+        if (bits != 0L) {
             boolean hasPath = false;
             if (item != null) {
-                i = item.color;
+                color = item.color;
                 subtitle = item.subtitle;
                 title = item.title;
                 hasPath = item.hasPath();
             }
-            if (l6 != 0L) {
+            if (bits != 0L) {
                 if (hasPath) {
                     // Bits 8 to 64 lie outside mask 5 and change nothing below.
-                    l8 |= 16;
-                    l6 = 64;
+                    flags |= 16;
+                    bits = 64;
 
                 } else {
-                    l8 |= 8;
-                    l6 = 32;
+                    flags |= 8;
+                    bits = 32;
                 }
 
-                l8 |= l6;
+                flags |= bits;
             }
 
             // With a path, left shows and right is gone. A null item counts as no path, with color
             // 0 and null texts.
             if (hasPath) {
-                vis1 = 8;
-                vis2 = 0;
+                rightVisibility = 8;
+                leftVisibility = 0;
             } else {
-                vis1 = 0;
-                vis2 = 8;
+                rightVisibility = 0;
+                leftVisibility = 8;
             }
         }
 
-        if ((l8 & 5) != 0L) {
-            leftContainer.setVisibility(vis2);
-            rightContainer.setVisibility(vis1);
-            colorView.setImageDrawable(new ColorDrawable(i));
+        if ((flags & 5) != 0L) {
+            leftContainer.setVisibility(leftVisibility);
+            rightContainer.setVisibility(rightVisibility);
+            colorView.setImageDrawable(new ColorDrawable(color));
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
@@ -158,14 +155,14 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int p4, Object p5, int p6) {
-        if(p4 != 0) {
-            if(p4 != 1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if(localFieldId != 0) {
+            if(localFieldId != 1) {
                 return false;
             }
-            return onChangeToolbarBinding((ToolbarBindingBinding)p5, p6);
+            return onChangeToolbarBinding((ToolbarBindingBinding)object, fieldId);
         }
-        return onChangeItem((DriveItem)p5, p6);
+        return onChangeItem((DriveItem)object, fieldId);
     }
 
     private boolean onChangeItem(DriveItem item, int fieldId) {
@@ -180,8 +177,8 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
 
 
 
-    private boolean onChangeToolbarBinding(ToolbarBindingBinding arg5, int arg6) {
-        if(arg6 == 0) {
+    private boolean onChangeToolbarBinding(ToolbarBindingBinding toolbar, int fieldId) {
+        if(fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

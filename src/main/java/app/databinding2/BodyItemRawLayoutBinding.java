@@ -15,14 +15,14 @@ public abstract class BodyItemRawLayoutBinding extends ViewDataBinding {
     public final ImageView removeImage;
     public final LinearLayout rootLayout;
 
-    public BodyItemRawLayoutBinding(Object p1, View p2, int p3, ImageView p4, ImageView p5, EditText p6, ImageView p7, LinearLayout p8) {
-        super(p1, p2, p3);
-        // p4 is the checkbox and p5 the handle, unlike the field order, so subclasses must pass
+    public BodyItemRawLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView checkboxImage, ImageView handleImage, EditText editText, ImageView removeImage, LinearLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        // The checkbox comes before the handle, unlike the field order, so subclasses must pass
         // them in this order.
-        this.checkboxImage = p4;
-        this.handleImage = p5;
-        this.editText = p6;
-        this.removeImage = p7;
-        this.rootLayout = p8;
+        this.checkboxImage = checkboxImage;
+        this.handleImage = handleImage;
+        this.editText = editText;
+        this.removeImage = removeImage;
+        this.rootLayout = rootLayout;
     }
 }

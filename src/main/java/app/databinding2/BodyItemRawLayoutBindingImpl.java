@@ -20,29 +20,28 @@ public class BodyItemRawLayoutBindingImpl extends BodyItemRawLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray viewIds1 = new SparseIntArray();
-        viewIds = viewIds1;
+        viewIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, which has no id; the array holds 5 slots.
-        viewIds1.put(R.id.handle, 1);
+        viewIds.put(R.id.handle, 1);
         viewIds.put(R.id.checkboxButton, 2);
         viewIds.put(R.id.itemName, 3);
         viewIds.put(R.id.removeItem, 4);
     }
 
-    public BodyItemRawLayoutBindingImpl(DataBindingComponent p7, View p8) {
-        this(p7, p8, ViewDataBinding.mapBindings(p7, p8, 5, null, BodyItemRawLayoutBindingImpl.viewIds));
+    public BodyItemRawLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, BodyItemRawLayoutBindingImpl.viewIds));
     }
 
-    private BodyItemRawLayoutBindingImpl(DataBindingComponent p7, View p8, Object[] p9) {
+    private BodyItemRawLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first as the checkbox, then slot 1 as the handle, matching the base
         // constructor order.
-        this(p7, p8, 0, (ImageView)p9[2], (ImageView)p9[1], (EditText)p9[3], (ImageView)p9[4], (LinearLayout)p9[0]);
+        this(bindingComponent, root, 0, (ImageView)bindings[2], (ImageView)bindings[1], (EditText)bindings[3], (ImageView)bindings[4], (LinearLayout)bindings[0]);
     }
 
-    private BodyItemRawLayoutBindingImpl(DataBindingComponent p6, View p7, int p8, ImageView p9, ImageView p10, EditText p11, ImageView p12, LinearLayout p13) {
-        super(p6, p7, p8, p9, p10, p11, p12, p13);
+    private BodyItemRawLayoutBindingImpl(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView checkboxImage, ImageView handleImage, EditText editText, ImageView removeImage, LinearLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount, checkboxImage, handleImage, editText, removeImage, rootLayout);
         this.rootLayout.setTag(null);
-        p7.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -56,7 +55,7 @@ public class BodyItemRawLayoutBindingImpl extends BodyItemRawLayoutBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return true ^ this.dirtyFlags == 0L;
+            return this.dirtyFlags != 0L;
         }
     }
     @Override // androidx.databinding.ViewDataBinding
@@ -68,7 +67,7 @@ public class BodyItemRawLayoutBindingImpl extends BodyItemRawLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int p1, Object p2, int p3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are handled, matching the count 0 passed to the base.
         return false;
     }

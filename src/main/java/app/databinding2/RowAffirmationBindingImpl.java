@@ -33,132 +33,131 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray viIds = new SparseIntArray();
-        viewIds = viIds;
+        viewIds = new SparseIntArray();
         // Slot 5 is the FrameLayout cast in the constructor; the other slots have no id here.
-        viIds.put(R.id.frameCheck, 5);
+        viewIds.put(R.id.frameCheck, 5);
     }
 
-    public RowAffirmationBindingImpl(DataBindingComponent p8, View p9) {
-        this(p8, p9, ViewDataBinding.mapBindings(p8, p9, 6, null, RowAffirmationBindingImpl.viewIds));
+    public RowAffirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, RowAffirmationBindingImpl.viewIds));
     }
 
-    private RowAffirmationBindingImpl(DataBindingComponent p8, View p9, Object[] p10) {
-        super(p8, p9, 2, (FrameLayout)p10[5], (ImageView)p10[1], (ImageView)p10[2], (ImageView)p10[4],
-                (CardView)p10[0]);
+    private RowAffirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (FrameLayout)bindings[5], (ImageView)bindings[1], (ImageView)bindings[2], (ImageView)bindings[4],
+                (CardView)bindings[0]);
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
         this.cardRoot.setTag(null);
-        TextView p51 = (TextView)p10[3];
-        this.nameText = p51;
-        p51.setTag(null);
-        p9.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.nameText = (TextView)bindings[3];
+        this.nameText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        int cInt;
-        int badgeInt;
-        boolean bl;
-        String string;
-        long viewBackgroundFlag;
-        long signalsFlag;
-        StatusInfo statusInfo;
-        long nameFlag;
-        long l8;
+        int secondImageVisibility;
+        int thirdImageVisibility;
+        boolean pinned;
+        boolean selected;
+        String itemName;
+        long nameDirty;
+        long bits;
+        StatusInfo style;
+        long pinnedDirty;
+        long flags;
         // Flags are taken and cleared under the lock, so changes marked during this pass wait for
         // the next one.
         synchronized (this) {
-            l8 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         MediaItem mediaInfo = this.item;
         // 63 is all six bits. Each mask below is one field bit plus 1 and 32, e.g. 35 = 32 | 2 | 1
         // for the color.
-        long resModFlag = 63L & l8;
+        long anyDirty = 63L & flags;
         Drawable drawable = null;
-        int colorState = 0;
-        string = null;
-        cInt = 0;
-        badgeInt = 0;
-        if (resModFlag != 0L) {
-            if ((l8 & 35L) != 0L) {
-                statusInfo = mediaInfo != null ? mediaInfo.style : null;
+        int styleColor = 0;
+        itemName = null;
+        secondImageVisibility = 0;
+        thirdImageVisibility = 0;
+        if (anyDirty != 0L) {
+            if ((flags & 35L) != 0L) {
+                style = mediaInfo != null ? mediaInfo.style : null;
                 // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
                 // at 0.
-                updateRegistration(1, statusInfo);
+                updateRegistration(1, style);
 
-                if (statusInfo != null) {
-                    colorState = statusInfo.colorValue();
+                if (style != null) {
+                    styleColor = style.colorValue();
                 }
             }
 
-            nameFlag = l8 & 41L;
-            if (nameFlag != 0L) {
-                bl = false;
+            pinnedDirty = flags & 41L;
+            if (pinnedDirty != 0L) {
+                pinned = false;
                 if (mediaInfo != null) {
-                    bl = mediaInfo.pinned;
+                    pinned = mediaInfo.pinned;
                 }
 
-                if (nameFlag != 0L) {
-                    if (bl) {
+                if (pinnedDirty != 0L) {
+                    if (pinned) {
                         // These branch bits lie above 63, so none of the mask tests below see
                         // them.
-                        l8 |= 128L;
-                        signalsFlag = 512L;
+                        flags |= 128L;
+                        bits = 512L;
                     } else {
-                        l8 |= 64L;
-                        signalsFlag = 256L;
+                        flags |= 64L;
+                        bits = 256L;
                     }
-                    l8 |= signalsFlag;
+                    flags |= bits;
                 }
 
                 // 0 is VISIBLE and 8 is GONE. A pinned item shows thirdImage and hides
                 // secondImage; otherwise the reverse.
-                badgeInt = bl ? 0 : 8;
-                cInt = bl ? 8 : 0;
+                thirdImageVisibility = pinned ? 0 : 8;
+                secondImageVisibility = pinned ? 8 : 0;
             }
 
-            viewBackgroundFlag = l8 & 49L;
-            if (viewBackgroundFlag != 0L) {
+            nameDirty = flags & 49L;
+            if (nameDirty != 0L) {
                 if (mediaInfo != null) {
-                    string = mediaInfo.name;
+                    itemName = mediaInfo.name;
                 }
             }
 
-            signalsFlag = l8 & 37L;
-            if (signalsFlag != 0L) {
-                bl = false;
+            bits = flags & 37L;
+            if (bits != 0L) {
+                selected = false;
                 if (mediaInfo != null) {
-                    bl = mediaInfo.selected;
+                    selected = mediaInfo.selected;
                 }
-                if (signalsFlag != 0L) {
-                    signalsFlag = bl ? 2048L : 1024L;
+                if (bits != 0L) {
+                    bits = selected ? 2048L : 1024L;
 
-                    l8 |= signalsFlag;
+                    flags |= bits;
                 }
-                drawable = AppCompatResources.getDrawable(secondImage.getContext(), bl ? R.drawable.check_white : R.drawable.un_check_white);
+                drawable = AppCompatResources.getDrawable(secondImage.getContext(), selected ? R.drawable.check_white : R.drawable.un_check_white);
             }
         }
 
-        if ((l8 & 35L) != 0L)
-            firstImage.setBackground(new ColorDrawable(colorState));
-        if ((l8 & 37L) != 0L)
+        if ((flags & 35L) != 0L)
+            firstImage.setBackground(new ColorDrawable(styleColor));
+        if ((flags & 37L) != 0L)
             secondImage.setImageDrawable(drawable);
-        if ((l8 & 41L) != 0L) {
-            secondImage.setVisibility(cInt);
-            thirdImage.setVisibility(badgeInt);
+        if ((flags & 41L) != 0L) {
+            secondImage.setVisibility(secondImageVisibility);
+            thirdImage.setVisibility(thirdImageVisibility);
         }
-        if ((l8 & 49L) != 0L)
-            TextViewBindingAdapter.setText(nameText, string);
+        if ((flags & 49L) != 0L)
+            TextViewBindingAdapter.setText(nameText, itemName);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return true ^ dirtyFlags == 0L;
+            return dirtyFlags != 0L;
         }
     }
 
@@ -172,17 +171,16 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int p4, Object p5, int p6) {
-        boolean bl=false;
-        if(p4 != 0) {
-            if(p4 != 1) {
-                return bl;
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if(localFieldId != 0) {
+            if(localFieldId != 1) {
+                return false;
             }
 
-            return onChangeStatusStyle((StatusInfo)p5,  p6);
+            return onChangeStatusStyle((StatusInfo)object,  fieldId);
         }
 
-        return onChangeItem((MediaItem)p5,  p6);
+        return onChangeItem((MediaItem)object,  fieldId);
     }
 
 

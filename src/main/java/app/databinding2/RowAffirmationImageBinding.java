@@ -19,10 +19,10 @@ public abstract class RowAffirmationImageBinding extends ViewDataBinding {
 
     public abstract void setItem(MediaItem item);
 
-    public RowAffirmationImageBinding(Object p1, View p2, int p3, ImageView p4, TextView p5) {
-        super(p1, p2, p3);
+    public RowAffirmationImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, TextView labelText) {
+        super(bindingComponent, root, localFieldCount);
 
-        this.iconImage = p4;
-        this.labelText = p5;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
     }
 }

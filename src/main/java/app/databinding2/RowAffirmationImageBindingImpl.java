@@ -27,13 +27,12 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private RowAffirmationImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
-        super(bindingComponent, view, 1, (ImageView)objs[1], (TextView)objs[2]);
+    private RowAffirmationImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (ImageView)bindings[1], (TextView)bindings[2]);
 
         this.iconImage.setTag(null);
-        RelativeLayout p5 = (RelativeLayout)objs[0];
-        this.rootLayout = p5;
-        p5.setTag(null);
+        this.rootLayout = (RelativeLayout)bindings[0];
+        this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -70,7 +69,7 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return true ^ this.dirtyFlags == 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
@@ -84,11 +83,11 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int p1, Object p2, int p3) {
-        if(p1 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if(localFieldId != 0) {
             return false;
         }
-        return onChangeModel((MediaItem)p2, p3);
+        return onChangeModel((MediaItem)object, fieldId);
     }
 
     private boolean onChangeModel(MediaItem item, int fieldId) {
