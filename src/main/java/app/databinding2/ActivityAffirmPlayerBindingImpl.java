@@ -191,11 +191,11 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
                 }
                 if(itemEnabled) {
                     localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 0;
+                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = View.VISIBLE;
                 }
                 else {
                     localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 8;
+                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = View.GONE;
                 }
             }
             // Runs on a whole-item change, on field 49 (0x4) or after invalidateAll. Visible shows

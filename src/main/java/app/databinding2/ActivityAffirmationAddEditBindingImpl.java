@@ -261,8 +261,8 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewVisibleViewGone = viewModelValidPath ? 0 : 8;
-                androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewGoneViewVisible = viewModelValidPath ? 8 : 0;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewVisibleViewGone = viewModelValidPath ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewGoneViewVisible = viewModelValidPath ? View.GONE : View.VISIBLE;
             }
             // Hidden shows the play drawable. False or a null model shows pause.
             if ((dirtyFlags & 0x281L) != 0) {
@@ -299,8 +299,8 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = viewModelHasCover ? 0 : 8;
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = viewModelHasCover ? 8 : 0;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = viewModelHasCover ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = viewModelHasCover ? View.GONE : View.VISIBLE;
             }
             // Slot 1 is registered again with whichever style is current, or null when the model
             // or its style is null. This keeps observation on a replaced style object.

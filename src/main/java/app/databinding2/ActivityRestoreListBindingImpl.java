@@ -108,11 +108,11 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
             // With a path, left shows and right is gone. A null item counts as no path, with color
             // 0 and null texts.
             if (hasPath) {
-                rightVisibility = 8;
-                leftVisibility = 0;
+                rightVisibility = View.GONE;
+                leftVisibility = View.VISIBLE;
             } else {
-                rightVisibility = 0;
-                leftVisibility = 8;
+                rightVisibility = View.VISIBLE;
+                leftVisibility = View.GONE;
             }
         }
 

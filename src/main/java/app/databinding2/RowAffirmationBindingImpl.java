@@ -116,8 +116,8 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
 
                 // 0 is VISIBLE and 8 is GONE. A pinned item shows thirdImage and hides
                 // secondImage; otherwise the reverse.
-                thirdImageVisibility = pinned ? 0 : 8;
-                secondImageVisibility = pinned ? 8 : 0;
+                thirdImageVisibility = pinned ? View.VISIBLE : View.GONE;
+                secondImageVisibility = pinned ? View.GONE : View.VISIBLE;
             }
 
             nameDirty = flags & 49L;

@@ -59,7 +59,7 @@ public class VisionHolderBindingImpl extends VisionHolderBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 dirtyFlags |= 0x20L;
             }
-            imgShareVisibility = 8;
+            imgShareVisibility = View.GONE;
         }
         String bindingNotes = null;
         // Mask 0x13 is bits 0x1, 0x2 and 0x10. A null item passes null notes to loadImage.
