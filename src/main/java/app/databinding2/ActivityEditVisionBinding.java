@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Task;
 
 /**
- * Base for native-ad rows. mNativeAd holds a Task that the subclass reads when it rebinds.
+ * Base for the goal details screen. mGoal holds a Task that the subclass reads when it rebinds.
  */
 public abstract class ActivityEditVisionBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ActivityEditVisionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
     }
-    public Task mNativeAd;
+    public Task mGoal;
 
-    public abstract void setNativeAd(@Nullable Task NativeAd);
+    public abstract void setGoal(@Nullable Task Goal);
 }

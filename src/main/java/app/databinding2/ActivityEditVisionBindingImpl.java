@@ -28,15 +28,15 @@ public class ActivityEditVisionBindingImpl extends ActivityEditVisionBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView goalImage;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView statusText;
     @NonNull
-    public final android.widget.TextView bodyView;
+    public final android.widget.TextView endDateText;
     @NonNull
-    public final android.widget.TextView ctaView;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView sponsoredView;
+    public final android.widget.TextView descriptionText;
 
     public ActivityEditVisionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -49,16 +49,16 @@ public class ActivityEditVisionBindingImpl extends ActivityEditVisionBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.iconView = (android.widget.ImageView) bindings[1];
-        this.iconView.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[2];
-        this.titleView.setTag(null);
-        this.bodyView = (android.widget.TextView) bindings[3];
-        this.bodyView.setTag(null);
-        this.ctaView = (android.widget.TextView) bindings[4];
-        this.ctaView.setTag(null);
-        this.sponsoredView = (android.widget.TextView) bindings[5];
-        this.sponsoredView.setTag(null);
+        this.goalImage = (android.widget.ImageView) bindings[1];
+        this.goalImage.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[2];
+        this.statusText.setTag(null);
+        this.endDateText = (android.widget.TextView) bindings[3];
+        this.endDateText.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[4];
+        this.titleText.setTag(null);
+        this.descriptionText = (android.widget.TextView) bindings[5];
+        this.descriptionText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,13 +90,13 @@ public class ActivityEditVisionBindingImpl extends ActivityEditVisionBinding  {
     public boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNativeAd((Task) object, fieldId);
+                return onChangeGoal((Task) object, fieldId);
         }
         return false;
     }
 
     // Marks the bindings that depend on the changed field as dirty.
-    private boolean onChangeNativeAd(Task NativeAd, int fieldId) {
+    private boolean onChangeGoal(Task Goal, int fieldId) {
         // fieldId 0 means any property may have changed, so every view refreshes.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,55 +133,54 @@ public class ActivityEditVisionBindingImpl extends ActivityEditVisionBinding  {
             mDirtyFlags = 0;
         }
 
-        Task nativeAd = mNativeAd;
-        String nativeAdBody = null;
-        String nativeAdImageUri = null;
-        String nativeAdStatus = null;
-        String nativeAdEndDate = null;
-        String nativeAdHeadline = null;
+        Task goal = mGoal;
+        String goalDescription = null;
+        String goalImageUri = null;
+        String goalStatus = null;
+        String goalEndDate = null;
+        String goalTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            if ((dirtyFlags & 0x19L) != 0 && nativeAd != null) {
-                nativeAdBody = nativeAd.description;
+            if ((dirtyFlags & 0x19L) != 0 && goal != null) {
+                goalDescription = goal.description;
             }
-            if ((dirtyFlags & 0x13L) != 0 && nativeAd != null) {
-                nativeAdImageUri = nativeAd.notes;
+            if ((dirtyFlags & 0x13L) != 0 && goal != null) {
+                goalImageUri = goal.notes;
             }
-            if ((dirtyFlags & 0x11L) != 0 && nativeAd != null) {
+            if ((dirtyFlags & 0x11L) != 0 && goal != null) {
                 // Status and end date have no bit of their own. They change only with a new task,
                 // fieldId 0 or a full invalidate.
-                nativeAdStatus = nativeAd.completed ? "Pending" : "Completed";
-                long nativeAdTimestamp = nativeAd.dueDate;
+                goalStatus = goal.completed ? "Pending" : "Completed";
+                long goalDueDate = goal.dueDate;
                 // A timestamp of 0 gives "End Date: (Optional)". Any other value is formatted with
                 // AppConstants.monthDayYearFormat after the "End Date: " prefix.
-                nativeAdEndDate = (new StringBuilder()).append("End Date: ").append(((nativeAdTimestamp) == (0) ? "(Optional)" : AppUtils.formatDate(nativeAdTimestamp, app.util.AppConstants.monthDayYearFormat))).toString();
+                goalEndDate = (new StringBuilder()).append("End Date: ").append(((goalDueDate) == (0) ? "(Optional)" : AppUtils.formatDate(goalDueDate, app.util.AppConstants.monthDayYearFormat))).toString();
             }
-            if ((dirtyFlags & 0x15L) != 0 && nativeAd != null) {
-                nativeAdHeadline = nativeAd.title;
+            if ((dirtyFlags & 0x15L) != 0 && goal != null) {
+                goalTitle = goal.title;
             }
         }
         // A null task passes a null image uri.
         if ((dirtyFlags & 0x13L) != 0) {
-            BindingAdapters.setImageUrl(this.iconView, nativeAdImageUri, null);
+            BindingAdapters.setImageUrl(this.goalImage, goalImageUri, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // The view names do not match their data: titleView shows the status, bodyView the end
-            // date, ctaView the headline and sponsoredView the body.
-            TextViewBindingAdapter.setText(this.titleView, nativeAdStatus);
-            TextViewBindingAdapter.setText(this.bodyView, nativeAdEndDate);
+            // statusText shows the status and endDateText the end date.
+            TextViewBindingAdapter.setText(this.statusText, goalStatus);
+            TextViewBindingAdapter.setText(this.endDateText, goalEndDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.ctaView, nativeAdHeadline);
+            TextViewBindingAdapter.setText(this.titleText, goalTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.sponsoredView, nativeAdBody);
+            TextViewBindingAdapter.setText(this.descriptionText, goalDescription);
         }
     }
     @Override
-    public void setNativeAd(@Nullable Task NativeAd) {
-        // Registering slot 0 routes the task's change events to onChangeNativeAd.
-        updateRegistration(0, NativeAd);
-        this.mNativeAd = NativeAd;
+    public void setGoal(@Nullable Task Goal) {
+        // Registering slot 0 routes the task's change events to onChangeGoal.
+        updateRegistration(0, Goal);
+        this.mGoal = Goal;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -58,22 +58,22 @@ public class BindingsTest {
         goal.description = "Train four days a week";
         goal.dueDate = 1767139200000L;
         goal.notes = "play";
-        binding.setNativeAd(goal);
+        binding.setGoal(goal);
         idle();
-        assertEquals("Run a marathon", text(binding.ctaView));
-        assertEquals("Train four days a week", text(binding.sponsoredView));
-        assertEquals("Pending", text(binding.titleView));
-        assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.bodyView));
-        assertNotNull(binding.iconView.getDrawable());
+        assertEquals("Run a marathon", text(binding.titleText));
+        assertEquals("Train four days a week", text(binding.descriptionText));
+        assertEquals("Pending", text(binding.statusText));
+        assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.endDateText));
+        assertNotNull(binding.goalImage.getDrawable());
 
         goal.completed = false;
         goal.dueDate = 0;
         goal.title = "Ran a marathon";
         goal.notifyChange();
         idle();
-        assertEquals("Ran a marathon", text(binding.ctaView));
-        assertEquals("Completed", text(binding.titleView));
-        assertEquals("End Date: (Optional)", text(binding.bodyView));
+        assertEquals("Ran a marathon", text(binding.titleText));
+        assertEquals("Completed", text(binding.statusText));
+        assertEquals("End Date: (Optional)", text(binding.endDateText));
     }
 
     @Test

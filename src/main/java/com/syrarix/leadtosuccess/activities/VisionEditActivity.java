@@ -34,7 +34,7 @@ public class VisionEditActivity extends BaseActivity {
     public void setupListeners() {
         new NativeAdHelper().loadNativeAd(this, binding.adContainer);
         goal = getIntent().getParcelableExtra("VISION_DATA_TAG");
-        binding.setNativeAd(goal);
+        binding.setGoal(goal);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class VisionEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && data != null) {
             goal = data.getParcelableExtra("VISION_DATA_TAG");
-            binding.setNativeAd(goal);
+            binding.setGoal(goal);
             edited = true;
         }
     }
