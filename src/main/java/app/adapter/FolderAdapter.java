@@ -54,7 +54,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else {
             RowFolderBindingImpl binding = ((FolderViewHolder) holder).binding;
-            binding.setMember(items.get(position));
+            binding.setFolder(items.get(position));
             binding.leftFrame.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
             binding.rightFrame.setVisibility(mode == 5 ? View.VISIBLE : View.GONE);
             binding.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.StatusInfo;
 
 /**
- * Card views for one StatusInfo, which is set through setMember.
+ * Card views for one StatusInfo, which is set through setFolder.
  */
 public abstract class RowFolderBinding extends ViewDataBinding {
 
@@ -19,41 +19,41 @@ public abstract class RowFolderBinding extends ViewDataBinding {
 
   public final FrameLayout rightFrame;
 
-  public final ImageView photoView;
+  public final ImageView checkIcon;
 
   public final ImageView editIcon;
 
   public final ImageView deleteIcon;
 
-  public final ImageView shareIcon;
+  public final ImageView iconView;
 
   public final ImageView moreIcon;
 
   public final CardView cardView;
 
-  public final TextView nameText;
+  public final TextView countText;
 
-  public StatusInfo mMember;
+  public StatusInfo mFolder;
 
   /**
    * Two FrameLayouts and four ImageViews share types. Callers must keep this argument order, or
    * views swap without a compile error.
    */
   public RowFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout leftFrame, FrameLayout rightFrame, ImageView photoView, ImageView editIcon,
-      ImageView deleteIcon, ImageView shareIcon, ImageView moreIcon, CardView cardView,
-      TextView nameText) {
+      FrameLayout leftFrame, FrameLayout rightFrame, ImageView checkIcon, ImageView editIcon,
+      ImageView deleteIcon, ImageView iconView, ImageView moreIcon, CardView cardView,
+      TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
-    this.photoView = photoView;
+    this.checkIcon = checkIcon;
     this.editIcon = editIcon;
     this.deleteIcon = deleteIcon;
-    this.shareIcon = shareIcon;
+    this.iconView = iconView;
     this.moreIcon = moreIcon;
     this.cardView = cardView;
-    this.nameText = nameText;
+    this.countText = countText;
   }
 
-  public abstract void setMember(StatusInfo member);
+  public abstract void setFolder(StatusInfo folder);
 }

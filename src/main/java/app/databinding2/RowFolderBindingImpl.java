@@ -19,8 +19,8 @@ import app.util.BindingAdapters;
 import com.syrarix.leadtosuccess.R;
 
 /**
- * Binds one StatusInfo member to a goal card. Six dirty bits drive rebinding: bit 0 is the whole
- * member, bits 1 to 4 are single fields, and bit 5 is a full invalidate (see the flag mapping
+ * Binds one StatusInfo folder to a folder card. Six dirty bits drive rebinding: bit 0 is the whole
+ * folder, bits 1 to 4 are single fields, and bit 5 is a full invalidate (see the flag mapping
  * below).
  */
 public class RowFolderBindingImpl extends RowFolderBinding  {
@@ -50,14 +50,14 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                 (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[1],
                 (ImageView) bindings[8], (CardView) bindings[0], (TextView) bindings[4]);
         // Clears the tags the views carried for mapBindings, leaving them free for other uses.
-        this.photoView.setTag(null);
+        this.checkIcon.setTag(null);
         this.editIcon.setTag(null);
         this.deleteIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.iconView.setTag(null);
         this.cardView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.nameText.setTag(null);
+        this.countText.setTag(null);
         // Keeps this binding on the root view under a keyed tag, so it can be looked up from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -86,11 +86,11 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
     }
 
     @Override
-    public void setMember(StatusInfo Member) {
-        // Observes the new member as local field 0, so its change events reach onFieldChange with
+    public void setFolder(StatusInfo Folder) {
+        // Observes the new folder as local field 0, so its change events reach onFieldChange with
         // localFieldId 0.
-        updateRegistration(0, Member);
-        this.mMember = Member;
+        updateRegistration(0, Folder);
+        this.mFolder = Folder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,16 +102,16 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMember((StatusInfo) object, fieldId);
+                return onChangeFolder((StatusInfo) object, fieldId);
         }
         return false;
     }
     /**
      * Maps a changed field id to its dirty bit: 43 to bit 1 (name), 57 to bit 2 (checked), 24 to
-     * bit 3 (timestamp) and 31 to bit 4 (archived). Id 0 marks the whole member; any other id
+     * bit 3 (timestamp) and 31 to bit 4 (archived). Id 0 marks the whole folder; any other id
      * returns false and schedules nothing.
      */
-    private boolean onChangeMember(StatusInfo Member, int fieldId) {
+    private boolean onChangeFolder(StatusInfo Folder, int fieldId) {
         if (fieldId == 43) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -154,51 +154,51 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String memberName = null;
-        boolean memberChecked = false;
-        java.lang.String memberLocalizedStatus = null;
+        java.lang.String folderName = null;
+        boolean folderChecked = false;
+        java.lang.String folderLocalizedStatus = null;
         int colorToInt = 0;
-        java.lang.String javaLangLongToStringMemberTimestamp = null;
-        int memberArchivedViewVISIBLEViewGONE = 0;
-        boolean memberArchived = false;
-        int memberArchivedViewGONEViewVISIBLE = 0;
-        StatusInfo member = mMember;
-        Drawable imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = null;
+        java.lang.String javaLangLongToStringFolderTimestamp = null;
+        int folderArchivedViewVISIBLEViewGONE = 0;
+        boolean folderArchived = false;
+        int folderArchivedViewGONEViewVISIBLE = 0;
+        StatusInfo folder = mFolder;
+        Drawable imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white = null;
 
         // 0x3f covers bits 0 to 5, that is, any pending change.
         if ((dirtyFlags & 0x3fL) != 0) {
 
-                // 0x23 is bits 0, 1 and 5: member replaced, name changed, or full invalidate. A
-                // null member leaves the name null.
-                if ((dirtyFlags & 0x23L) != 0 && member != null) {
-                    // read member.name
-                    memberName = member.name;
+                // 0x23 is bits 0, 1 and 5: folder replaced, name changed, or full invalidate. A
+                // null folder leaves the name null.
+                if ((dirtyFlags & 0x23L) != 0 && folder != null) {
+                    // read folder.name
+                    folderName = folder.name;
                 }
 
-                // A null member reads as unchecked and gets the un_check_white drawable.
+                // A null folder reads as unchecked and gets the un_check_white drawable.
                 if ((dirtyFlags & 0x25L) != 0) {
-                    if (member != null) {
-                        // read member.checked
-                        memberChecked = member.checked;
+                    if (folder != null) {
+                        // read folder.checked
+                        folderChecked = folder.checked;
                     }
-                    if (memberChecked) {
+                    if (folderChecked) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
                             dirtyFlags |= 0x40L;
                     }
-                    // read member.checked ? R.drawable.check_white : R.drawable.un_check_white
-                    imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(photoView.getContext(), memberChecked ? R.drawable.check_white : R.drawable.un_check_white);
+                    // read folder.checked ? R.drawable.check_white : R.drawable.un_check_white
+                    imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(checkIcon.getContext(), folderChecked ? R.drawable.check_white : R.drawable.un_check_white);
                 }
 
-                // A null member reads as not archived: the edit icon is visible and the delete
+                // A null folder reads as not archived: the edit icon is visible and the delete
                 // icon is gone.
                 if ((dirtyFlags & 0x31L) != 0) {
-                    if (member != null) {
-                        // read member.archived
-                        memberArchived = member.archived;
+                    if (folder != null) {
+                        // read folder.archived
+                        folderArchived = folder.archived;
                     }
-                    if (memberArchived) {
+                    if (folderArchived) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x800L;
                     }
@@ -206,59 +206,59 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x400L;
                     }
-                    // read member.archived ? View.GONE : View.VISIBLE
-                    memberArchivedViewGONEViewVISIBLE = ((memberArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read member.archived ? View.VISIBLE : View.GONE
-                    memberArchivedViewVISIBLEViewGONE = ((memberArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read folder.archived ? View.GONE : View.VISIBLE
+                    folderArchivedViewGONEViewVISIBLE = ((folderArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read folder.archived ? View.VISIBLE : View.GONE
+                    folderArchivedViewVISIBLEViewGONE = ((folderArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
-                // With a null member the status stays null and the card color is 0, which as an
+                // With a null folder the status stays null and the card color is 0, which as an
                 // ARGB int is fully transparent.
-                if ((dirtyFlags & 0x21L) != 0 && member != null) {
-                    memberLocalizedStatus = member.localizedStatus();
-                    colorToInt = member.colorValue();
+                if ((dirtyFlags & 0x21L) != 0 && folder != null) {
+                    folderLocalizedStatus = folder.localizedStatus();
+                    colorToInt = folder.colorValue();
                 }
 
-                // 0x29 is bits 0, 3 and 5. A null member shows "0" rather than empty text.
+                // 0x29 is bits 0, 3 and 5. A null folder shows "0" rather than empty text.
                 if ((dirtyFlags & 0x29L) != 0) {
-                    // read member.timestamp
-                    javaLangLongToStringMemberTimestamp = java.lang.Long.toString(member != null ? member.timestamp : 0L);
+                    // read folder.timestamp
+                    javaLangLongToStringFolderTimestamp = java.lang.Long.toString(folder != null ? folder.timestamp : 0L);
                 }
         }
         // Each view is set only when one of its source bits is dirty, using the value computed
         // above under the same mask.
         if ((dirtyFlags & 0x25L) != 0) {
-            this.photoView.setImageDrawable(imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white);
+            this.checkIcon.setImageDrawable(imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.editIcon.setVisibility(memberArchivedViewGONEViewVISIBLE);
-            this.deleteIcon.setVisibility(memberArchivedViewVISIBLEViewGONE);
+            this.editIcon.setVisibility(folderArchivedViewGONEViewVISIBLE);
+            this.deleteIcon.setVisibility(folderArchivedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.loadImage(this.shareIcon, memberLocalizedStatus, null);
+            BindingAdapters.loadImage(this.iconView, folderLocalizedStatus, null);
             this.cardView.setCardBackgroundColor(colorToInt);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, memberName);
+            TextViewBindingAdapter.setText(this.mboundView2, folderName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, javaLangLongToStringMemberTimestamp);
+            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringFolderTimestamp);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
         /* flag mapping
-            flag 0 (0x1L): member
-            flag 1 (0x2L): member.name
-            flag 2 (0x4L): member.checked
-            flag 3 (0x8L): member.timestamp
-            flag 4 (0x10L): member.archived
+            flag 0 (0x1L): folder
+            flag 1 (0x2L): folder.name
+            flag 2 (0x4L): folder.checked
+            flag 3 (0x8L): folder.timestamp
+            flag 4 (0x10L): folder.archived
             flag 5 (0x20L): null
-            flag 6 (0x40L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
-            flag 7 (0x80L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
-            flag 8 (0x100L): member.archived ? View.VISIBLE : View.GONE
-            flag 9 (0x200L): member.archived ? View.VISIBLE : View.GONE
-            flag 10 (0x400L): member.archived ? View.GONE : View.VISIBLE
-            flag 11 (0x800L): member.archived ? View.GONE : View.VISIBLE
+            flag 6 (0x40L): folder.checked ? R.drawable.check_white : R.drawable.un_check_white
+            flag 7 (0x80L): folder.checked ? R.drawable.check_white : R.drawable.un_check_white
+            flag 8 (0x100L): folder.archived ? View.VISIBLE : View.GONE
+            flag 9 (0x200L): folder.archived ? View.VISIBLE : View.GONE
+            flag 10 (0x400L): folder.archived ? View.GONE : View.VISIBLE
+            flag 11 (0x800L): folder.archived ? View.GONE : View.VISIBLE
         flag mapping end*/
 }
