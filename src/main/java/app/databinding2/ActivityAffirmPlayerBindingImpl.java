@@ -139,8 +139,8 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         }
         SectionData Item = mItem;
         boolean itemEnabled = false;
-        int androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 0;
-        android.graphics.drawable.Drawable localUpDown = null;
+        int androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = 0;
+        android.graphics.drawable.Drawable itemEnabledDownUp = null;
         android.graphics.drawable.Drawable itemSelectedFullScreenEnterLocalFullScreenExit = null;
         android.graphics.drawable.Drawable itemVisiblePlay11Pause11 = null;
         boolean itemSelected = false;
@@ -190,12 +190,12 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
                     }
                 }
                 if(itemEnabled) {
-                    localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = View.VISIBLE;
+                    itemEnabledDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
+                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = View.VISIBLE;
                 }
                 else {
-                    localUpDown = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = View.GONE;
+                    itemEnabledDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
+                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = View.GONE;
                 }
             }
             // Runs on a whole-item change, on field 49 (0x4) or after invalidateAll. Visible shows
@@ -232,8 +232,8 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.fourthIcon.setImageDrawable(localUpDown);
-            this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible);
+            this.fourthIcon.setImageDrawable(itemEnabledDownUp);
+            this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone);
         }
     }
 
