@@ -59,19 +59,19 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
             super(view);
             binding = (LifePurposeHolderBindingImpl) DataBindingUtil.bind(view);
             // The text is shown, not edited, in the row.
-            binding.titleEdit.setKeyListener(null);
-            binding.imgFirst.setOnClickListener(this);
-            binding.imgSecond.setOnClickListener(this);
-            binding.imgThird.setOnClickListener(this);
+            binding.valueEdit.setKeyListener(null);
+            binding.imgDelete.setOnClickListener(this);
+            binding.imgEdit.setOnClickListener(this);
+            binding.imgHelp.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             final Tab lifePurpose = lifePurposes.get(getAdapterPosition());
-            if (v == binding.imgSecond) {
+            if (v == binding.imgEdit) {
                 activity.startActivityForResult(new Intent(activity, AddLifePurposeActivity.class)
                         .putExtra("IS_EDITED", true).putExtra("VISION_DATA_TAG", lifePurpose), 100);
-            } else if (v == binding.imgThird) {
+            } else if (v == binding.imgHelp) {
                 new AlertDialog.Builder(activity).setTitle(lifePurpose.title)
                         .setMessage(R.string.lifePurposeHelp).setPositiveButton(android.R.string.ok, null).show();
             } else {

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LifePurposeHolderBinding extends ViewDataBinding {
 
-    public LifePurposeHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFirst, android.widget.ImageView imgSecond, android.widget.ImageView imgThird) {
+    public LifePurposeHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgDelete, android.widget.ImageView imgEdit, android.widget.ImageView imgHelp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgFirst = imgFirst;
-        this.imgSecond = imgSecond;
-        this.imgThird = imgThird;
+        this.imgDelete = imgDelete;
+        this.imgEdit = imgEdit;
+        this.imgHelp = imgHelp;
     }
-    public final android.widget.ImageView imgFirst;
-    public final android.widget.ImageView imgSecond;
-    public final android.widget.ImageView imgThird;
+    public final android.widget.ImageView imgDelete;
+    public final android.widget.ImageView imgEdit;
+    public final android.widget.ImageView imgHelp;
     public app.model.Tab model;
     public abstract void setModel(app.model.Tab model);
 

@@ -24,7 +24,7 @@ public class LifePurposeHolderBindingImpl extends LifePurposeHolderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Indexes start at 3. Slots 0 to 2 are the card, description and title edit, which the
+        // Indexes start at 3. Slots 0 to 2 are the card, title text and value edit, which the
         // constructor reads without an id entry.
         sViewsWithIds.put(R.id.help, 3);
         sViewsWithIds.put(R.id.edit, 4);
@@ -34,8 +34,8 @@ public class LifePurposeHolderBindingImpl extends LifePurposeHolderBinding {
     public long mDirtyFlags = -1L;
 
     public final CardView cardRoot;
-    public final TextView descriptionText;
-    public final EditText titleEdit;
+    public final TextView titleText;
+    public final EditText valueEdit;
 
     public LifePurposeHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -46,10 +46,10 @@ public class LifePurposeHolderBindingImpl extends LifePurposeHolderBinding {
         super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[3]);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.descriptionText = (TextView) bindings[1];
-        this.descriptionText.setTag(null);
-        this.titleEdit = (EditText) bindings[2];
-        this.titleEdit.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.valueEdit = (EditText) bindings[2];
+        this.valueEdit.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -68,15 +68,15 @@ public class LifePurposeHolderBindingImpl extends LifePurposeHolderBinding {
         String title = null;
         String value = null;
         // Mask 3 covers bit 1 (model set or changed) and bit 2 (set by invalidateAll). A null model leaves
-        // both strings null, and they are still passed to setText. Title goes to descriptionText and
-        // value to titleEdit.
+        // both strings null, and they are still passed to setText. Title goes to titleText and
+        // value to valueEdit.
         if (((dirtyFlags & 3L) != 0) && (model != null)) {
             value = model.value;
             title = model.title;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, title);
-            TextViewBindingAdapter.setText(this.titleEdit, value);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.valueEdit, value);
         }
     }
 

@@ -56,7 +56,7 @@ public class LifePurposeTest {
         assertEquals(2, list.binding.visionList.getAdapter().getItemCount());
         assertEquals(View.GONE, list.binding.defaultMsgLayout.getVisibility());
 
-        row(list, 1).imgSecond.performClick();
+        row(list, 1).imgEdit.performClick();
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         AddLifePurposeActivity editor = Robolectric.buildActivity(AddLifePurposeActivity.class, started.intent).setup().get();
         assertEquals("Honesty", editor.binding.bodyEdit.getText().toString());
@@ -66,7 +66,7 @@ public class LifePurposeTest {
         shadowOf(list).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Honesty and courage", list.lifePurposes.get(1).value);
-        assertEquals("Honesty and courage", row(list, 1).titleEdit.getText().toString());
+        assertEquals("Honesty and courage", row(list, 1).valueEdit.getText().toString());
     }
 
     @Test
