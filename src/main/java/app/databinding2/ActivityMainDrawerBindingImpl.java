@@ -101,7 +101,6 @@ public class ActivityMainDrawerBindingImpl extends ActivityMainDrawerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AppBarMainBinding appBar = (AppBarMainBinding) object;
         // Local field 0 is the app bar binding; field id 0 from it sets bit 1.
         if (fieldId == 0) {
             synchronized (this) {

@@ -98,7 +98,6 @@ public class ActivityQuoteOfTheDayBindingImpl extends ActivityQuoteOfTheDayBindi
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBindingBinding toolbar = (ToolbarBindingBinding) object;
         // Field id 0 from local field 0, the toolbar binding, sets bit 1. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -93,7 +93,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBindingBinding toolbar = (ToolbarBindingBinding) object;
         // Only field id 0 from local field 0, the toolbar binding, sets bit 1.
         if (fieldId == 0) {
             synchronized (this) {

@@ -105,7 +105,6 @@ public class LifePurposeHolderBindingImpl extends LifePurposeHolderBinding {
         if (localFieldId != 0) {
             return false;
         }
-        Tab changedModel = (Tab) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

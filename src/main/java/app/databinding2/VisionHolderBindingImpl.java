@@ -111,7 +111,6 @@ public class VisionHolderBindingImpl extends VisionHolderBinding {
         if (localFieldId != 0) {
             return false;
         }
-        Task changedItem = (Task) object;
         // Field 0 sets 0x1, which is in every mask. 64 sets 0x2 (image only), 43 sets 0x4 (title
         // only), and 31 sets 0x8 (icon only).
         if (fieldId == 0) {
