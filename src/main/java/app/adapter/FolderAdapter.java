@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PositionMoveListener;
-import app.databinding2.GoalItemBinding;
-import app.databinding2.ItemBinding;
+import app.databinding2.RowFolderBindingImpl;
+import app.databinding2.RowFolderHeaderBindingImpl;
 import app.model.StatusInfo;
 import app.util.SwipeCallback;
 
@@ -53,8 +53,8 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             ((HeaderViewHolder) holder).binding.setItem(items.get(position));
             ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else {
-            GoalItemBinding binding = ((FolderViewHolder) holder).binding;
-            binding.setMember(items.get(position));
+            RowFolderBindingImpl binding = ((FolderViewHolder) holder).binding;
+            binding.setFolder(items.get(position));
             binding.leftFrame.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
             binding.rightFrame.setVisibility(mode == 5 ? View.VISIBLE : View.GONE);
             binding.executePendingBindings();
@@ -93,11 +93,11 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
-        public ItemBinding binding;
+        public RowFolderHeaderBindingImpl binding;
 
         public HeaderViewHolder(View view) {
             super(view);
-            binding = (ItemBinding) DataBindingUtil.bind(view);
+            binding = (RowFolderHeaderBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -115,11 +115,11 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
     }
 
     public class FolderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public GoalItemBinding binding;
+        public RowFolderBindingImpl binding;
 
         public FolderViewHolder(View view) {
             super(view);
-            binding = (GoalItemBinding) DataBindingUtil.bind(view);
+            binding = (RowFolderBindingImpl) DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);

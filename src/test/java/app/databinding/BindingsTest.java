@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.backup.drive.DriveItem;
-import app.databinding2.ItemNativeAdBinding;
-import app.databinding2.ListBaseBinding;
-import app.databinding2.PathBinding;
-import app.databinding2.SearchBinding;
+import app.databinding2.ActivityEditVisionBindingImpl;
+import app.databinding2.DiaryDataRowLayoutBinding;
+import app.databinding2.ActivityRestoreListBindingImpl;
+import app.databinding2.ToolbarBindingBindingImpl;
 import app.model.CheckListModel;
 import app.model.Task;
 import app.model.settings.SettingsState;
@@ -51,35 +51,35 @@ public class BindingsTest {
 
     @Test
     public void goalDetailsShowTheGoalAndItsChanges() {
-        ItemNativeAdBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
+        ActivityEditVisionBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_vision);
         assertNotNull(binding.adContainer);
         Task goal = new Task();
         goal.title = "Run a marathon";
         goal.description = "Train four days a week";
         goal.dueDate = 1767139200000L;
         goal.notes = "play";
-        binding.setNativeAd(goal);
+        binding.setGoal(goal);
         idle();
-        assertEquals("Run a marathon", text(binding.ctaView));
-        assertEquals("Train four days a week", text(binding.sponsoredView));
-        assertEquals("Pending", text(binding.titleView));
-        assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.bodyView));
-        assertNotNull(binding.iconView.getDrawable());
+        assertEquals("Run a marathon", text(binding.titleText));
+        assertEquals("Train four days a week", text(binding.descriptionText));
+        assertEquals("Pending", text(binding.statusText));
+        assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.endDateText));
+        assertNotNull(binding.goalImage.getDrawable());
 
         goal.completed = false;
         goal.dueDate = 0;
         goal.title = "Ran a marathon";
         goal.notifyChange();
         idle();
-        assertEquals("Ran a marathon", text(binding.ctaView));
-        assertEquals("Completed", text(binding.titleView));
-        assertEquals("End Date: (Optional)", text(binding.bodyView));
+        assertEquals("Ran a marathon", text(binding.titleText));
+        assertEquals("Completed", text(binding.statusText));
+        assertEquals("End Date: (Optional)", text(binding.endDateText));
     }
 
     @Test
     public void restoreListShowsItsEmptyStateAndItsIncludedToolbar() {
-        PathBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
-        SearchBinding toolbar = (SearchBinding) binding.toolbarBinding;
+        ActivityRestoreListBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.activity_restore_list);
+        ToolbarBindingBindingImpl toolbar = (ToolbarBindingBindingImpl) binding.toolbarBinding;
         assertSame(binding.centerContainer, toolbar.mRoot.getParent());
         DriveItem<String> backups = new DriveItem<>();
         backups.title = "No backups";
@@ -110,7 +110,7 @@ public class BindingsTest {
     public void journalRowShowsItsEntryAndHidesAnEmptyBody() {
         RecyclerView list = new RecyclerView(activity, null);
         View row = LayoutInflater.from(activity).inflate(R.layout.diary_data_row_layout, list, false);
-        ListBaseBinding binding = DataBindingUtil.bind(row);
+        DiaryDataRowLayoutBinding binding = DataBindingUtil.bind(row);
         assertSame(binding, DataBindingUtil.bind(row));
         assertTrue(binding.checkList instanceof RecyclerView);
         CheckListModel entry = new CheckListModel();
