@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.CheckItemBinding;
 import app.model.MediaItem;
 import app.util.SwipeCallback;
@@ -21,18 +21,18 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 import java.util.ArrayList;
 
 /**
- * A folder's affirmations (row_affirmation). A tap reports onItemMoved(pos, 1) and, with
- * showCheck, a tap on the check onItemMoved(pos, 2). Rows are dragged by their handle (shown
+ * A folder's affirmations (row_affirmation). A tap reports onItemClick(pos, 1) and, with
+ * showCheck, a tap on the check onItemClick(pos, 2). Rows are dragged by their handle (shown
  * while pinned, the edit mode) and the new order is kept in affirmationList.sequenceFolder.
  */
 public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
     public boolean showCheck;
     public Context context;
     public ArrayList<MediaItem> items;
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
     public ItemTouchHelper itemTouchHelper;
 
-    public AffirmationAdapter(boolean showCheck, Context context, ArrayList<MediaItem> items, PositionMoveListener listener) {
+    public AffirmationAdapter(boolean showCheck, Context context, ArrayList<MediaItem> items, ItemClickListener listener) {
         this.showCheck = showCheck;
         this.context = context;
         this.items = items;
@@ -102,7 +102,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
         @Override
         public void onClick(View v) {
-            listener.onItemMoved(getAdapterPosition(), v == binding.containerLayout ? 2 : 1);
+            listener.onItemClick(getAdapterPosition(), v == binding.containerLayout ? 2 : 1);
         }
     }
 }

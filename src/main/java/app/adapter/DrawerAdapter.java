@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.CategoryItemBinding;
 import app.model.item.ItemInfo;
 
@@ -16,13 +16,13 @@ import com.syrarix.leadtosuccess.R;
 import java.util.ArrayList;
 
 /**
- * Drawer rows. Every tap reports onItemMoved with 1 as the second argument.
+ * Drawer rows. Every tap reports onItemClick with 1 as the second argument.
  */
 public class DrawerAdapter extends RecyclerView.Adapter {
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
     public ArrayList<ItemInfo> items;
 
-    public DrawerAdapter(ArrayList<ItemInfo> list, PositionMoveListener listener){
+    public DrawerAdapter(ArrayList<ItemInfo> list, ItemClickListener listener){
         this.items = list;
         this.listener = listener;
     }
@@ -63,7 +63,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
             // the same.
             switch (v.getId()){
                     default:
-                        listener.onItemMoved(getAdapterPosition(),1);
+                        listener.onItemClick(getAdapterPosition(),1);
                         break;
             }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.GoalItemBinding;
 import app.databinding2.ItemBinding;
 import app.model.StatusInfo;
@@ -21,21 +21,21 @@ import com.syrarix.leadtosuccess.base.roomDb.AppDatabase;
 import java.util.ArrayList;
 
 /**
- * Folder rows in three modes. 2 browses (row_folder_header): a tap reports onItemMoved(pos, 1), a
- * long press onItemMoved(pos, 2) (delete). 4 picks one folder (row_folder with its check): a tap
- * checks that row alone and reports onItemMoved(pos, 4). 5 manages (row_folder with edit/delete):
- * a tap or the edit icon reports onItemMoved(pos, 1), the delete icon (shown while archived, the
- * edit mode) onItemMoved(pos, 2); a long press picks a row up for dragging and the new order is
+ * Folder rows in three modes. 2 browses (row_folder_header): a tap reports onItemClick(pos, 1), a
+ * long press onItemClick(pos, 2) (delete). 4 picks one folder (row_folder with its check): a tap
+ * checks that row alone and reports onItemClick(pos, 4). 5 manages (row_folder with edit/delete):
+ * a tap or the edit icon reports onItemClick(pos, 1), the delete icon (shown while archived, the
+ * edit mode) onItemClick(pos, 2); a long press picks a row up for dragging and the new order is
  * kept in folderList.sequence.
  */
 public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
     public int mode;
     public Context context;
     public ArrayList<StatusInfo> items;
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
     public ItemTouchHelper itemTouchHelper;
 
-    public FolderAdapter(int mode, Context context, ArrayList<StatusInfo> items, PositionMoveListener listener) {
+    public FolderAdapter(int mode, Context context, ArrayList<StatusInfo> items, ItemClickListener listener) {
         this.mode = mode;
         this.context = context;
         this.items = items;
@@ -101,13 +101,13 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemMoved(getAdapterPosition(), 1);
+                    listener.onItemClick(getAdapterPosition(), 1);
                 }
             });
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    listener.onItemMoved(getAdapterPosition(), 2);
+                    listener.onItemClick(getAdapterPosition(), 2);
                     return true;
                 }
             });
@@ -138,15 +138,15 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
         public void onClick(View v) {
             int position = getAdapterPosition();
             if (v == binding.deleteIcon) {
-                listener.onItemMoved(position, 2);
+                listener.onItemClick(position, 2);
             } else if (mode == 4) {
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).checked = i == position;
                     items.get(i).notifyChange();
                 }
-                listener.onItemMoved(position, 4);
+                listener.onItemClick(position, 4);
             } else {
-                listener.onItemMoved(position, 1);
+                listener.onItemClick(position, 1);
             }
         }
     }

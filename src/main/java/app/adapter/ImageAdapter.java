@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.BorderedItemBinding;
 import app.model.entry.TextRecord;
 
@@ -17,14 +17,14 @@ import java.util.ArrayList;
 
 /**
  * Image tiles (row_image_icon); the enabled one is framed. A tap marks the tile (alone, unless
- * multiSelect) and reports onItemMoved(position, position).
+ * multiSelect) and reports onItemClick(position, position).
  */
 public class ImageAdapter extends RecyclerView.Adapter {
     public boolean multiSelect;
     public ArrayList<TextRecord> items;
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
 
-    public ImageAdapter(boolean multiSelect, ArrayList<TextRecord> items, PositionMoveListener listener) {
+    public ImageAdapter(boolean multiSelect, ArrayList<TextRecord> items, ItemClickListener listener) {
         this.multiSelect = multiSelect;
         this.items = items;
         this.listener = listener;
@@ -66,7 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                 }
                 items.get(i).notifyChange();
             }
-            listener.onItemMoved(position, position);
+            listener.onItemClick(position, position);
         }
     }
 }

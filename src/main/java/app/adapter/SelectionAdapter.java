@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.ItemIconBinding;
 import app.model.audio.KeyValueRecord;
 
@@ -16,15 +16,15 @@ import com.syrarix.leadtosuccess.R;
 import java.util.ArrayList;
 
 /**
- * One row per option (row_selection_item). A tap reports onItemMoved(position, position). With
+ * One row per option (row_selection_item). A tap reports onItemClick(position, position). With
  * showSelection the tapped row becomes the only active one and shows its mark.
  */
 public class SelectionAdapter extends RecyclerView.Adapter {
     public boolean showSelection;
     public ArrayList<KeyValueRecord> items;
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
 
-    public SelectionAdapter(boolean showSelection, ArrayList<KeyValueRecord> items, PositionMoveListener listener) {
+    public SelectionAdapter(boolean showSelection, ArrayList<KeyValueRecord> items, ItemClickListener listener) {
         this.showSelection = showSelection;
         this.items = items;
         this.listener = listener;
@@ -66,7 +66,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                 }
                 notifyDataSetChanged();
             }
-            listener.onItemMoved(position, position);
+            listener.onItemClick(position, position);
         }
     }
 }

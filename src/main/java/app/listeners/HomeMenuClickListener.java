@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.util.AppUtils;
 
 import com.syrarix.leadtosuccess.activities.DashBoardActivity;
@@ -13,7 +13,7 @@ import com.syrarix.leadtosuccess.activities.HomeActivity;
 import com.syrarix.leadtosuccess.view.QuoteOfTheDayActivity;
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-public class HomeMenuClickListener implements PositionMoveListener
+public class HomeMenuClickListener implements ItemClickListener
 {
     public final HomeActivity activity;
 
@@ -22,10 +22,10 @@ public class HomeMenuClickListener implements PositionMoveListener
     }
 
     /**
-     * Runs the action of the drawer entry at fromPosition; toPosition is not used.
+     * Runs what the drawer entry at position stands for; action is not used.
      */
     @Override
-    public void onItemMoved(int fromPosition, int toPosition)
+    public void onItemClick(int position, int action)
     {
         Intent intent;
         int j = 0;
@@ -36,10 +36,10 @@ public class HomeMenuClickListener implements PositionMoveListener
             activity.drawerItems.get(j).refresh();
             j++;
         }
-        activity.drawerItems.get(fromPosition).refresh();
+        activity.drawerItems.get(position).refresh();
         activity.binding.recyclerList.getAdapter().mObservable.notifyChanged();
         // Dashboard and unknown entries leave the drawer as it is
-        switch (activity.drawerItems.get(fromPosition).menuId)
+        switch (activity.drawerItems.get(position).menuId)
         {
             case 2:
                 AppUtils.showFeedbackDialog(activity, "How was your experience with us?");

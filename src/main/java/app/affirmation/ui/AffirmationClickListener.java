@@ -1,6 +1,6 @@
 package app.affirmation.ui;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.model.MediaItem;
 
 import com.syrarix.leadtosuccess.view.FolderAffirmationListActivity;
@@ -9,7 +9,7 @@ import com.syrarix.leadtosuccess.view.FolderAffirmationListActivity;
  * Rows of a folder's affirmations: 1 opens the affirmation in the editor, 2 (its check) switches
  * whether it is active (played and shown) and stores that.
  */
-public class AffirmationClickListener implements PositionMoveListener {
+public class AffirmationClickListener implements ItemClickListener {
 
     public final FolderAffirmationListActivity activity;
 
@@ -18,7 +18,7 @@ public class AffirmationClickListener implements PositionMoveListener {
     }
 
     @Override
-    public void onItemMoved(int position, int action) {
+    public void onItemClick(int position, int action) {
         MediaItem item = activity.sectionData.items.get(position);
         if (action == 2) {
             item.selected = !item.selected;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FolderAdapter;
 import app.callback.LifecycleCallbacks;
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.BaseFolderBinding;
 import app.model.StatusInfo;
 import app.model.content.GroupData;
@@ -76,18 +76,18 @@ public class AffirmationListFragment extends BaseFragment {
         // Setup adapter
         binding.recycler.setLayoutManager(new LinearLayoutManager(hostContext));
 
-        // toPosition 2 asks to delete the row. Any other value opens the editor on that row.
-        FolderAdapter adapter = new FolderAdapter(5, hostContext, viewModel.groups, new PositionMoveListener() {
+        // action 2 asks to delete the row. Any other value opens the editor on that row.
+        FolderAdapter adapter = new FolderAdapter(5, hostContext, viewModel.groups, new ItemClickListener() {
             @Override
-            public void onItemMoved(int fromPosition, int toPosition) {
-                if (toPosition == 2) {
+            public void onItemClick(int position, int action) {
+                if (action == 2) {
                     // Asks for confirmation before deleting the folder.
                     AppUtils.showConfirmDialog(hostContext, getString(R.string.app_name),
-                            (getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(fromPosition).name + "</b>"), true,
-                            true, getString(R.string.delete), getString(R.string.cancel), new AffirmationDeleteListener(AffirmationListFragment.this, fromPosition));
+                            (getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(position).name + "</b>"), true,
+                            true, getString(R.string.delete), getString(R.string.cancel), new AffirmationDeleteListener(AffirmationListFragment.this, position));
                 } else {
                     // Opens the folder editor in edit mode.
-                    openFolderEditor(fromPosition, viewModel.groups.get(fromPosition), true);
+                    openFolderEditor(position, viewModel.groups.get(position), true);
                 }
             }
         });

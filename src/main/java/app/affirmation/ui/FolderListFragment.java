@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.FolderAdapter;
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.BaseFolderBinding;
 import app.model.StatusInfo;
 import app.model.content.GroupData;
@@ -43,23 +43,23 @@ public class FolderListFragment extends BaseFragment {
         // Setup adapter
         binding.recycler.setLayoutManager(new LinearLayoutManager(hostContext));
         // The adapter shares the same list instance that the loader and the result handling
-        // modify. toPosition is used as a selector here: 2 asks to delete the row, and any other
+        // modify. action is used as a selector here: 2 asks to delete the row, and any other
         // value opens it.
-        binding.recycler.setAdapter(new FolderAdapter(2, hostContext, viewModel.groups, new PositionMoveListener() {
+        binding.recycler.setAdapter(new FolderAdapter(2, hostContext, viewModel.groups, new ItemClickListener() {
             @Override
-            public void onItemMoved(int fromPosition, int toPosition) {
-                if (toPosition == 2) {
+            public void onItemClick(int position, int action) {
+                if (action == 2) {
                     // Asks for confirmation before deleting the folder.
                     AppUtils.showConfirmDialog(hostContext, getString(R.string.app_name),
-                            getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(fromPosition).name + "</b>", true, true, getString(R.string.delete),
-                            getString(R.string.cancel), new FolderDeleteListener(FolderListFragment.this, fromPosition));
+                            getString(R.string.delete_msg) + "<br /> <b>" + viewModel.groups.get(position).name + "</b>", true, true, getString(R.string.delete),
+                            getString(R.string.cancel), new FolderDeleteListener(FolderListFragment.this, position));
                 } else {
                     // Opens the folder's affirmation list under request code 1001. A RESULT_OK
                     // reply reloads the whole list.
-                    StatusInfo item = viewModel.groups.get(fromPosition);
+                    StatusInfo item = viewModel.groups.get(position);
                     Intent intent = new Intent(hostContext, FolderAffirmationListActivity.class);
                     intent.putExtra("EXTRA_MODEL", item);
-                    intent.putExtra("EXTRA_POSITION", fromPosition);
+                    intent.putExtra("EXTRA_POSITION", position);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivityForResult(intent, 1001);
                 }

@@ -6,14 +6,14 @@ import android.app.Activity;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.util.AppUtils;
 import app.util.BindingAdapters;
 
 /**
  * Handles the choice of image source: the built-in images or the device gallery.
  */
-public class ItemSelectListener implements PositionMoveListener {
+public class ItemSelectListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
@@ -22,12 +22,12 @@ public class ItemSelectListener implements PositionMoveListener {
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
-        this.activity.sourceIndex = fromPosition;
+    public void onItemClick(int position, int action) {
+        this.activity.sourceIndex = position;
 
         // The built-in option is recognised by its shown name against the localized string,
         // ignoring case.
-        if (this.activity.sourceOptions.get(fromPosition).key.equalsIgnoreCase(this.activity.getString(R.string.select_from_application))) {
+        if (this.activity.sourceOptions.get(position).key.equalsIgnoreCase(this.activity.getString(R.string.select_from_application))) {
             this.activity.imageOptions.clear();
             this.activity.imageOptions.addAll(AppUtils.getAppImages());
 

@@ -2,12 +2,12 @@ package app.affirmation.ui;
 
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 
 /**
  * Records the tapped song as the chosen one; MusicSaveListener stores it.
  */
-public class MusicDismissListener implements PositionMoveListener {
+public class MusicDismissListener implements ItemClickListener {
 
     public final SettingFragment fragment;
 
@@ -16,7 +16,7 @@ public class MusicDismissListener implements PositionMoveListener {
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
-        fragment.selectedMusicPosition = fromPosition;
+    public void onItemClick(int position, int action) {
+        fragment.selectedMusicPosition = position;
     }
 }

@@ -1,14 +1,14 @@
 package app.affirmation.ui;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
 /**
- * Records the tapped row as the chosen folder. Only fromPosition is used, and
+ * Records the tapped row as the chosen folder. Only position is used, and
  * SelectionConfirmListener reads it later.
  */
-public class SelectedIndexListener implements PositionMoveListener {
+public class SelectedIndexListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
@@ -17,7 +17,7 @@ public class SelectedIndexListener implements PositionMoveListener {
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
-        this.activity.folderIndex = fromPosition;
+    public void onItemClick(int position, int action) {
+        this.activity.folderIndex = position;
     }
 }

@@ -2,9 +2,9 @@ package app.affirmation.ui;
 
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 
-public class SelectionIndexListener implements PositionMoveListener
+public class SelectionIndexListener implements ItemClickListener
 {
     public final AddEditFolderActivity activity;
 
@@ -13,8 +13,8 @@ public class SelectionIndexListener implements PositionMoveListener
     }
 
     @Override
-    public void onItemMoved(int from, int to) {
-        // Only the from position becomes the selection, and to is ignored.
-        activity.selectedIndex = from;
+    public void onItemClick(int position, int action) {
+        // Only the position becomes the selection, and action is ignored.
+        activity.selectedIndex = position;
     }
 }

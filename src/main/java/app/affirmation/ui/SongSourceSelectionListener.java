@@ -5,7 +5,7 @@ import android.Manifest;
 import com.syrarix.leadtosuccess.R;
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.model.audio.KeyValueRecord;
 import app.util.BindingAdapters;
 import app.common.text.format.StringBuilders;
@@ -14,7 +14,7 @@ import app.common.text.format.StringBuilders;
  * Built-in source opens the song dialog, and the phone source opens the file picker once storage
  * permissions are held.
  */
-public class SongSourceSelectionListener implements PositionMoveListener
+public class SongSourceSelectionListener implements ItemClickListener
 {
     public final SettingFragment fragment;
 
@@ -23,11 +23,11 @@ public class SongSourceSelectionListener implements PositionMoveListener
     }
 
     @Override
-    public void onItemMoved(int from, int to) {
-        fragment.selectedSourcePosition = from;
+    public void onItemClick(int position, int action) {
+        fragment.selectedSourcePosition = position;
         // Compared with the localized label ignoring case, so the options must be built from the
         // same string resources.
-        if (fragment.musicSourceList.get(from).key.equalsIgnoreCase(fragment.getString(R.string.select_from_application))) {
+        if (fragment.musicSourceList.get(position).key.equalsIgnoreCase(fragment.getString(R.string.select_from_application))) {
             // The list is rebuilt from scratch, so repeated picks never duplicate the five
             // entries.
             fragment.bgMusicList.clear();
@@ -61,7 +61,7 @@ public class SongSourceSelectionListener implements PositionMoveListener
                 e.printStackTrace();
             }
         } else {
-            // selectedSourcePosition equals from after the assignment above, so this is the same option.
+            // selectedSourcePosition equals position after the assignment above, so this is the same option.
             if (fragment.musicSourceList.get(fragment.selectedSourcePosition).key.equalsIgnoreCase(fragment.getString(R.string.select_from_phone))) {
                 if (BindingAdapters.hasPermissions(fragment.context, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

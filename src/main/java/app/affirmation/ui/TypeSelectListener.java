@@ -1,14 +1,14 @@
 package app.affirmation.ui;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
 /**
- * Records the tapped image as the chosen one; only fromPosition is used. ItemSelectListener also
+ * Records the tapped image as the chosen one; only position is used. ItemSelectListener also
  * sets imageIndex when it preselects.
  */
-public class TypeSelectListener implements PositionMoveListener {
+public class TypeSelectListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
@@ -18,7 +18,7 @@ public class TypeSelectListener implements PositionMoveListener {
 
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
-        this.activity.imageIndex = fromPosition;
+    public void onItemClick(int position, int action) {
+        this.activity.imageIndex = position;
     }
 }

@@ -13,7 +13,7 @@ import com.syrarix.leadtosuccess.R;
 import java.util.ArrayList;
 
 import app.backup.drive.BackupFileItem;
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 
 /**
  * Rows of backups: name, date and size. A tap reports the row's position to the listener.
@@ -21,9 +21,9 @@ import app.callback.PositionMoveListener;
 public class BackupAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<BackupFileItem> items;
-    public PositionMoveListener listener;
+    public ItemClickListener listener;
 
-    public BackupAdapter(Context context, ArrayList<BackupFileItem> items, PositionMoveListener listener) {
+    public BackupAdapter(Context context, ArrayList<BackupFileItem> items, ItemClickListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -59,7 +59,7 @@ public class BackupAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemMoved(getAdapterPosition(), getAdapterPosition());
+                    listener.onItemClick(getAdapterPosition(), getAdapterPosition());
                 }
             });
         }

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import com.syrarix.leadtosuccess.R;
 
 import app.backup.drive.BackupFileItem;
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.databinding2.BaseDialogBinding;
 import app.util.AppUtils;
 
 /**
  * A tapped backup row asks, on alert_dialog_restore, whether to restore from it or delete it.
  */
-public abstract class BackupChoiceListener implements PositionMoveListener {
+public abstract class BackupChoiceListener implements ItemClickListener {
     public final Activity activity;
 
     public BackupChoiceListener(Activity activity) {
@@ -32,7 +32,7 @@ public abstract class BackupChoiceListener implements PositionMoveListener {
     public abstract void delete(BackupFileItem item);
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onItemClick(int fromPosition, int toPosition) {
         final BackupFileItem item = itemAt(fromPosition);
         BaseDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.alert_dialog_restore, null, false);
         final Dialog dialog = new Dialog(activity);
