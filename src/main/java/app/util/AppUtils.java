@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import app.callback.StringCallback;
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 import app.databinding2.ConfirmDialogBinding;
 import app.model.entry.TextRecord;
 
@@ -170,10 +170,10 @@ public class AppUtils {
 
     /**
      * Two-button dialog on alert_dialog_two_button with an HTML message. The positive button calls
-     * onReleased and the negative one onPressed; both close the dialog first.
+     * onPositive and the negative one onNegative; both close the dialog first.
      */
     public static void showConfirmDialog(Context context, String title, String message, boolean cancelable,
-                                         boolean showNegative, String positive, String negative, final ToggleListener listener) {
+                                         boolean showNegative, String positive, String negative, final DialogButtonListener listener) {
         ConfirmDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.mRoot);
@@ -187,11 +187,11 @@ public class AppUtils {
         binding.txtFirst.setVisibility(showNegative ? View.VISIBLE : View.GONE);
         binding.txtSecond.setOnClickListener(v -> {
             dialog.dismiss();
-            listener.onReleased();
+            listener.onPositive();
         });
         binding.txtFirst.setOnClickListener(v -> {
             dialog.dismiss();
-            listener.onPressed();
+            listener.onNegative();
         });
         dialog.show();
     }

@@ -2,12 +2,12 @@ package app.affirmation.ui;
 
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 
 /**
- * Pressing finishes the activity, and releasing calls applyChanges instead.
+ * The negative button finishes the activity, and the positive one calls applyChanges instead.
  */
-public class ActivityCloseListener implements ToggleListener
+public class ActivityCloseListener implements DialogButtonListener
 {
   public final AddEditFolderActivity activity;
 
@@ -16,12 +16,12 @@ public class ActivityCloseListener implements ToggleListener
   }
 
   @Override
-  public void onPressed() {
+  public void onNegative() {
     activity.finish();
   }
 
   @Override
-  public void onReleased() {
+  public void onPositive() {
     activity.applyChanges();
   }
 }

@@ -1,12 +1,12 @@
 package app.affirmation.ui;
 
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 
 /**
  * Confirmed delete for AffirmationListFragment. It also refreshes the empty state once the row is
  * gone.
  */
-public class AffirmationDeleteListener implements ToggleListener {
+public class AffirmationDeleteListener implements DialogButtonListener {
     public final AffirmationListFragment fragment;
     public final int position;
 
@@ -16,11 +16,11 @@ public class AffirmationDeleteListener implements ToggleListener {
     }
 
     @Override
-    public void onPressed() {
+    public void onNegative() {
     }
 
     @Override
-    public void onReleased() {
+    public void onPositive() {
         try {
             // Affirmations of the folder are deleted before the folder itself. Each failure is
             // logged and the next step still runs.

@@ -2,13 +2,13 @@ package app.affirmation.ui;
 
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 
 /**
  * Unsaved-changes dialog of the affirmation editor: the positive button saves, the negative one
  * leaves without saving.
  */
-public class ExitDialogListener implements ToggleListener {
+public class ExitDialogListener implements DialogButtonListener {
 
     public final AddEditAffirmationActivity activity;
 
@@ -17,12 +17,12 @@ public class ExitDialogListener implements ToggleListener {
     }
 
     @Override
-    public void onPressed() {
+    public void onNegative() {
         activity.finish();
     }
 
     @Override
-    public void onReleased() {
+    public void onPositive() {
         activity.saveAffirmation();
     }
 }

@@ -1,11 +1,11 @@
 package app.affirmation.ui;
 
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 
 /**
  * Runs once the delete confirmation is accepted. position was captured when the dialog opened.
  */
-public class FolderDeleteListener implements ToggleListener {
+public class FolderDeleteListener implements DialogButtonListener {
     public final FolderListFragment fragment;
     public final int position;
 
@@ -15,12 +15,12 @@ public class FolderDeleteListener implements ToggleListener {
     }
 
     @Override
-    public void onPressed() {
+    public void onNegative() {
 
     }
 
     @Override
-    public void onReleased() {
+    public void onPositive() {
 
         try {
             // The folder's affirmations go first, then the folder row. A failure in either is

@@ -38,7 +38,7 @@ import app.affirmation.ui.SelectionConfirmListener;
 import app.affirmation.ui.TitleTextWatcher;
 import app.affirmation.ui.TypeSelectListener;
 import app.callback.FileCopyCallback;
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 import app.data.AffirmationDao;
 import app.databinding2.AffirmationBaseBinding;
 import app.databinding2.ListHeaderBinding;
@@ -722,18 +722,18 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 
 	public void confirmDelete(){
-		// Playback stops before the dialog opens. The row is deleted only in onReleased, after
+		// Playback stops before the dialog opens. The row is deleted only in onPositive, after
 		// which the screen finishes with the delete flag set.
 		stopPlayback();
 		AppUtils.showConfirmDialog(context, getString(R.string.app_name),
-				getString(R.string.delete_msg)+"<br /> <b>This Affirmation</b>" , true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
+				getString(R.string.delete_msg)+"<br /> <b>This Affirmation</b>" , true, true, getString(R.string.delete), getString(R.string.cancel), new DialogButtonListener() {
 					@Override
-					public void onPressed() {
+					public void onNegative() {
 
 					}
 
 					@Override
-					public void onReleased() {
+					public void onPositive() {
 
 						try {
 							AffirmationDao noteDao = database.affirmationDao();

@@ -21,7 +21,7 @@ import app.affirmation.ui.FolderSelectClickListener;
 import app.affirmation.ui.IntCallbackNoOp;
 import app.affirmation.ui.SelectionIndexListener;
 import app.databinding2.EditBinding;
-import app.callback.ToggleListener;
+import app.callback.DialogButtonListener;
 import app.databinding2.ListHeaderBinding;
 import app.model.StatusInfo;
 import app.model.entry.TextRecord;
@@ -113,13 +113,13 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             onBackPressed();
         } else if (v == binding.toolbarContainer.actionButton) {
             AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.delete_msg) + "<br /> <b>" + originalInfo.name + "</b>",
-                    true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
+                    true, true, getString(R.string.delete), getString(R.string.cancel), new DialogButtonListener() {
                         @Override
-                        public void onPressed() {
+                        public void onNegative() {
                         }
 
                         @Override
-                        public void onReleased() {
+                        public void onPositive() {
                             try {
                                 database.affirmationDao().deleteByFolderId(statusInfo.id);
                                 database.noteDao().delete(statusInfo);
