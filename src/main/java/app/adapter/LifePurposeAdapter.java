@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.Expandable;
+import app.callback.OkCancelListener;
 import app.data.LifePurposeDaoImpl;
 import app.databinding2.ChecklistEditBinding;
 import app.model.Tab;
@@ -76,13 +76,13 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
                         .setMessage(R.string.lifePurposeHelp).setPositiveButton(android.R.string.ok, null).show();
             } else {
                 new ConfirmDialog().showConfirmDialog(activity.getString(R.string.lifePurposeDeleteTitle),
-                        activity.getString(R.string.lifePurposeDeleteMsg), "", "", activity, new Expandable() {
+                        activity.getString(R.string.lifePurposeDeleteMsg), "", "", activity, new OkCancelListener() {
                             @Override
-                            public void expand() {
+                            public void onCancel() {
                             }
 
                             @Override
-                            public void collapse() {
+                            public void onOk() {
                                 lifePurpose.value = "";
                                 if (((LifePurposeDaoImpl) AppDatabase.getInstance(activity).progressDao()).update(lifePurpose) > 0) {
                                     LifePurposeAdapter.this.notifyItemChanged(lifePurposes.indexOf(lifePurpose));

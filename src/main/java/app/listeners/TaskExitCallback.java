@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.callback.Expandable;
+import app.callback.OkCancelListener;
 
 import com.syrarix.leadtosuccess.activities.AddToDoTaskActivity;
 import com.syrarix.leadtosuccess.activities.HomeActivity;
 
-public class TaskExitCallback implements Expandable
+public class TaskExitCallback implements OkCancelListener
 {
     public final AddToDoTaskActivity activity;
 
@@ -14,14 +14,14 @@ public class TaskExitCallback implements Expandable
     }
 
     @Override
-    public void expand() {
+    public void onCancel() {
     }
 
     /**
      * Shows the ad first, then ends the screen with the delete flag set to true.
      */
     @Override
-    public void collapse() {
+    public void onOk() {
         HomeActivity.showAd(new TaskResultCallback(activity,true,activity.task));
     }
 }

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import app.callback.Expandable;
+import app.callback.OkCancelListener;
 
 import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
 import java.util.ArrayList;
 
-public class ToDoRefreshCallback implements Expandable
+public class ToDoRefreshCallback implements OkCancelListener
 {
     public final ToDolistActivity activity;
     public final ArrayList list;
@@ -17,15 +17,15 @@ public class ToDoRefreshCallback implements Expandable
     }
 
     @Override
-    public void expand() {
+    public void onCancel() {
     }
 
     /**
-     * Each collapse starts a new ListUpdateTask over the list given at construction; expand does
+     * Each OK starts a new ListUpdateTask over the list given at construction; Cancel does
      * nothing.
      */
     @Override
-    public void collapse() {
+    public void onOk() {
         activity.new ListUpdateTask(activity, list).execute(new Void[0]);
     }
 }

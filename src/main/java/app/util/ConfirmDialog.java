@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import app.callback.Expandable;
+import app.callback.OkCancelListener;
 import app.databinding2.DialogBaseBinding;
 
 import com.syrarix.leadtosuccess.R;
@@ -18,7 +18,7 @@ public class ConfirmDialog {
      * All four strings must be non-null; an empty one keeps the text set in the delete_dialog
      * layout.
      */
-    public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final Expandable callback) {
+    public void showConfirmDialog(String title, String message, String okBtnTitle, String cancelBtnTitle, final Activity activity, final OkCancelListener callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         DialogBaseBinding dialogBaseBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.delete_dialog, null, false);
         builder.setView(dialogBaseBinding.mRoot);
@@ -34,19 +34,19 @@ public class ConfirmDialog {
             dialogBaseBinding.messageText.setText(message);
         if (!title.isEmpty())
             dialogBaseBinding.titleText.setText(title);
-        // OK dismisses and then calls collapse(); Cancel dismisses and then calls expand().
+        // OK dismisses and then calls onOk(); Cancel dismisses and then calls onCancel().
         dialogBaseBinding.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                callback.collapse();
+                callback.onOk();
             }
         });
         dialogBaseBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                callback.expand();
+                callback.onCancel();
             }
         });
 

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import app.callback.Expandable;
+import app.callback.OkCancelListener;
 
 import com.syrarix.leadtosuccess.R;
 
@@ -24,22 +24,22 @@ public class ConfirmDialogTest {
 
     private Dialog show() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new ConfirmDialog().showConfirmDialog("Delete folder", "Delete it and its affirmations?", "", "No", activity, new Expandable() {
+        new ConfirmDialog().showConfirmDialog("Delete folder", "Delete it and its affirmations?", "", "No", activity, new OkCancelListener() {
             @Override
-            public void expand() {
-                calls.append("expand");
+            public void onCancel() {
+                calls.append("cancel");
             }
 
             @Override
-            public void collapse() {
-                calls.append("collapse");
+            public void onOk() {
+                calls.append("ok");
             }
         });
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void showsTitleAndMessageAndOkCollapses() {
+    public void showsTitleAndMessageAndOkCallsOnOk() {
         Dialog dialog = show();
         assertEquals("Delete folder", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertEquals("Delete it and its affirmations?", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
@@ -47,15 +47,15 @@ public class ConfirmDialogTest {
         assertEquals("OK", ((TextView) dialog.findViewById(R.id.okAction)).getText().toString());
         assertEquals("No", ((TextView) dialog.findViewById(R.id.cancelAction)).getText().toString());
         dialog.findViewById(R.id.okAction).performClick();
-        assertEquals("collapse", calls.toString());
+        assertEquals("ok", calls.toString());
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void cancelExpands() {
+    public void cancelCallsOnCancel() {
         Dialog dialog = show();
         dialog.findViewById(R.id.cancelAction).performClick();
-        assertEquals("expand", calls.toString());
+        assertEquals("cancel", calls.toString());
         assertFalse(dialog.isShowing());
     }
 }
