@@ -6,6 +6,6 @@ package app.callback;
 public interface LifecycleCallbacks {
     void onOpen();
     void onClose();
-    void onReset();
+    void onLoad();
  
 }

@@ -35,7 +35,7 @@ public class DashBoardDataLoader implements LifecycleCallbacks
     }
 
     @Override
-    public void onReset()
+    public void onLoad()
     {
         // Appends to the activity's lists without clearing them. The true result fills
         // pendingGoals and the false one fills completedGoals.

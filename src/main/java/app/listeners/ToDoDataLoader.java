@@ -36,7 +36,7 @@ public class ToDoDataLoader implements LifecycleCallbacks
     }
 
     @Override
-    public void onReset()
+    public void onLoad()
     {
         DiaryDaoImpl diaryDao = (DiaryDaoImpl) activity.database.diaryDao();
         // The query has no ORDER BY, so row order is whatever SQLite returns.

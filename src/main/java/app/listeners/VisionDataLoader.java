@@ -33,12 +33,12 @@ public class VisionDataLoader implements LifecycleCallbacks
     public void onOpen()
     {
         Log.i("BackgroundAsync", "onPreExecute: ");
-        // A fresh list on each load, so onReset appends to an empty list.
+        // A fresh list on each load, so onLoad appends to an empty list.
         activity.visions = new ArrayList<>();
     }
 
     @Override
-    public void onReset()
+    public void onLoad()
     {
 
         Log.i("BackgroundAsync", "doInBackground: ");

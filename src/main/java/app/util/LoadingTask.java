@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import app.callback.LifecycleCallbacks;
 
 /**
- * Callback order: onOpen on the UI thread, onReset on a background thread, then onClose on the UI
+ * Callback order: onOpen on the UI thread, onLoad on a background thread, then onClose on the UI
  * thread.
  */
 public class LoadingTask extends AsyncTask {
@@ -26,8 +26,8 @@ public class LoadingTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        // Runs off the main thread, so onReset must not touch views.
-        callback.onReset();
+        // Runs off the main thread, so onLoad must not touch views.
+        callback.onLoad();
         return 0;
     }
 

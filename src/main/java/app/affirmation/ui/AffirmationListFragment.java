@@ -123,7 +123,7 @@ public class AffirmationListFragment extends BaseFragment {
         // Load required data
         new LoadingTask(hostContext, false, "", new LifecycleCallbacks() {
             @Override
-            public void onReset() {
+            public void onLoad() {
                 try {
                     // Appends without clearing, so running this loader again would duplicate every
                     // row.

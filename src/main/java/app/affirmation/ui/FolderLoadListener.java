@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Loads the folder's affirmations, in their folder order, into sectionData.items; each row takes
- * the folder's colour. onReset appends, so callers clear the list first.
+ * the folder's colour. onLoad appends, so callers clear the list first.
  */
 public class FolderLoadListener implements LifecycleCallbacks {
 
@@ -24,7 +24,7 @@ public class FolderLoadListener implements LifecycleCallbacks {
     }
 
     @Override
-    public void onReset() {
+    public void onLoad() {
         try {
             List<MediaItem> items = activity.database.affirmationDao().getAffirmationsByFolder(activity.statusInfo.id);
             for (MediaItem item : items) {

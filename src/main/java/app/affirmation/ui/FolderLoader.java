@@ -3,7 +3,7 @@ package app.affirmation.ui;
 import app.callback.LifecycleCallbacks;
 
 /**
- * Loads all folders into FolderListFragment. onReset appends to the list, so callers clear it
+ * Loads all folders into FolderListFragment. onLoad appends to the list, so callers clear it
  * first.
  */
 public class FolderLoader implements LifecycleCallbacks {
@@ -15,7 +15,7 @@ public class FolderLoader implements LifecycleCallbacks {
     }
 
     @Override
-    public void onReset() {
+    public void onLoad() {
         try {
             this.fragment.viewModel.groups.addAll(this.fragment.database.noteDao().getAll());
         } catch (Exception e) {

@@ -27,7 +27,7 @@ public class FileLoadCallback implements LifecycleCallbacks {
     }
 
     @Override
-    public void onReset() {
+    public void onLoad() {
         File[] files = new File(activity.fileHelper.backupFolder).listFiles();
         if (files != null) {
             for (File file : files) {
