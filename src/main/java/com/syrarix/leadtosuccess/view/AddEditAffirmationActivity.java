@@ -25,18 +25,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.FolderAdapter;
 import app.adapter.ImageAdapter;
 import app.adapter.SelectionAdapter;
-import app.affirmation.ui.DialogDismissListener;
+import app.affirmation.ui.FolderDialogCloseListener;
 import app.affirmation.ui.ExitDialogListener;
 import app.affirmation.ui.GalleryCopyCallback;
 import app.affirmation.ui.ImageDialogCloseListener;
 import app.affirmation.ui.ImageDialogSetListener;
-import app.affirmation.ui.ItemSelectListener;
+import app.affirmation.ui.ImageSourceSelectListener;
 import app.affirmation.ui.NoOpClickListener;
-import app.affirmation.ui.SecondDialogDismissListener;
-import app.affirmation.ui.SelectedIndexListener;
+import app.affirmation.ui.SourceDialogCloseListener;
+import app.affirmation.ui.FolderSelectListener;
 import app.affirmation.ui.SelectionConfirmListener;
 import app.affirmation.ui.TitleTextWatcher;
-import app.affirmation.ui.TypeSelectListener;
+import app.affirmation.ui.ImageSelectListener;
 import app.callback.FileCopyCallback;
 import app.callback.DialogButtonListener;
 import app.data.AffirmationDao;
@@ -146,8 +146,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 		folderDialogBinding.txtHeaderDate.setText(R.string.set);
 
 		folderDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, affirmationItems, new SelectedIndexListener(this)));
-		folderDialogBinding.txtHeaderTitle.setOnClickListener(new DialogDismissListener(this));
+		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, affirmationItems, new FolderSelectListener(this)));
+		folderDialogBinding.txtHeaderTitle.setOnClickListener(new FolderDialogCloseListener(this));
 
 		folderDialogBinding.txtHeaderDate.setOnClickListener(new SelectionConfirmListener(this));
 
@@ -174,9 +174,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 
 		sourceDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-		sourceDialogBinding.recyclerView.setAdapter(new SelectionAdapter(false, sourceOptions, new ItemSelectListener(this)));
+		sourceDialogBinding.recyclerView.setAdapter(new SelectionAdapter(false, sourceOptions, new ImageSourceSelectListener(this)));
 
-		sourceDialogBinding.txtHeaderTitle.setOnClickListener(new SecondDialogDismissListener(this));
+		sourceDialogBinding.txtHeaderTitle.setOnClickListener(new SourceDialogCloseListener(this));
 
 		sourceDialogBinding.txtHeaderDate.setOnClickListener(new NoOpClickListener(this));
 
@@ -201,7 +201,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements c_
 
 		imageDialogBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(context, R.dimen.cardItemOffset));
 
-		imageDialogBinding.recyclerView.setAdapter(new ImageAdapter(false, imageOptions, new TypeSelectListener(this)));
+		imageDialogBinding.recyclerView.setAdapter(new ImageAdapter(false, imageOptions, new ImageSelectListener(this)));
 		imageDialogBinding.txtHeaderTitle.setOnClickListener(new ImageDialogCloseListener(this));
 
 		imageDialogBinding.txtHeaderDate.setOnClickListener(new ImageDialogSetListener(this));

@@ -5,14 +5,14 @@ import app.callback.ItemClickListener;
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
 /**
- * Records the tapped image as the chosen one; only position is used. ItemSelectListener also
- * sets imageIndex when it preselects.
+ * Records the tapped image as the chosen one; only position is used. ImageSourceSelectListener
+ * also sets imageIndex when it preselects.
  */
-public class TypeSelectListener implements ItemClickListener {
+public class ImageSelectListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
-    public TypeSelectListener(AddEditAffirmationActivity activity) {
+    public ImageSelectListener(AddEditAffirmationActivity activity) {
         this.activity = activity;
     }
 

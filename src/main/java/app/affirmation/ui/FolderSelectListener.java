@@ -8,11 +8,11 @@ import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
  * Records the tapped row as the chosen folder. Only position is used, and
  * SelectionConfirmListener reads it later.
  */
-public class SelectedIndexListener implements ItemClickListener {
+public class FolderSelectListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
-    public SelectedIndexListener(AddEditAffirmationActivity activity) {
+    public FolderSelectListener(AddEditAffirmationActivity activity) {
         this.activity = activity;
     }
 

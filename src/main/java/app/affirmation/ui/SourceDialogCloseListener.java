@@ -5,21 +5,20 @@ import android.view.View;
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
 /**
- * Closes the folder picker without copying folderIndex into the affirmation. A failing dismiss is
- * logged and ignored.
+ * Closes the image-source dialog without choosing. sourceIndex is left as it was.
  */
-public class DialogDismissListener implements View.OnClickListener {
+public class SourceDialogCloseListener implements View.OnClickListener {
 
     public final AddEditAffirmationActivity activity;
 
-    public DialogDismissListener(AddEditAffirmationActivity activity) {
+    public SourceDialogCloseListener(AddEditAffirmationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         try {
-            this.activity.folderDialog.dismiss();
+            this.activity.sourceDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

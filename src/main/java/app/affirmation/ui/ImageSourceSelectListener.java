@@ -13,11 +13,11 @@ import app.util.BindingAdapters;
 /**
  * Handles the choice of image source: the built-in images or the device gallery.
  */
-public class ItemSelectListener implements ItemClickListener {
+public class ImageSourceSelectListener implements ItemClickListener {
 
     public final AddEditAffirmationActivity activity;
 
-    public ItemSelectListener(AddEditAffirmationActivity activity) {
+    public ImageSourceSelectListener(AddEditAffirmationActivity activity) {
         this.activity = activity;
     }
 

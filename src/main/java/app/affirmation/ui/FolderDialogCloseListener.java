@@ -5,20 +5,21 @@ import android.view.View;
 import com.syrarix.leadtosuccess.view.AddEditAffirmationActivity;
 
 /**
- * Closes the image-source dialog without choosing. sourceIndex is left as it was.
+ * Closes the folder picker without copying folderIndex into the affirmation. A failing dismiss is
+ * logged and ignored.
  */
-public class SecondDialogDismissListener implements View.OnClickListener {
+public class FolderDialogCloseListener implements View.OnClickListener {
 
     public final AddEditAffirmationActivity activity;
 
-    public SecondDialogDismissListener(AddEditAffirmationActivity activity) {
+    public FolderDialogCloseListener(AddEditAffirmationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         try {
-            this.activity.sourceDialog.dismiss();
+            this.activity.folderDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
