@@ -39,23 +39,23 @@ import app.util.AppConstants;
 import app.util.AppUtils;
 import app.util.BindingAdapters;
 import app.affirmation.ui.AutoPlayIntervalListener;
-import app.affirmation.ui.BackupToggleClickListener;
+import app.affirmation.ui.BackupStartClickListener;
 import app.affirmation.ui.ExportNoOpCallback;
 import app.affirmation.ui.FileCopyTask;
 import app.affirmation.ui.FolderLoadTask;
 import app.affirmation.ui.MusicCancelListener;
-import app.affirmation.ui.MusicDismissListener;
+import app.affirmation.ui.MusicSelectListener;
 import app.affirmation.ui.MusicSaveListener;
 import app.affirmation.ui.MusicSetListener;
 import app.affirmation.ui.PlaybackCompletionListener;
 import app.affirmation.ui.RecordingDeleteListener;
 import app.affirmation.ui.RecordingToggleListener;
 import app.affirmation.ui.ReminderTimeListener;
-import app.affirmation.ui.SettingCloseClickListener;
-import app.affirmation.ui.SettingDialogDismissListener;
+import app.affirmation.ui.MusicSourceCloseListener;
+import app.affirmation.ui.BackupDialogDismissListener;
 import app.affirmation.ui.SleepTimerListener;
-import app.affirmation.ui.SongDeleteClickListener;
-import app.affirmation.ui.SongDeleteConfirmListener;
+import app.affirmation.ui.RecordingCancelListener;
+import app.affirmation.ui.RecordingSaveListener;
 import app.affirmation.ui.SongSourceSelectionListener;
 import app.service.reminder.base.schedule.task.util.ReminderScheduler;
 
@@ -159,7 +159,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
         selectSourceBinding.llHeader.setVisibility(View.GONE);
         selectSourceBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         selectSourceBinding.recyclerView.setAdapter(new SelectionAdapter(false, musicSourceList, new SongSourceSelectionListener(this)));
-        selectSourceBinding.txtHeaderTitle.setOnClickListener(new SettingCloseClickListener(SettingFragment.this));
+        selectSourceBinding.txtHeaderTitle.setOnClickListener(new MusicSourceCloseListener(SettingFragment.this));
         selectSourceBinding.txtHeaderDate.setOnClickListener(new MusicSetListener(this));
 
         // music List
@@ -174,7 +174,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
         bgMusicBinding.txtEmpty.setText(R.string.background_music);
         bgMusicBinding.txtHeaderDate.setText(R.string.set);
         bgMusicBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        bgMusicBinding.recyclerView.setAdapter(new SelectionAdapter(true, bgMusicList, new MusicDismissListener(this)));
+        bgMusicBinding.recyclerView.setAdapter(new SelectionAdapter(true, bgMusicList, new MusicSelectListener(this)));
         bgMusicBinding.txtHeaderTitle.setOnClickListener(new MusicCancelListener(SettingFragment.this));
         bgMusicBinding.txtHeaderDate.setOnClickListener(new MusicSaveListener(this));
 
@@ -205,8 +205,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
 
         backupDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         backupDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        backupBinding.textViewOne.setOnClickListener(new BackupToggleClickListener(SettingFragment.this));
-        backupBinding.message.setOnClickListener(new SettingDialogDismissListener(SettingFragment.this));
+        backupBinding.textViewOne.setOnClickListener(new BackupStartClickListener(SettingFragment.this));
+        backupBinding.message.setOnClickListener(new BackupDialogDismissListener(SettingFragment.this));
     }
 
     public final void showBackupDialog() {
@@ -353,8 +353,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                     startRecording(binding);
                     binding.imgRecordDelete.setOnClickListener(new RecordingDeleteListener(SettingFragment.this, binding, outputFile));
                     binding.imgRecordToggle.setOnClickListener(new RecordingToggleListener(SettingFragment.this, binding));
-                    binding.btnCancel.setOnClickListener(new SongDeleteClickListener(SettingFragment.this, binding, outputFile, dialog));
-                    binding.btnSave.setOnClickListener(new SongDeleteConfirmListener(SettingFragment.this, binding, outputFile, dialog));
+                    binding.btnCancel.setOnClickListener(new RecordingCancelListener(SettingFragment.this, binding, outputFile, dialog));
+                    binding.btnSave.setOnClickListener(new RecordingSaveListener(SettingFragment.this, binding, outputFile, dialog));
                     try {
                         if (!dialog.isShowing()) {
                             dialog.show();

@@ -43,7 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-import app.affirmation.ui.SongDeleteConfirmListener;
+import app.affirmation.ui.RecordingSaveListener;
 import app.databinding2.FragmentSettingBinding;
 import app.model.MediaItem;
 import app.util.BindingAdapters;
@@ -218,7 +218,7 @@ public class SettingsTest {
         toggle.performClick();
         assertEquals(R.drawable.pause, shadowOf(toggle.getDrawable()).getCreatedFromResId());
         View save = recorder.findViewById(R.id.btnOk);
-        String path = ((SongDeleteConfirmListener) shadowOf(save).getOnClickListener()).path;
+        String path = ((RecordingSaveListener) shadowOf(save).getOnClickListener()).path;
         Files.write(new File(path).toPath(), new byte[]{1});
         save.performClick();
         assertEquals(path, BindingAdapters.getBackgroundVoicePath(app));

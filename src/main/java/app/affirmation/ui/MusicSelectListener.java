@@ -7,11 +7,11 @@ import app.callback.ItemClickListener;
 /**
  * Records the tapped song as the chosen one; MusicSaveListener stores it.
  */
-public class MusicDismissListener implements ItemClickListener {
+public class MusicSelectListener implements ItemClickListener {
 
     public final SettingFragment fragment;
 
-    public MusicDismissListener(SettingFragment fragment) {
+    public MusicSelectListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

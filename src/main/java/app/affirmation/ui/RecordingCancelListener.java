@@ -12,16 +12,16 @@ import app.databinding2.AffirmationBaseBinding;
 /**
  * Cancel on the recorder: stops it, deletes its file at path, then closes the dialog.
  */
-public class SongDeleteClickListener implements View.OnClickListener
+public class RecordingCancelListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
-    public final AffirmationBaseBinding song;
+    public final AffirmationBaseBinding recording;
     public final String path;
     public final Dialog dialog;
 
-    public SongDeleteClickListener(SettingFragment fragment, AffirmationBaseBinding song, String path, Dialog dialog) {
+    public RecordingCancelListener(SettingFragment fragment, AffirmationBaseBinding recording, String path, Dialog dialog) {
         this.fragment = fragment;
-        this.song = song;
+        this.recording = recording;
         this.path = path;
         this.dialog = dialog;
     }
@@ -29,7 +29,7 @@ public class SongDeleteClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // The recorder stops first, so it no longer writes the file that is deleted.
-        fragment.stopRecording(song);
+        fragment.stopRecording(recording);
         File file = new File(path);
         file.delete();
         // Any exception from dismiss is logged and swallowed, so the click never fails after the

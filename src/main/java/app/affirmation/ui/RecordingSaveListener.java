@@ -12,23 +12,23 @@ import app.util.BindingAdapters;
  * Save on the recorder: stops it, keeps the recording as the background voice and refreshes the
  * voice rows.
  */
-public class SongDeleteConfirmListener implements View.OnClickListener
+public class RecordingSaveListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
-    public final AffirmationBaseBinding song;
+    public final AffirmationBaseBinding recording;
     public final String path;
     public final Dialog dialog;
 
-    public SongDeleteConfirmListener(SettingFragment fragment, AffirmationBaseBinding song, String path, Dialog dialog) {
+    public RecordingSaveListener(SettingFragment fragment, AffirmationBaseBinding recording, String path, Dialog dialog) {
         this.fragment = fragment;
-        this.song = song;
+        this.recording = recording;
         this.path = path;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.stopRecording(song);
+        fragment.stopRecording(recording);
         BindingAdapters.setBackgroundVoicePath(fragment.context, path);
         // The refresh runs after the stop and the store, so the voice rows show the new file.
         fragment.refreshVoiceState();

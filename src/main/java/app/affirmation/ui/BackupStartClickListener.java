@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-public class BackupToggleClickListener implements View.OnClickListener
+public class BackupStartClickListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
 
-    public BackupToggleClickListener(SettingFragment fragment) {
+    public BackupStartClickListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-public class SettingCloseClickListener implements View.OnClickListener
+public class MusicSourceCloseListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
 
-    public SettingCloseClickListener(SettingFragment fragment) {
+    public MusicSourceCloseListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 
