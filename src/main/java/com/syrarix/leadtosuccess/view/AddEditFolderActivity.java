@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapter.ImageAdapter;
 import app.affirmation.ui.ActivityCloseListener;
 import app.affirmation.ui.ColorPickListener;
-import app.affirmation.ui.FolderDialogCancelListener;
-import app.affirmation.ui.FolderDialogDismissListener;
+import app.affirmation.ui.ColorDialogCancelListener;
+import app.affirmation.ui.FolderTypeDialogDismissListener;
 import app.affirmation.ui.FolderNameWatcher;
-import app.affirmation.ui.FolderSelectClickListener;
+import app.affirmation.ui.FolderTypeSetListener;
 import app.affirmation.ui.IntCallbackNoOp;
-import app.affirmation.ui.SelectionIndexListener;
+import app.affirmation.ui.FolderTypeSelectListener;
 import app.databinding2.EditBinding;
 import app.callback.DialogButtonListener;
 import app.databinding2.ListHeaderBinding;
@@ -92,9 +92,9 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         dialogBinding.txtEmpty.setText(R.string.select_folder_type);
         dialogBinding.txtHeaderDate.setText(R.string.set);
         dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        dialogBinding.recyclerView.setAdapter(new ImageAdapter(false, options, new SelectionIndexListener(this)));
-        dialogBinding.txtHeaderDate.setOnClickListener(new FolderSelectClickListener(this));
-        dialogBinding.txtHeaderTitle.setOnClickListener(new FolderDialogDismissListener(this));
+        dialogBinding.recyclerView.setAdapter(new ImageAdapter(false, options, new FolderTypeSelectListener(this)));
+        dialogBinding.txtHeaderDate.setOnClickListener(new FolderTypeSetListener(this));
+        dialogBinding.txtHeaderTitle.setOnClickListener(new FolderTypeDialogDismissListener(this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             b.d.a.i.b_2.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
                     .setOnColorSelectedListener(new IntCallbackNoOp(this))
                     .setPositiveButton(getString(R.string.set), new ColorPickListener(this))
-                    .setNegativeButton(getString(R.string.cancel), new FolderDialogCancelListener(this))
+                    .setNegativeButton(getString(R.string.cancel), new ColorDialogCancelListener(this))
                     .build().show();
         } else if (v == binding.cardIcon) {
             dialog.show();

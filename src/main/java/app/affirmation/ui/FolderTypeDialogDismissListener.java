@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
-public class FolderDialogDismissListener implements View.OnClickListener
+public class FolderTypeDialogDismissListener implements View.OnClickListener
 {
   public final AddEditFolderActivity activity;
 
-  public FolderDialogDismissListener(AddEditFolderActivity activity) {
+  public FolderTypeDialogDismissListener(AddEditFolderActivity activity) {
     this.activity = activity;
   }
 

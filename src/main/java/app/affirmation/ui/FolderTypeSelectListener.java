@@ -4,11 +4,11 @@ import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
 import app.callback.ItemClickListener;
 
-public class SelectionIndexListener implements ItemClickListener
+public class FolderTypeSelectListener implements ItemClickListener
 {
     public final AddEditFolderActivity activity;
 
-    public SelectionIndexListener(AddEditFolderActivity activity) {
+    public FolderTypeSelectListener(AddEditFolderActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 /**
  * Cancel handler that takes no action, so statusInfo is left exactly as it was.
  */
-public class FolderDialogCancelListener implements DialogInterface.OnClickListener
+public class ColorDialogCancelListener implements DialogInterface.OnClickListener
 {
   public final AddEditFolderActivity activity;
 
-  public FolderDialogCancelListener(AddEditFolderActivity activity) {
+  public ColorDialogCancelListener(AddEditFolderActivity activity) {
     this.activity = activity;
   }
 

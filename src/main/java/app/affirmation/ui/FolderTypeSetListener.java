@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
-public class FolderSelectClickListener implements View.OnClickListener
+public class FolderTypeSetListener implements View.OnClickListener
 {
   public final AddEditFolderActivity activity;
 
-  public FolderSelectClickListener(AddEditFolderActivity activity) {
+  public FolderTypeSetListener(AddEditFolderActivity activity) {
     this.activity = activity;
   }
 
