@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.AbstractEditItemBinding;
 import app.databinding2.EditTitleBinding;
-import app.listeners.TaskBindingListener;
+import app.listeners.TaskTouchHelperHolder;
 import app.listeners.TaskReorderListener;
-import app.touch.ItemTouchCallback;
+import app.touch.TouchHelperHolder;
 import app.touch.MoveSource;
 import app.util.SelectEndRunnable;
 
@@ -51,7 +51,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     /** Index in items of the row that takes the focus when it is next bound; -1 for none. */
     public int focusPosition = -1;
     public OnItemMoveListener listener;
-    public ItemTouchCallback dragListener;
+    public TouchHelperHolder touchHelperHolder;
 
     public ItemAdapter(Context context, List<String> headers, ArrayList<String> items, ArrayList<String> checkedItems, OnItemMoveListener listener) {
         this.context = context;
@@ -210,7 +210,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                ((TaskBindingListener) dragListener).itemTouchHelper.startDrag(this);
+                ((TaskTouchHelperHolder) touchHelperHolder).itemTouchHelper.startDrag(this);
             }
             return false;
         }

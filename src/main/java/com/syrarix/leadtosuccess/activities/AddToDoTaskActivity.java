@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.data.DiaryDaoImpl;
 import app.databinding2.CheckListBaseBinding;
 import app.listeners.KeyboardHideOnTouchListener;
-import app.listeners.TaskBindingListener;
+import app.listeners.TaskTouchHelperHolder;
 import app.listeners.TaskDescriptionWatcher;
 import app.listeners.TaskExitCallback;
 import app.listeners.TaskReorderListener;
@@ -75,7 +75,7 @@ public class AddToDoTaskActivity extends BaseActivity {
             binding.uncheckedList.setAdapter(itemsAdapter);
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(itemsAdapter));
             itemTouchHelper.attachToRecyclerView(binding.uncheckedList);
-            itemsAdapter.dragListener = new TaskBindingListener(this, itemTouchHelper);
+            itemsAdapter.touchHelperHolder = new TaskTouchHelperHolder(this, itemTouchHelper);
             binding.addNewText.setOnClickListener(this);
             refreshItems();
         } else {

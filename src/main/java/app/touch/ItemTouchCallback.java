@@ -1,8 +1,0 @@
-package app.touch;
-
-/**
- * Marks the holder of a checklist's ItemTouchHelper (TaskBindingListener); ItemAdapter starts a
- * drag through it when a row's handle is pressed.
- */
-public interface ItemTouchCallback {
-}
