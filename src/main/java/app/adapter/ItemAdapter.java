@@ -82,15 +82,15 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            return new Host(inflater.inflate(R.layout.edit_add_title_holder, parent, false));
+            return new TitleViewHolder(inflater.inflate(R.layout.edit_add_title_holder, parent, false));
         }
         return new ItemViewHolder(inflater.inflate(R.layout.body_item_raw_layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        if (viewHolder instanceof Host) {
-            Host host = (Host) viewHolder;
+        if (viewHolder instanceof TitleViewHolder) {
+            TitleViewHolder host = (TitleViewHolder) viewHolder;
             // The watcher is off while the text is set, so a rebind is not taken for typing.
             host.binding.titleEditText.removeTextChangedListener(host.watcher);
             setText(host.binding.titleEditText, headers.get(position));
@@ -154,12 +154,12 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     }
 
     /** The title row; EditTextWatcher copies its text into header 0 and the task's title. */
-    public class Host extends RecyclerView.ViewHolder {
+    public class TitleViewHolder extends RecyclerView.ViewHolder {
         public final ItemAdapter adapter = ItemAdapter.this;
         public EditTitleBinding binding;
         public EditTextWatcher watcher;
 
-        public Host(View itemView) {
+        public TitleViewHolder(View itemView) {
             super(itemView);
             binding = (EditTitleBinding) DataBindingUtil.bind(itemView);
             watcher = new EditTextWatcher(this);
