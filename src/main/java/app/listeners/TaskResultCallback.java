@@ -13,10 +13,10 @@ public class TaskResultCallback implements ActionListener
     public final boolean deleteRequested;
     public final CheckListModel task;
 
-    public TaskResultCallback(AddToDoTaskActivity addToDoTaskActivity, boolean z, CheckListModel checkListModel) {
+    public TaskResultCallback(AddToDoTaskActivity addToDoTaskActivity, boolean deleteRequested, CheckListModel task) {
         this.activity = addToDoTaskActivity;
-        this.deleteRequested = z;
-        this.task = checkListModel;
+        this.deleteRequested = deleteRequested;
+        this.task = task;
     }
 
     @Override
