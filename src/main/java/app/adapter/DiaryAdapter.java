@@ -137,29 +137,29 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // Both comparison calendars start from the current time and keep only the month and
             // year of an entry. DATE 0 rolls back to the last day of the previous month. Both
             // sides get the same treatment, so equality still means the same month.
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(entry.timestamp);
+            Calendar entryTime = Calendar.getInstance();
+            entryTime.setTimeInMillis(entry.timestamp);
 
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.set(calendar1.MONTH, calendar.get(calendar1.MONTH));
-            calendar1.set(calendar1.YEAR, calendar.get(calendar1.YEAR));
-            calendar1.set(calendar1.DATE, 0);
-            calendar1.set(calendar1.MINUTE, 0);
-            calendar1.set(calendar1.SECOND, 0);
-            calendar1.set(calendar1.MILLISECOND, 0);
+            Calendar entryMonth = Calendar.getInstance();
+            entryMonth.set(entryMonth.MONTH, entryTime.get(entryMonth.MONTH));
+            entryMonth.set(entryMonth.YEAR, entryTime.get(entryMonth.YEAR));
+            entryMonth.set(entryMonth.DATE, 0);
+            entryMonth.set(entryMonth.MINUTE, 0);
+            entryMonth.set(entryMonth.SECOND, 0);
+            entryMonth.set(entryMonth.MILLISECOND, 0);
 
 
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTimeInMillis(entries.get(position - 1).timestamp);
+            Calendar previousTime = Calendar.getInstance();
+            previousTime.setTimeInMillis(entries.get(position - 1).timestamp);
 
-            Calendar calendar3 = Calendar.getInstance();
-            calendar3.set(calendar3.MONTH, calendar2.get(calendar3.MONTH));
-            calendar3.set(calendar3.YEAR, calendar2.get(calendar3.YEAR));
-            calendar3.set(calendar3.DATE, 0);
-            calendar3.set(calendar3.MINUTE, 0);
-            calendar3.set(calendar3.SECOND, 0);
-            calendar3.set(calendar3.MILLISECOND, 0);
-            if (calendar1.equals(calendar3)) {
+            Calendar previousMonth = Calendar.getInstance();
+            previousMonth.set(previousMonth.MONTH, previousTime.get(previousMonth.MONTH));
+            previousMonth.set(previousMonth.YEAR, previousTime.get(previousMonth.YEAR));
+            previousMonth.set(previousMonth.DATE, 0);
+            previousMonth.set(previousMonth.MINUTE, 0);
+            previousMonth.set(previousMonth.SECOND, 0);
+            previousMonth.set(previousMonth.MILLISECOND, 0);
+            if (entryMonth.equals(previousMonth)) {
                 // The header is compared only with the entry just above. Entries must therefore be
                 // sorted by time, or the same month header repeats.
                 entries.get(position).monthVisibility = View.GONE;
@@ -253,9 +253,9 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // A long press starts selection mode and selects the pressed row. It always consumes
             // the event.
             if (!inSelectionMode) {
-                AppCompatActivity context = (AppCompatActivity) v.getContext();
+                AppCompatActivity activity = (AppCompatActivity) v.getContext();
                 ActionMode.Callback toolbarMode = actionCallback;
-                context.getDelegate().startSupportActionMode(toolbarMode);
+                activity.getDelegate().startSupportActionMode(toolbarMode);
                 toggleSelection(getAdapterPosition());
                 return true;
             }

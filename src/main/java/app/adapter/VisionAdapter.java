@@ -68,10 +68,10 @@ public class VisionAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VisionAdapter vsa = getAdapter();
-                    Task task = vsa.visions.get(getAdapterPosition());
+                    VisionAdapter adapter = getAdapter();
+                    Task task = adapter.visions.get(getAdapterPosition());
                     // The host must be a DashBoardActivity, because the click casts it.
-                    DashBoardActivity activity = (DashBoardActivity) vsa.host;
+                    DashBoardActivity activity = (DashBoardActivity) adapter.host;
                     // The owner and the task are stored on the activity as well as passed as
                     // extras before the edit screen starts.
                     activity.selectedOwnerId = ownerId;

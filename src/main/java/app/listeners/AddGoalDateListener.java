@@ -18,15 +18,15 @@ public class AddGoalDateListener implements DatePickerDialog.OnDateSetListener
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         try {
-            Calendar instance = Calendar.getInstance();
-            instance.set(1, year);
-            instance.set(2, month);
-            instance.set(5, dayOfMonth);
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(1, year);
+            calendar.set(2, month);
+            calendar.set(5, dayOfMonth);
             // Hour and minute are set to their current values, so the goal keeps the current time
             // of day.
-            instance.set(11, instance.get(11));
-            instance.set(12, instance.get(12));
-            this.activity.goal.dueDate = instance.getTimeInMillis();
+            calendar.set(11, calendar.get(11));
+            calendar.set(12, calendar.get(12));
+            this.activity.goal.dueDate = calendar.getTimeInMillis();
             this.activity.goal.notifyChanged();
         } catch (Exception e) {
             e.printStackTrace();

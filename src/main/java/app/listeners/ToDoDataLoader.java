@@ -82,12 +82,12 @@ public class ToDoDataLoader implements LifecycleCallbacks
             if (checkListModel.type == 1) {
                 // The split takes whole markers, quoted, so an item holding the word itself stays
                 // whole.
-                final String[] k0 = BindingAdapters.split(checkListModel.description, Pattern.quote("$separate$"));
+                final String[] parts = BindingAdapters.split(checkListModel.description, Pattern.quote("$separate$"));
                 // If the first part is missing or null, unchecked is left as it was.
-                if (k0.length >= 1 && k0[0] != null) {
+                if (parts.length >= 1 && parts[0] != null) {
                     // Copied into an ArrayList so the list can change size later; Arrays.asList
                     // alone is fixed size.
-                    final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(k0[0].replace("$", ""), Pattern.quote("|uncheck|"))));
+                    final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(parts[0].replace("$", ""), Pattern.quote("|uncheck|"))));
                     for (int i = 0; i < list.size(); ++i) {
                         final ArrayList<String> list2 = list;
                         final int n = i;
@@ -99,10 +99,10 @@ public class ToDoDataLoader implements LifecycleCallbacks
                     }
                     checkListModel.unchecked = list;
                 }
-                if (k0.length >= 2 && k0[1] != null) {
+                if (parts.length >= 2 && parts[1] != null) {
                     // progress is the number of pieces the checked part splits into. Without a
                     // second part, progress is not set here.
-                    checkListModel.progress = Arrays.asList(BindingAdapters.split(k0[1].replace("$", ""), Pattern.quote("|check|"))).size();
+                    checkListModel.progress = Arrays.asList(BindingAdapters.split(parts[1].replace("$", ""), Pattern.quote("|check|"))).size();
                 }
             }
             // Only a positive dueTime marks the entry as having a notification.

@@ -50,14 +50,14 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
         }
 
         // Move item in the data list
-        ItemAdapter mAdapter = (ItemAdapter) adapter;
+        ItemAdapter itemAdapter = (ItemAdapter) adapter;
         // The cast above throws ClassCastException unless the MoveSource is an ItemAdapter. The
         // item moves to the target position and the rows between shift by one, as the adapter is
         // told.
-        mAdapter.itemList.add(toPos, mAdapter.itemList.remove(fromPos));
+        itemAdapter.itemList.add(toPos, itemAdapter.itemList.remove(fromPos));
 
         // Notify adapter
-        mAdapter.mObservable.notifyItemMoved(fromPos, toPos);
+        itemAdapter.mObservable.notifyItemMoved(fromPos, toPos);
 
         return true;
     }

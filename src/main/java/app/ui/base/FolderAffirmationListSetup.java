@@ -72,12 +72,12 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
 
         activity.binding.recycler.setLayoutManager(new LinearLayoutManager(activity.context));
         // The adapter receives sectionData.items, the list created above.
-        AffirmationAdapter mAdapter = new AffirmationAdapter(true, activity.context, activity.sectionData.items, new AffirmationClickListener(activity));
-        ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(new SwipeCallback(mAdapter));
+        AffirmationAdapter adapter = new AffirmationAdapter(true, activity.context, activity.sectionData.items, new AffirmationClickListener(activity));
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeCallback(adapter));
         // The adapter gets the helper reference before the helper is attached to the recycler.
-        mAdapter.itemTouchHelper = mItemTouchHelper;
-        activity.binding.recycler.setAdapter(mAdapter);
-        mItemTouchHelper.attachToRecyclerView(activity.binding.recycler);
+        adapter.itemTouchHelper = itemTouchHelper;
+        activity.binding.recycler.setAdapter(adapter);
+        itemTouchHelper.attachToRecyclerView(activity.binding.recycler);
         activity.binding.recycler.addOnScrollListener(new ScrollListener(activity));
 
         // The activity handles clicks for all five buttons, so its onClick has to tell them apart
