@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -20,7 +21,7 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
         try {
             int index = host.adapter.getItemIndex(host.getAdapterPosition());
             // "Next" splits the current line at the cursor into a new item below it
-            if (event == null && actionId == 5) {
+            if (event == null && actionId == EditorInfo.IME_ACTION_NEXT) {
                 // A null event means the action came from the soft keyboard rather than a hardware
                 // key. Action id 5 is EditorInfo.IME_ACTION_NEXT.
                 if (host.adapter.items.size() > 0) {

@@ -19,13 +19,13 @@ public class AddGoalDateListener implements DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(1, year);
-            calendar.set(2, month);
-            calendar.set(5, dayOfMonth);
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             // Hour and minute are set to their current values, so the goal keeps the current time
             // of day.
-            calendar.set(11, calendar.get(11));
-            calendar.set(12, calendar.get(12));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
             this.activity.goal.dueDate = calendar.getTimeInMillis();
             this.activity.goal.notifyChanged();
         } catch (Exception e) {

@@ -51,7 +51,7 @@ public class DashBoardDataLoader implements LifecycleCallbacks
         this.sections.put(activity.getString(R.string.pending_full), activity.pendingGoals);
         this.sections.put(activity.getString(R.string.completed_full), activity.completedGoals);
         activity.goalSections = new ArrayList(this.sections.entrySet());
-        activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         activity.binding.recyclerView.setAdapter(activity.new GoalSectionAdapter(activity.goalSections));
         activity.binding.btnAllTasks.setText(activity.getString(R.string.all_goals,activity.pendingGoals.size()+ activity.completedGoals.size()));
         activity.binding.btnPending.setText(activity.getString(R.string.pending, activity.pendingGoals.size()));

@@ -52,7 +52,7 @@ public class HomeMenuClickListener implements ItemClickListener
                 activity.startActivity(intent);
                 break;
             case 7:
-                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing"));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing"));
                 // NO_HISTORY keeps the page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK
                 // opens it in a new task each time.
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -63,7 +63,7 @@ public class HomeMenuClickListener implements ItemClickListener
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     break;
                 }
             case 11:

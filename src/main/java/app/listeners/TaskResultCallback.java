@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.model.CheckListModel;
@@ -31,9 +32,9 @@ public class TaskResultCallback implements ActionListener
             intent.putExtra("Status", this.activity.status);
             intent.putExtra("Data_Changed", this.activity.dataChanged);
             intent.putExtra("Delete_Data", this.deleteRequested);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         } else {
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
         }
         this.activity.finish();
     }
