@@ -85,7 +85,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCal
 
         public AffirmationViewHolder(View view) {
             super(view);
-            binding = (CheckItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.containerLayout.setOnClickListener(this);
             // The handle, shown in edit mode, picks the row up for dragging.

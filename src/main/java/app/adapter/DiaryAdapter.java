@@ -215,7 +215,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
         public DiaryViewHolder(View itemView) {
             super(itemView);
-            binding = (ListBaseBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.titleLayout.setOnClickListener(this);
             binding.bodyLayout.setOnClickListener(this);
             binding.titleLayout.setOnLongClickListener(this);
@@ -330,7 +330,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                binding = (HeaderBaseBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -51,7 +51,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         public CategoryItemBinding binding;
         public DrawerViewHolder(View view) {
             super(view);
-            binding = (CategoryItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             view.setOnClickListener(this);
             binding.layoutSub.setOnClickListener(this);

@@ -97,7 +97,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public HeaderViewHolder(View view) {
             super(view);
-            binding = (ItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -119,7 +119,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
 
         public FolderViewHolder(View view) {
             super(view);
-            binding = (GoalItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(this);
             binding.editIcon.setOnClickListener(this);
             binding.deleteIcon.setOnClickListener(this);

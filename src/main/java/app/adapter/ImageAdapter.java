@@ -51,7 +51,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            binding = (BorderedItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

@@ -161,7 +161,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            binding = (EditTitleBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             watcher = new EditTextWatcher(this);
         }
     }
@@ -176,7 +176,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (AbstractEditItemBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             binding.editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             binding.editText.setOnEditorActionListener(new EditorActionListener(this));

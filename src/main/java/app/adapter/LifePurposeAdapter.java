@@ -57,7 +57,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
 
         public LifePurposeViewHolder(View view) {
             super(view);
-            binding = (ChecklistEditBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             // The text is shown, not edited, in the row.
             binding.titleEdit.setKeyListener(null);
             binding.imgFirst.setOnClickListener(this);

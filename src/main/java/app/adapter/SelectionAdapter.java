@@ -53,7 +53,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
         public SelectionViewHolder(View view) {
             super(view);
-            binding = (ItemIconBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(this);
         }
 

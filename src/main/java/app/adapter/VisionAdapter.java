@@ -63,7 +63,7 @@ public class VisionAdapter extends RecyclerView.Adapter {
         public VisionViewHolder(View itemView) {
             super(itemView);
 
-            binding = (GoalCardBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -77,7 +77,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
 
         public VisionViewHolder(View view) {
             super(view);
-            binding = (QuotePreviewBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
