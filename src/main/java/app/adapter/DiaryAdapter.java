@@ -254,8 +254,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // the event.
             if (!inSelectionMode) {
                 AppCompatActivity activity = (AppCompatActivity) v.getContext();
-                ActionMode.Callback toolbarMode = actionCallback;
-                activity.getDelegate().startSupportActionMode(toolbarMode);
+                activity.getDelegate().startSupportActionMode(actionCallback);
                 toggleSelection(getAdapterPosition());
                 return true;
             }

@@ -89,13 +89,8 @@ public class ToDoDataLoader implements LifecycleCallbacks
                     // alone is fixed size.
                     final ArrayList<String> list = new ArrayList<>(Arrays.asList(BindingAdapters.split(parts[0].replace("$", ""), Pattern.quote("|uncheck|"))));
                     for (int i = 0; i < list.size(); ++i) {
-                        final ArrayList<String> list2 = list;
-                        final int n = i;
-                        final StringBuilder sb = new StringBuilder();
-                        sb.append("");
                         // Strips any | left in each entry.
-                        sb.append(list.get(i).replace("|", ""));
-                        list2.set(n, sb.toString());
+                        list.set(i, list.get(i).replace("|", ""));
                     }
                     checkListModel.unchecked = list;
                 }

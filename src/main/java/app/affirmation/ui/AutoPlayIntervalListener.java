@@ -29,11 +29,10 @@ public class AutoPlayIntervalListener implements StringCallback
         }
 
         Context context = fragment.context;
-        long autoPlayInterval = sizeX;
 
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref",
                 context.MODE_PRIVATE).edit();
-        editor.putLong("AUTO_PLAY_INTERVAL", autoPlayInterval);
+        editor.putLong("AUTO_PLAY_INTERVAL", sizeX);
         // commit() writes synchronously, so the interval is stored when this returns.
         editor.commit();
     }

@@ -29,11 +29,10 @@ public class SleepTimerListener implements StringCallback
         }
 
         Context context = fragment.context;
-        long sleepTimer = sizeX;
 
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref",
                 context.MODE_PRIVATE).edit();
-        editor.putLong("SLEEP_TIMER", sleepTimer);
+        editor.putLong("SLEEP_TIMER", sizeX);
         // commit() writes synchronously, so the timer value is stored when this returns.
         editor.commit();
     }
