@@ -35,13 +35,13 @@ public class BackspaceKeyListener implements View.OnKeyListener {
                     host.adapter.focusPosition = index;
                     host.binding.editText.setTag("Change");
                     if (host.binding.editText.getText().toString().length() > 0) {
-                        String tm = "";
+                        String mergedText = "";
                         // For example, a previous line "buy" and this line "eggs" with the cursor
                         // at 0 merge into "buyeggs".
                         if (host.binding.editText.getText().toString().length() > host.binding.editText.getSelectionStart())
-                            tm = host.binding.editText.getText().toString().substring(host.binding.editText.getSelectionStart(), host.binding.editText.getText().toString().length());
-                        tm = host.adapter.items.get(index).concat(tm);
-                        host.adapter.items.set(index, tm);
+                            mergedText = host.binding.editText.getText().toString().substring(host.binding.editText.getSelectionStart(), host.binding.editText.getText().toString().length());
+                        mergedText = host.adapter.items.get(index).concat(mergedText);
+                        host.adapter.items.set(index, mergedText);
                         // Adapter positions count the header rows first, so the list index is
                         // shifted by headers.size().
                         host.adapter.notifyItemChanged(host.adapter.focusPosition + host.adapter.headers.size());

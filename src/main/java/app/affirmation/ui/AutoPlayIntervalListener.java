@@ -20,19 +20,19 @@ public class AutoPlayIntervalListener implements StringCallback
     public void onValueEntered(String value) {
         // Empty, null, non-numeric or out-of-range text falls back to defaultInterval. Negative
         // numbers are stored as entered.
-        Long sizeX;
+        Long interval;
         try {
-            sizeX = Long.valueOf(value);
+            interval = Long.valueOf(value);
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
-            sizeX = BindingAdapters.defaultInterval(fragment.context);
+            interval = BindingAdapters.defaultInterval(fragment.context);
         }
 
         Context context = fragment.context;
 
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref",
                 context.MODE_PRIVATE).edit();
-        editor.putLong("AUTO_PLAY_INTERVAL", sizeX);
+        editor.putLong("AUTO_PLAY_INTERVAL", interval);
         // commit() writes synchronously, so the interval is stored when this returns.
         editor.commit();
     }

@@ -20,19 +20,19 @@ public class SleepTimerListener implements StringCallback
     public void onValueEntered(String value) {
         // "15" stores 15, and "abc", empty, null or out-of-range text stores defaultSleepTimer.
         // Negative values are accepted.
-        Long sizeX;
+        Long sleepTimer;
         try {
-            sizeX = Long.valueOf(value);
+            sleepTimer = Long.valueOf(value);
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
-            sizeX = BindingAdapters.defaultSleepTimer(fragment.context);
+            sleepTimer = BindingAdapters.defaultSleepTimer(fragment.context);
         }
 
         Context context = fragment.context;
 
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("userPref",
                 context.MODE_PRIVATE).edit();
-        editor.putLong("SLEEP_TIMER", sizeX);
+        editor.putLong("SLEEP_TIMER", sleepTimer);
         // commit() writes synchronously, so the timer value is stored when this returns.
         editor.commit();
     }
