@@ -20,7 +20,7 @@ import app.callback.ActionListener;
 import app.databinding2.HeaderBaseBinding;
 import app.databinding2.ListBaseBinding;
 import app.listeners.ToDoActionListener;
-import app.listeners.ToDoRefreshCallback;
+import app.listeners.ToDoDeleteCallback;
 import app.model.CheckListModel;
 import app.util.ConfirmDialog;
 
@@ -38,7 +38,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
     public boolean inSelectionMode = false;
     public boolean allSelected = false;
-    public ArrayList<Object> selectedPositions = new ArrayList<>();
+    public ArrayList<Object> selectedKeys = new ArrayList<>();
     public ArrayList<CheckListModel> entries;
     public Context context;
     public Random random;
@@ -71,21 +71,21 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             switch (menuItem.getItemId()) {
                 case R.id.delete: {
                     ToDolistActivity activity = ((ToDoActionListener) listener).activity;
-                    new ConfirmDialog().showConfirmDialog("", "", "", "", activity, new ToDoRefreshCallback(activity, selectedPositions));
+                    new ConfirmDialog().showConfirmDialog("", "", "", "", activity, new ToDoDeleteCallback(activity, selectedKeys));
                     return true;
                 }
                 case R.id.selectAll:
                     // The list is cleared in both branches, so a second press deselects
                     // everything. For example, three unfiltered entries give [0, 1, 2], and three
                     // filtered entries give their three ids.
-                    selectedPositions.clear();
+                    selectedKeys.clear();
                     if (!allSelected) {
                         selectAllItem.setIcon(R.drawable.ic_selectall);
                         for (int i = 0; i < entries.size(); i++) {
                             if (ToDolistActivity.isFiltered) {
-                                selectedPositions.add(entries.get(i).id);
+                                selectedKeys.add(entries.get(i).id);
                             } else {
-                                selectedPositions.add(i);
+                                selectedKeys.add(i);
                             }
                         }
                         allSelected = true;
@@ -107,7 +107,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // Leaving selection mode resets all selection state.
             inSelectionMode = false;
             allSelected = false;
-            selectedPositions.clear();
+            selectedKeys.clear();
             notifyDataSetChanged();
         }
     };
@@ -176,14 +176,14 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         // The overlay check must use the same key as the selection: ids when filtered, positions
         // otherwise.
         if (ToDolistActivity.isFiltered) {
-            if (selectedPositions.contains(entries.get(position).id)) {
+            if (selectedKeys.contains(entries.get(position).id)) {
                 holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
 
             } else {
                 holder.binding.selectionOverlay.setVisibility(View.GONE);
             }
         } else {
-            if (selectedPositions.contains(position)) {
+            if (selectedKeys.contains(position)) {
                 holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
 
             } else {
@@ -268,25 +268,25 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void toggleSelection(Integer pos) {
             if (ToDolistActivity.isFiltered) {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(entries.get(getAdapterPosition()).id)) {
-                        selectedPositions.add(entries.get(getAdapterPosition()).id);
+                    if (!selectedKeys.contains(entries.get(getAdapterPosition()).id)) {
+                        selectedKeys.add(entries.get(getAdapterPosition()).id);
 
                     } else {
                         // The cast to Object picks remove(Object), so the id value is removed
                         // rather than the element at that index.
-                        selectedPositions.remove((Object) entries.get(getAdapterPosition()).id);
+                        selectedKeys.remove((Object) entries.get(getAdapterPosition()).id);
 
                     }
                 }
             } else {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(pos)) {
-                        selectedPositions.add(pos);
+                    if (!selectedKeys.contains(pos)) {
+                        selectedKeys.add(pos);
 
                     } else {
                         // pos is an Integer, so remove(Object) drops the value rather than an
                         // index.
-                        selectedPositions.remove(pos);
+                        selectedKeys.remove(pos);
 
                     }
                 }

@@ -175,7 +175,7 @@ public class ToDolistActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the selected entries (ToDoRefreshCallback, after the confirm dialog), then leaves
+     * Deletes the selected entries (ToDoDeleteCallback, after the confirm dialog), then leaves
      * selection mode and shows the rest. The keys are ids while filtered, positions otherwise.
      */
     public class ListUpdateTask extends AsyncTask<Void, Void, Void> {

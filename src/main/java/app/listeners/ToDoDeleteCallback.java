@@ -6,14 +6,14 @@ import com.syrarix.leadtosuccess.activities.ToDolistActivity;
 
 import java.util.ArrayList;
 
-public class ToDoRefreshCallback implements OkCancelListener
+public class ToDoDeleteCallback implements OkCancelListener
 {
     public final ToDolistActivity activity;
-    public final ArrayList list;
+    public final ArrayList keys;
 
-    public ToDoRefreshCallback(ToDolistActivity toDolistActivity, ArrayList arrayList) {
+    public ToDoDeleteCallback(ToDolistActivity toDolistActivity, ArrayList keys) {
         this.activity = toDolistActivity;
-        this.list = arrayList;
+        this.keys = keys;
     }
 
     @Override
@@ -21,11 +21,11 @@ public class ToDoRefreshCallback implements OkCancelListener
     }
 
     /**
-     * Each OK starts a new ListUpdateTask over the list given at construction; Cancel does
+     * Each OK starts a new ListUpdateTask over the keys given at construction; Cancel does
      * nothing.
      */
     @Override
     public void onOk() {
-        activity.new ListUpdateTask(activity, list).execute(new Void[0]);
+        activity.new ListUpdateTask(activity, keys).execute(new Void[0]);
     }
 }
