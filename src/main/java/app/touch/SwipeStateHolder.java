@@ -1,8 +1,8 @@
 package app.touch;
 
 /**
- * ItemTouchHelperCallback calls onItemSelected from l on any nonzero action state, and
- * onItemCleared from a.
+ * ItemTouchHelperCallback calls onItemSelected from onSelectedChanged on any nonzero action
+ * state, and onItemCleared from clearView.
  */
 public interface SwipeStateHolder {
     void onItemSelected();
