@@ -20,7 +20,7 @@ import app.callback.ActionListener;
 import app.databinding2.DiaryDataBodyCheckLayoutBinding;
 import app.databinding2.DiaryDataRowLayoutBinding;
 import app.listeners.ToDoActionListener;
-import app.listeners.ToDoRefreshCallback;
+import app.listeners.ToDoDeleteCallback;
 import app.model.CheckListModel;
 import app.util.ConfirmDialog;
 
@@ -38,7 +38,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
     public boolean inSelectionMode = false;
     public boolean allSelected = false;
-    public ArrayList<Object> selectedPositions = new ArrayList<>();
+    public ArrayList<Object> selectedKeys = new ArrayList<>();
     public ArrayList<CheckListModel> entries;
     public Context context;
     public Random random;
@@ -71,21 +71,21 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             switch (menuItem.getItemId()) {
                 case R.id.delete: {
                     ToDolistActivity activity = ((ToDoActionListener) listener).activity;
-                    new ConfirmDialog().showConfirmDialog("", "", "", "", activity, new ToDoRefreshCallback(activity, selectedPositions));
+                    new ConfirmDialog().showConfirmDialog("", "", "", "", activity, new ToDoDeleteCallback(activity, selectedKeys));
                     return true;
                 }
                 case R.id.selectAll:
                     // The list is cleared in both branches, so a second press deselects
                     // everything. For example, three unfiltered entries give [0, 1, 2], and three
                     // filtered entries give their three ids.
-                    selectedPositions.clear();
+                    selectedKeys.clear();
                     if (!allSelected) {
                         selectAllItem.setIcon(R.drawable.ic_selectall);
                         for (int i = 0; i < entries.size(); i++) {
                             if (ToDolistActivity.isFiltered) {
-                                selectedPositions.add(entries.get(i).id);
+                                selectedKeys.add(entries.get(i).id);
                             } else {
-                                selectedPositions.add(i);
+                                selectedKeys.add(i);
                             }
                         }
                         allSelected = true;
@@ -107,7 +107,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // Leaving selection mode resets all selection state.
             inSelectionMode = false;
             allSelected = false;
-            selectedPositions.clear();
+            selectedKeys.clear();
             notifyDataSetChanged();
         }
     };
@@ -137,29 +137,29 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // Both comparison calendars start from the current time and keep only the month and
             // year of an entry. DATE 0 rolls back to the last day of the previous month. Both
             // sides get the same treatment, so equality still means the same month.
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(entry.timestamp);
+            Calendar entryTime = Calendar.getInstance();
+            entryTime.setTimeInMillis(entry.timestamp);
 
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.set(calendar1.MONTH, calendar.get(calendar1.MONTH));
-            calendar1.set(calendar1.YEAR, calendar.get(calendar1.YEAR));
-            calendar1.set(calendar1.DATE, 0);
-            calendar1.set(calendar1.MINUTE, 0);
-            calendar1.set(calendar1.SECOND, 0);
-            calendar1.set(calendar1.MILLISECOND, 0);
+            Calendar entryMonth = Calendar.getInstance();
+            entryMonth.set(entryMonth.MONTH, entryTime.get(entryMonth.MONTH));
+            entryMonth.set(entryMonth.YEAR, entryTime.get(entryMonth.YEAR));
+            entryMonth.set(entryMonth.DATE, 0);
+            entryMonth.set(entryMonth.MINUTE, 0);
+            entryMonth.set(entryMonth.SECOND, 0);
+            entryMonth.set(entryMonth.MILLISECOND, 0);
 
 
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTimeInMillis(entries.get(position - 1).timestamp);
+            Calendar previousTime = Calendar.getInstance();
+            previousTime.setTimeInMillis(entries.get(position - 1).timestamp);
 
-            Calendar calendar3 = Calendar.getInstance();
-            calendar3.set(calendar3.MONTH, calendar2.get(calendar3.MONTH));
-            calendar3.set(calendar3.YEAR, calendar2.get(calendar3.YEAR));
-            calendar3.set(calendar3.DATE, 0);
-            calendar3.set(calendar3.MINUTE, 0);
-            calendar3.set(calendar3.SECOND, 0);
-            calendar3.set(calendar3.MILLISECOND, 0);
-            if (calendar1.equals(calendar3)) {
+            Calendar previousMonth = Calendar.getInstance();
+            previousMonth.set(previousMonth.MONTH, previousTime.get(previousMonth.MONTH));
+            previousMonth.set(previousMonth.YEAR, previousTime.get(previousMonth.YEAR));
+            previousMonth.set(previousMonth.DATE, 0);
+            previousMonth.set(previousMonth.MINUTE, 0);
+            previousMonth.set(previousMonth.SECOND, 0);
+            previousMonth.set(previousMonth.MILLISECOND, 0);
+            if (entryMonth.equals(previousMonth)) {
                 // The header is compared only with the entry just above. Entries must therefore be
                 // sorted by time, or the same month header repeats.
                 entries.get(position).monthVisibility = View.GONE;
@@ -176,14 +176,14 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         // The overlay check must use the same key as the selection: ids when filtered, positions
         // otherwise.
         if (ToDolistActivity.isFiltered) {
-            if (selectedPositions.contains(entries.get(position).id)) {
+            if (selectedKeys.contains(entries.get(position).id)) {
                 holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
 
             } else {
                 holder.binding.selectionOverlay.setVisibility(View.GONE);
             }
         } else {
-            if (selectedPositions.contains(position)) {
+            if (selectedKeys.contains(position)) {
                 holder.binding.selectionOverlay.setVisibility(View.VISIBLE);
 
             } else {
@@ -215,7 +215,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
         public DiaryViewHolder(View itemView) {
             super(itemView);
-            binding = (DiaryDataRowLayoutBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.titleLayout.setOnClickListener(this);
             binding.bodyLayout.setOnClickListener(this);
             binding.titleLayout.setOnLongClickListener(this);
@@ -253,9 +253,8 @@ public class DiaryAdapter extends RecyclerView.Adapter {
             // A long press starts selection mode and selects the pressed row. It always consumes
             // the event.
             if (!inSelectionMode) {
-                AppCompatActivity context = (AppCompatActivity) v.getContext();
-                ActionMode.Callback toolbarMode = actionCallback;
-                context.getDelegate().startSupportActionMode(toolbarMode);
+                AppCompatActivity activity = (AppCompatActivity) v.getContext();
+                activity.getDelegate().startSupportActionMode(actionCallback);
                 toggleSelection(getAdapterPosition());
                 return true;
             }
@@ -269,25 +268,25 @@ public class DiaryAdapter extends RecyclerView.Adapter {
         public void toggleSelection(Integer pos) {
             if (ToDolistActivity.isFiltered) {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(entries.get(getAdapterPosition()).id)) {
-                        selectedPositions.add(entries.get(getAdapterPosition()).id);
+                    if (!selectedKeys.contains(entries.get(getAdapterPosition()).id)) {
+                        selectedKeys.add(entries.get(getAdapterPosition()).id);
 
                     } else {
                         // The cast to Object picks remove(Object), so the id value is removed
                         // rather than the element at that index.
-                        selectedPositions.remove((Object) entries.get(getAdapterPosition()).id);
+                        selectedKeys.remove((Object) entries.get(getAdapterPosition()).id);
 
                     }
                 }
             } else {
                 if (inSelectionMode) {
-                    if (!selectedPositions.contains(pos)) {
-                        selectedPositions.add(pos);
+                    if (!selectedKeys.contains(pos)) {
+                        selectedKeys.add(pos);
 
                     } else {
                         // pos is an Integer, so remove(Object) drops the value rather than an
                         // index.
-                        selectedPositions.remove(pos);
+                        selectedKeys.remove(pos);
 
                     }
                 }
@@ -330,7 +329,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                binding = (DiaryDataBodyCheckLayoutBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.BodyItemRawLayoutBinding;
 import app.databinding2.EditAddTitleHolderBinding;
-import app.listeners.TaskBindingListener;
+import app.listeners.TaskTouchHelperHolder;
 import app.listeners.TaskReorderListener;
-import app.touch.ItemTouchCallback;
+import app.touch.TouchHelperHolder;
 import app.touch.MoveSource;
 import app.util.SelectEndRunnable;
 
@@ -51,7 +51,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     /** Index in items of the row that takes the focus when it is next bound; -1 for none. */
     public int focusPosition = -1;
     public OnItemMoveListener listener;
-    public ItemTouchCallback dragListener;
+    public TouchHelperHolder touchHelperHolder;
 
     public ItemAdapter(Context context, List<String> headers, ArrayList<String> items, ArrayList<String> checkedItems, OnItemMoveListener listener) {
         this.context = context;
@@ -82,15 +82,15 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            return new Host(inflater.inflate(R.layout.edit_add_title_holder, parent, false));
+            return new TitleViewHolder(inflater.inflate(R.layout.edit_add_title_holder, parent, false));
         }
         return new ItemViewHolder(inflater.inflate(R.layout.body_item_raw_layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        if (viewHolder instanceof Host) {
-            Host host = (Host) viewHolder;
+        if (viewHolder instanceof TitleViewHolder) {
+            TitleViewHolder host = (TitleViewHolder) viewHolder;
             // The watcher is off while the text is set, so a rebind is not taken for typing.
             host.binding.titleEditText.removeTextChangedListener(host.watcher);
             setText(host.binding.titleEditText, headers.get(position));
@@ -154,14 +154,14 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
     }
 
     /** The title row; EditTextWatcher copies its text into header 0 and the task's title. */
-    public class Host extends RecyclerView.ViewHolder {
+    public class TitleViewHolder extends RecyclerView.ViewHolder {
         public final ItemAdapter adapter = ItemAdapter.this;
         public EditAddTitleHolderBinding binding;
         public EditTextWatcher watcher;
 
-        public Host(View itemView) {
+        public TitleViewHolder(View itemView) {
             super(itemView);
-            binding = (EditAddTitleHolderBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             watcher = new EditTextWatcher(this);
         }
     }
@@ -176,7 +176,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (BodyItemRawLayoutBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             binding.editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             binding.editText.setOnEditorActionListener(new EditorActionListener(this));
@@ -210,7 +210,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements MoveSource {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                ((TaskBindingListener) dragListener).itemTouchHelper.startDrag(this);
+                ((TaskTouchHelperHolder) touchHelperHolder).itemTouchHelper.startDrag(this);
             }
             return false;
         }

@@ -18,15 +18,15 @@ public class AddGoalDateListener implements DatePickerDialog.OnDateSetListener
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         try {
-            Calendar instance = Calendar.getInstance();
-            instance.set(1, year);
-            instance.set(2, month);
-            instance.set(5, dayOfMonth);
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             // Hour and minute are set to their current values, so the goal keeps the current time
             // of day.
-            instance.set(11, instance.get(11));
-            instance.set(12, instance.get(12));
-            this.activity.goal.dueDate = instance.getTimeInMillis();
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
+            this.activity.goal.dueDate = calendar.getTimeInMillis();
             this.activity.goal.notifyChanged();
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.callback.PositionMoveListener;
+import app.callback.ItemClickListener;
 import app.util.AppUtils;
 
 import com.syrarix.leadtosuccess.activities.DashBoardActivity;
@@ -13,7 +13,7 @@ import com.syrarix.leadtosuccess.activities.HomeActivity;
 import com.syrarix.leadtosuccess.view.QuoteOfTheDayActivity;
 import com.syrarix.leadtosuccess.view.SettingFragment;
 
-public class HomeMenuClickListener implements PositionMoveListener
+public class HomeMenuClickListener implements ItemClickListener
 {
     public final HomeActivity activity;
 
@@ -22,10 +22,10 @@ public class HomeMenuClickListener implements PositionMoveListener
     }
 
     /**
-     * Runs the action of the drawer entry at fromPosition; toPosition is not used.
+     * Runs what the drawer entry at position stands for; action is not used.
      */
     @Override
-    public void onItemMoved(int fromPosition, int toPosition)
+    public void onItemClick(int position, int action)
     {
         Intent intent;
         int j = 0;
@@ -36,10 +36,10 @@ public class HomeMenuClickListener implements PositionMoveListener
             activity.drawerItems.get(j).refresh();
             j++;
         }
-        activity.drawerItems.get(fromPosition).refresh();
+        activity.drawerItems.get(position).refresh();
         activity.binding.recyclerList.getAdapter().mObservable.notifyChanged();
         // Dashboard and unknown entries leave the drawer as it is
-        switch (activity.drawerItems.get(fromPosition).menuId)
+        switch (activity.drawerItems.get(position).menuId)
         {
             case 2:
                 AppUtils.showFeedbackDialog(activity, "How was your experience with us?");
@@ -52,7 +52,7 @@ public class HomeMenuClickListener implements PositionMoveListener
                 activity.startActivity(intent);
                 break;
             case 7:
-                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing"));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing"));
                 // NO_HISTORY keeps the page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK
                 // opens it in a new task each time.
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -63,7 +63,7 @@ public class HomeMenuClickListener implements PositionMoveListener
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     break;
                 }
             case 11:

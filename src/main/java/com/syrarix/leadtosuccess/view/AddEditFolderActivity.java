@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapter.ImageAdapter;
 import app.affirmation.ui.ActivityCloseListener;
 import app.affirmation.ui.ColorPickListener;
-import app.affirmation.ui.FolderDialogCancelListener;
-import app.affirmation.ui.FolderDialogDismissListener;
+import app.affirmation.ui.ColorDialogCancelListener;
+import app.affirmation.ui.FolderTypeDialogDismissListener;
 import app.affirmation.ui.FolderNameWatcher;
-import app.affirmation.ui.FolderSelectClickListener;
+import app.affirmation.ui.FolderTypeSetListener;
 import app.affirmation.ui.IntCallbackNoOp;
-import app.affirmation.ui.SelectionIndexListener;
+import app.affirmation.ui.FolderTypeSelectListener;
+import app.callback.DialogButtonListener;
 import app.databinding2.ActivityFolderAddEditBindingImpl;
-import app.callback.ToggleListener;
 import app.databinding2.AlertDialogRecyclerListBinding;
 import app.model.StatusInfo;
 import app.model.entry.TextRecord;
@@ -93,9 +93,9 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         dialogBinding.txtEmpty.setText(R.string.select_folder_type);
         dialogBinding.txtHeaderDate.setText(R.string.set);
         dialogBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        dialogBinding.recyclerView.setAdapter(new ImageAdapter(false, options, new SelectionIndexListener(this)));
-        dialogBinding.txtHeaderDate.setOnClickListener(new FolderSelectClickListener(this));
-        dialogBinding.txtHeaderTitle.setOnClickListener(new FolderDialogDismissListener(this));
+        dialogBinding.recyclerView.setAdapter(new ImageAdapter(false, options, new FolderTypeSelectListener(this)));
+        dialogBinding.txtHeaderDate.setOnClickListener(new FolderTypeSetListener(this));
+        dialogBinding.txtHeaderTitle.setOnClickListener(new FolderTypeDialogDismissListener(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             ColorPickerDialogBuilder.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
                     .setOnColorSelectedListener(new IntCallbackNoOp(this))
                     .setPositiveButton(getString(R.string.set), new ColorPickListener(this))
-                    .setNegativeButton(getString(R.string.cancel), new FolderDialogCancelListener(this))
+                    .setNegativeButton(getString(R.string.cancel), new ColorDialogCancelListener(this))
                     .build().show();
         } else if (v == binding.cardIcon) {
             dialog.show();
@@ -114,13 +114,13 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
             onBackPressed();
         } else if (v == binding.toolbarContainer.actionButton) {
             AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.delete_msg) + "<br /> <b>" + originalInfo.name + "</b>",
-                    true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
+                    true, true, getString(R.string.delete), getString(R.string.cancel), new DialogButtonListener() {
                         @Override
-                        public void onPressed() {
+                        public void onNegative() {
                         }
 
                         @Override
-                        public void onReleased() {
+                        public void onPositive() {
                             try {
                                 database.affirmationDao().deleteByFolderId(statusInfo.id);
                                 database.noteDao().delete(statusInfo);

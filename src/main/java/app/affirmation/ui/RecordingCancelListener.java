@@ -12,16 +12,16 @@ import app.databinding2.AlertDialogSoundRecorderBinding;
 /**
  * Cancel on the recorder: stops it, deletes its file at path, then closes the dialog.
  */
-public class SongDeleteClickListener implements View.OnClickListener
+public class RecordingCancelListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
-    public final AlertDialogSoundRecorderBinding song;
+    public final AlertDialogSoundRecorderBinding recording;
     public final String path;
     public final Dialog dialog;
 
-    public SongDeleteClickListener(SettingFragment fragment, AlertDialogSoundRecorderBinding song, String path, Dialog dialog) {
+    public RecordingCancelListener(SettingFragment fragment, AlertDialogSoundRecorderBinding recording, String path, Dialog dialog) {
         this.fragment = fragment;
-        this.song = song;
+        this.recording = recording;
         this.path = path;
         this.dialog = dialog;
     }
@@ -29,7 +29,7 @@ public class SongDeleteClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // The recorder stops first, so it no longer writes the file that is deleted.
-        fragment.stopRecording(song);
+        fragment.stopRecording(recording);
         File file = new File(path);
         file.delete();
         // Any exception from dismiss is logged and swallowed, so the click never fails after the
