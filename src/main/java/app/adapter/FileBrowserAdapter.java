@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.affirmation.ui.FolderLoadTask;
-import app.callback.Marker;
+import app.callback.FileClickListener;
 import app.model.History;
 import app.model.NamePair;
 
@@ -32,9 +32,9 @@ public class FileBrowserAdapter extends RecyclerView.Adapter {
     public History navigation;
     public Stack<String> pathStack;
     public SettingFragment fragment;
-    public Marker listener;
+    public FileClickListener listener;
 
-    public FileBrowserAdapter(Context context, SettingFragment fragment,Marker listener){
+    public FileBrowserAdapter(Context context, SettingFragment fragment,FileClickListener listener){
         // pathStack is the same object as navigation.history, so a push shows in both. "root"
         // marks the bottom.
         navigation = new History();

@@ -28,7 +28,7 @@ import app.adapter.SelectionAdapter;
 import app.backup.drive.BackupManager;
 import app.backup.drive.ProgressDialogHelper;
 import app.base.BaseActivity;
-import app.callback.Marker;
+import app.callback.FileClickListener;
 import app.databinding2.AlertDialogSoundRecorderBinding;
 import app.databinding2.FragmentSettingBinding;
 import app.databinding2.AlertDialogRecyclerListBinding;
@@ -582,7 +582,7 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             browserList.setLayoutManager(layoutManager);
-            browserAdapter = new FileBrowserAdapter(context, this, new Marker() {
+            browserAdapter = new FileBrowserAdapter(context, this, new FileClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // The picked .mp3 is copied beside the database; FileCopyTask stores the copy.
