@@ -69,7 +69,7 @@ public class AddGoalActivity extends BaseActivity {
         NativeAdHelper.loadBannerAd(binding.adView, this);
         database = AppDatabase.getInstance(this);
         edited = getIntent().getBooleanExtra("IS_EDITED", false);
-        goal = edited ? (Task) getIntent().getParcelableExtra("VISION_DATA_TAG") : new Task();
+        goal = edited ? getIntent().getParcelableExtra("VISION_DATA_TAG") : new Task();
         binding.setGoal(goal);
         binding.dateText.setKeyListener(null);
 

@@ -126,7 +126,7 @@ public class DashBoardActivity extends BaseActivity implements VisionAdapter.Hos
 
             public SectionViewHolder(View view) {
                 super(view);
-                binding = (DashboardBinding) DataBindingUtil.bind(view);
+                binding = DataBindingUtil.bind(view);
             }
         }
     }

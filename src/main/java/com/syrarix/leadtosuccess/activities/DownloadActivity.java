@@ -85,7 +85,7 @@ public class DownloadActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureHolder((ItemColorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
+            return new PictureHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_image_large, parent, false));
         }
     }
 

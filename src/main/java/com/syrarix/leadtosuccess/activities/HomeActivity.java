@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
         binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

@@ -33,7 +33,7 @@ public class LifePurposeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (VisionBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_vision);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vision);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (ProgressVersionBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         String version = "";
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

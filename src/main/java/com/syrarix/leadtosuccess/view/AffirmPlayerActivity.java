@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,7 +22,6 @@ import app.affirmation.ui.BackgroundVolumeListener;
 import app.affirmation.ui.SleepTimerRunnable;
 import app.affirmation.ui.VoiceVolumeListener;
 import app.base.BaseActivity;
-import app.data.AffirmationDaoImpl;
 import app.databinding2.PagerBaseBinding;
 import app.model.MediaItem;
 import app.model.StatusInfo;
@@ -83,7 +81,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         section.items = new ArrayList<>();
         StatusInfo folder = getIntent().getParcelableExtra("EXTRA_MODEL");
         showMessage(folder.name);
-        List<MediaItem> affirmations = ((AffirmationDaoImpl) AppDatabase.getInstance(context).affirmationDao()).getAffirmationsByFolder(folder.id);
+        List<MediaItem> affirmations = AppDatabase.getInstance(context).affirmationDao().getAffirmationsByFolder(folder.id);
         // Without play-all-in-folder only the checked (active) affirmations play, if any is.
         for (MediaItem item : affirmations) {
             if (BindingAdapters.isPlayAllInFolder(context) || item.isEnabled()) {
@@ -312,7 +310,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             View page = LayoutInflater.from(context).inflate(R.layout.affirm_player_page, container, false);
             MediaItem item = section.items.get(position);
-            BindingAdapters.loadImage((ImageView) page.findViewById(R.id.pageImage), item.resolvePath(), null);
+            BindingAdapters.loadImage(page.findViewById(R.id.pageImage), item.resolvePath(), null);
             ((TextView) page.findViewById(R.id.pageText)).setText(item.name);
             page.setTag(position);
             container.addView(page);

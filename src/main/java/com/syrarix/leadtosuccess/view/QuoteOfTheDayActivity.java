@@ -33,7 +33,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (DownloadShareBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
         toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
         toolbarItem.enabled = true;

@@ -575,10 +575,10 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_open_file, null);
             builder.setView(dialogView);
-            backLayout = (LinearLayout) dialogView.findViewById(R.id.backlayout);
-            browserList = (RecyclerView) dialogView.findViewById(R.id.lview1);
+            backLayout = dialogView.findViewById(R.id.backlayout);
+            browserList = dialogView.findViewById(R.id.lview1);
 
-            backButton = (ImageView) dialogView.findViewById(R.id.back);
+            backButton = dialogView.findViewById(R.id.back);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             browserList.setLayoutManager(layoutManager);
