@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -147,8 +148,8 @@ public class HomeActivity extends BaseActivity {
 
                 if (scrollY == 0) {
 
-                    // Alpha 00 makes the toolbar fully transparent over the header.
-                    binding.toolbar.setBackgroundColor(Color.parseColor("#00000000"));
+                    // A fully transparent toolbar over the header.
+                    binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
 
                 }
 
@@ -254,19 +255,19 @@ public class HomeActivity extends BaseActivity {
 
 
     /**
-     * 8388611 equals Gravity.START, so only the start-side drawer is affected. It opens only if
-     * not already open, and closes only if it is.
+     * Only the start-side (Gravity.START) drawer is affected. It opens only if not already open,
+     * and closes only if it is.
      */
     public final void setDrawerOpen(boolean isOpen) {
         if (isOpen) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawerView == null || !drawerLayout.isDrawerOpen(drawerView)) {
-                binding.drawerLayout.openDrawer(8388611);
+                binding.drawerLayout.openDrawer(Gravity.START);
             }
         } else {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
                 binding.drawerLayout.closeDrawers(false);
             }

@@ -98,9 +98,9 @@ public class RestoreDriveListActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result for request code 1005 is handled. A cancelled or unrelated
+        // Only a successful result for request code RC_SIGN_IN is handled. A cancelled or unrelated
         // result is ignored.
-        if (resultCode == RESULT_OK && requestCode == 1005)
+        if (resultCode == RESULT_OK && requestCode == BackupManager.RC_SIGN_IN)
             driveHelper.handleSignInResult(data, true, true, null, driveManager, new DriveListCallback(this));
     }
 

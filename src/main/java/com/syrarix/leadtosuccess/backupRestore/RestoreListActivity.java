@@ -118,8 +118,8 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        // Only a permanent denial opens the settings dialog, with request code 16061. An ordinary
-        // denial loads nothing.
+        // Only a permanent denial opens the settings dialog, with request code
+        // DEFAULT_SETTINGS_REQ_CODE. An ordinary denial loads nothing.
         if (BindingAdapters.somePermissionPermanentlyDenied(this, perms)) {
             String rationale = null;
             String title = null;
@@ -132,7 +132,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
             title = TextUtils.isEmpty(title) ? getString(pub.devrel.easypermissions.R.string.title_settings_dialog) : title;
             positiveButton = TextUtils.isEmpty(positiveButton) ? getString(android.R.string.ok) : positiveButton;
             negativeButton = TextUtils.isEmpty(negativeButton) ? getString(android.R.string.cancel) : negativeButton;
-            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, 16061, 0, null).show();
+            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, 0, null).show();
         }
     }
 

@@ -462,7 +462,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 			AppSettingsDialog builder = new AppSettingsDialog(this, themeId,
 					rationale, title, positiveButtonText, negativeButtonText,
-					16061, 0, null);
+					AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, 0, null);
 			builder.show();
 		}
 	}

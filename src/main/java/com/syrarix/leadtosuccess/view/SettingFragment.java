@@ -781,8 +781,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                 // A completed restore is passed on to whatever started this screen.
                 setResult(Activity.RESULT_OK);
                 break;
-            case 1005:
-                // 1005 carries the sign-in result, which is handed to backupManager for the
+            case BackupManager.RC_SIGN_IN:
+                // RC_SIGN_IN carries the sign-in result, which is handed to backupManager for the
                 // export.
                 backupManager.handleSignInResult(data, true, false, null, progressHelper, new ExportNoOpCallback(this));
                 break;

@@ -108,7 +108,7 @@ public abstract class AppDatabase extends RoomDatabase {
             Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
             FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
             // Write-ahead logging unless the device reports low RAM
-            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
             // If no ActivityManager is available, the journal mode also falls back to TRUNCATE.
             // Renaming "myAffirmation.db" opens a new, empty file and leaves existing data in the
             // old one.
