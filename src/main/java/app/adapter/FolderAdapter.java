@@ -85,7 +85,7 @@ public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback
         AppDatabase database = AppDatabase.getInstance(context);
         for (int i = 0; i < items.size(); i++) {
             try {
-                database.noteDao().updateSequence(items.get(i).id, i);
+                database.folderDao().updateSequence(items.get(i).id, i);
             } catch (Exception e) {
                 e.printStackTrace();
             }

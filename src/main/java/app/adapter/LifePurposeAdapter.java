@@ -84,7 +84,7 @@ public class LifePurposeAdapter extends RecyclerView.Adapter {
                             @Override
                             public void collapse() {
                                 lifePurpose.value = "";
-                                if (((LifePurposeDaoImpl) AppDatabase.getInstance(activity).progressDao()).update(lifePurpose) > 0) {
+                                if (((LifePurposeDaoImpl) AppDatabase.getInstance(activity).lifePurposeDao()).update(lifePurpose) > 0) {
                                     LifePurposeAdapter.this.notifyItemChanged(lifePurposes.indexOf(lifePurpose));
                                 }
                             }

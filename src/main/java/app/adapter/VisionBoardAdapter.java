@@ -63,7 +63,7 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
 
     @Override
     public void onDragEnded() {
-        VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.settingDao();
+        VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.visionDao();
         for (int i = 0; i < visions.size(); i++) {
             if (visions.get(i).priority != i) {
                 visions.get(i).priority = i;

@@ -5,7 +5,7 @@ import app.model.StatusInfo;
 import java.util.List;
 
 /**
- * The folderList DAO (AppDatabase.noteDao()); AffirmationListResult does the work. getItems is
+ * The folderList DAO (AppDatabase.folderDao()); AffirmationListResult does the work. getItems is
  * the same list as getAll.
  */
 public interface MarkerDao {

@@ -39,8 +39,8 @@ public class DashBoardDataLoader implements LifecycleCallbacks
     {
         // Appends to the activity's lists without clearing them. The true result fills
         // pendingGoals and the false one fills completedGoals.
-        activity.pendingGoals.addAll(((VisionDaoImpl) AppDatabase.getInstance(activity).settingDao()).getPendingVisions(true));
-        activity.completedGoals.addAll(((VisionDaoImpl) AppDatabase.getInstance(activity).settingDao()).getPendingVisions(false));
+        activity.pendingGoals.addAll(((VisionDaoImpl) AppDatabase.getInstance(activity).visionDao()).getPendingVisions(true));
+        activity.completedGoals.addAll(((VisionDaoImpl) AppDatabase.getInstance(activity).visionDao()).getPendingVisions(false));
     }
 
     @Override

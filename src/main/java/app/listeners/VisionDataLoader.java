@@ -44,7 +44,7 @@ public class VisionDataLoader implements LifecycleCallbacks
         Log.i("BackgroundAsync", "doInBackground: ");
         // This is the list onOpen created; rows are added to that same object.
         ArrayList visions = activity.visions;
-        VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.settingDao();
+        VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.visionDao();
         // Rows come sorted by ord; rows with equal ord have no fixed order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM visionData order by ord", 0);
         visionDao.database.assertNotSuspendingTransaction();

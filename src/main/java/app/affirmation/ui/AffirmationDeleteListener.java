@@ -29,7 +29,7 @@ public class AffirmationDeleteListener implements ToggleListener {
             e.printStackTrace();
         }
         try {
-            this.fragment.database.noteDao().delete(this.fragment.viewModel.groups.get(position));
+            this.fragment.database.folderDao().delete(this.fragment.viewModel.groups.get(position));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -127,7 +127,7 @@ public class AffirmationListFragment extends BaseFragment {
                 try {
                     // Appends without clearing, so running this loader again would duplicate every
                     // row.
-                    viewModel.groups.addAll(database.noteDao().getAll());
+                    viewModel.groups.addAll(database.folderDao().getAll());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -32,7 +32,7 @@ public class FolderDeleteListener implements ToggleListener {
 
 
         try {
-            this.fragment.database.noteDao().delete(this.fragment.viewModel.groups.get(position));
+            this.fragment.database.folderDao().delete(this.fragment.viewModel.groups.get(position));
         } catch (Exception e) {
             e.printStackTrace();
         }

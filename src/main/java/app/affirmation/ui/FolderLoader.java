@@ -17,7 +17,7 @@ public class FolderLoader implements LifecycleCallbacks {
     @Override
     public void onReset() {
         try {
-            this.fragment.viewModel.groups.addAll(this.fragment.database.noteDao().getAll());
+            this.fragment.viewModel.groups.addAll(this.fragment.database.folderDao().getAll());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -81,7 +81,7 @@ public class FoldersTest {
 
     private StatusInfo folder(String name) {
         StatusInfo folder = new StatusInfo(AppUtils.generateId(), name, "Love", "#ff81c784", 0, false);
-        AppDatabase.getInstance(activity).noteDao().insert(folder);
+        AppDatabase.getInstance(activity).folderDao().insert(folder);
         return folder;
     }
 
@@ -136,7 +136,7 @@ public class FoldersTest {
         idle();
         GoalItemBinding manageRow = (GoalItemBinding) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", manageRow.mboundView2.getText().toString());
-        StatusInfo stored = AppDatabase.getInstance(activity).noteDao().getAll().get(0);
+        StatusInfo stored = AppDatabase.getInstance(activity).folderDao().getAll().get(0);
         assertEquals("Health", stored.status);
         assertEquals("#ffe57373", stored.color);
     }
@@ -152,7 +152,7 @@ public class FoldersTest {
         returnResult(editor);
 
         assertArrayEquals(new String[]{"Wealth"}, names(true));
-        assertEquals("Wealth", AppDatabase.getInstance(activity).noteDao().getAll().get(0).name);
+        assertEquals("Wealth", AppDatabase.getInstance(activity).folderDao().getAll().get(0).name);
     }
 
     @Test
@@ -165,7 +165,7 @@ public class FoldersTest {
         idle();
 
         AppDatabase database = AppDatabase.getInstance(activity);
-        assertTrue(database.noteDao().getAll().isEmpty());
+        assertTrue(database.folderDao().getAll().isEmpty());
         assertEquals(0, database.affirmationDao().countByFolderId(folder.id));
         assertEquals(View.GONE, ((View) list().getParent()).getVisibility());
     }

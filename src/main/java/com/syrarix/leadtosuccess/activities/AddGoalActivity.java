@@ -228,7 +228,7 @@ public class AddGoalActivity extends BaseActivity {
         Label category = categories.get(binding.categorySpinner.getSelectedItemPosition());
         goal.owner = category.label;
         goal.tag = category.detail;
-        VisionDaoImpl visionDao = (VisionDaoImpl) database.settingDao();
+        VisionDaoImpl visionDao = (VisionDaoImpl) database.visionDao();
         long result;
         if (!edited) {
             // A new goal comes last on the board.

@@ -79,12 +79,12 @@ public class AddLifePurposeActivity extends BaseActivity {
                 // Only new entries get a fresh key; edited ones keep theirs.
                 visionData.key = AppUtils.generateKey();
                 // Only a count above zero counts as saved; otherwise the screen stays open.
-                if (((LifePurposeDaoImpl) appDatabase.progressDao()).insert(visionData) > 0) {
+                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).insert(visionData) > 0) {
                     saved = true;
                     onBackPressed();
                 }
             } else {
-                if (((LifePurposeDaoImpl) appDatabase.progressDao()).update(visionData) > 0) {
+                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).update(visionData) > 0) {
                     saved = true;
                     onBackPressed();
                 }

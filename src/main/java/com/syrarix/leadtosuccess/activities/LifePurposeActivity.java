@@ -48,9 +48,9 @@ public class LifePurposeActivity extends BaseActivity {
         NativeAdHelper.loadBannerAd(binding.adView, this);
 
         database = AppDatabase.getInstance(this);
-        // The cast requires progressDao to return a LifePurposeDaoImpl. Any other type throws
+        // The cast requires lifePurposeDao to return a LifePurposeDaoImpl. Any other type throws
         // ClassCastException.
-        LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.progressDao();
+        LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.lifePurposeDao();
         // read all stored life purposes
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM lifePurposeData ", 0);
         lifePurposeDao.db.assertNotSuspendingTransaction();

@@ -75,11 +75,11 @@ public class SplashActivity extends BaseActivity {
         }
         AppDatabase database = AppDatabase.getInstance(this);
         StatusInfo folder = new StatusInfo(AppUtils.generateId(), getString(R.string.sampleFolder), "Success", "#9ebef1", 0, true);
-        database.noteDao().insert(folder);
+        database.folderDao().insert(folder);
         database.affirmationDao().insertAffirmation(new MediaItem(AppUtils.generateId(), AppConstants.defaultAffirmation,
                 AppUtils.getAppImages().get(0).value, "", true, folder.id, 0, 0));
 
-        ((LifePurposeDaoImpl) database.progressDao()).insert(new Tab(AppUtils.generateId(), getString(R.string.sampleMission), AppConstants.defaultMission));
+        ((LifePurposeDaoImpl) database.lifePurposeDao()).insert(new Tab(AppUtils.generateId(), getString(R.string.sampleMission), AppConstants.defaultMission));
 
         Label category = new Label(AppUtils.generateId(), getString(R.string.sampleCategory), true);
         ((CategoryDaoImpl) database.categoryDao()).insertCategory(category);
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity {
         goal.description = AppConstants.defaultGoal;
         goal.owner = category.label;
         goal.tag = category.detail;
-        ((VisionDaoImpl) database.settingDao()).insertVision(goal);
+        ((VisionDaoImpl) database.visionDao()).insertVision(goal);
 
         prefs.edit().putBoolean("IS_SAMPLE_ADDED", true).commit();
     }

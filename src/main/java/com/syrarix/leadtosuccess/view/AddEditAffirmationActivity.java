@@ -112,7 +112,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		affirmationItems = new ArrayList<>();
 
 		try {
-			affirmationItems.addAll(database.noteDao().getItems());
+			affirmationItems.addAll(database.folderDao().getItems());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

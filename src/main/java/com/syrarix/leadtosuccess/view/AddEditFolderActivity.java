@@ -123,7 +123,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
                         public void onReleased() {
                             try {
                                 database.affirmationDao().deleteByFolderId(statusInfo.id);
-                                database.noteDao().delete(statusInfo);
+                                database.folderDao().delete(statusInfo);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -142,10 +142,10 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         }
         try {
             if (isEdit) {
-                database.noteDao().update(statusInfo);
+                database.folderDao().update(statusInfo);
             } else {
                 statusInfo.id = AppUtils.generateId();
-                database.noteDao().insert(statusInfo);
+                database.folderDao().insert(statusInfo);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -82,7 +82,7 @@ public class HomeTest {
         start();
         AppDatabase database = AppDatabase.getInstance(home);
         assertEquals(1, database.affirmationDao().countAll());
-        assertEquals(1, database.noteDao().getAll().size());
+        assertEquals(1, database.folderDao().getAll().size());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class LifePurposeTest {
     public void setUp() {
         AppDatabase.instance = null;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        dao = (LifePurposeDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).progressDao();
+        dao = (LifePurposeDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).lifePurposeDao();
     }
 
     Tab row(String id, String title, String text) {

@@ -44,7 +44,7 @@ public class VisionTest {
     public void setUp() {
         AppDatabase.instance = null;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        dao = (VisionDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).settingDao();
+        dao = (VisionDaoImpl) AppDatabase.getInstance(RuntimeEnvironment.getApplication()).visionDao();
     }
 
     /** Fills the goal form as a user does: title, a new category through its dialog, an end date. */

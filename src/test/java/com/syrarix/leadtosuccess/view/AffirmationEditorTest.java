@@ -56,8 +56,8 @@ public class AffirmationEditorTest {
         database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         calm = new StatusInfo(AppUtils.generateId(), "Calm", "Love", "#ff81c784", 0, false);
         work = new StatusInfo(AppUtils.generateId(), "Work", "Career", "#ff7986cb", 1, false);
-        database.noteDao().insert(calm);
-        database.noteDao().insert(work);
+        database.folderDao().insert(calm);
+        database.folderDao().insert(work);
     }
 
     private static void idle() {

@@ -48,15 +48,15 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CategoryDao categoryDao();
 
-    public abstract DbVersionDao userDao();
+    public abstract DbVersionDao dbVersionDao();
 
     public abstract DiaryDao diaryDao();
 
-    public abstract MarkerDao noteDao();
+    public abstract MarkerDao folderDao();
 
-    public abstract LifePurposeDao progressDao();
+    public abstract LifePurposeDao lifePurposeDao();
 
-    public abstract VisionDao settingDao();
+    public abstract VisionDao visionDao();
 
     /**
      * Registered in getInstance. A database file at version 2 is upgraded to 3 through it.
@@ -174,7 +174,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 InvalidationTracker tracker = database.mInvalidationTracker;
                 new MultiInstanceInvalidationClient(configuration.context, configuration.name, tracker, tracker.mDatabase.mQueryExecutor);
             }
-            // Must be assigned before the block below, which calls instance.userDao().
+            // Must be assigned before the block below, which calls instance.dbVersionDao().
             instance = (AppDatabase) database;
 
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
@@ -184,7 +184,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // The flag is written only after both statements succeed. If either throws, the
                 // exception propagates and the flag stays false. Because instance is already set
                 // by then, the attempt repeats only in a new process.
-                DbVersionDaoImpl deleteDao = (DbVersionDaoImpl) instance.userDao();
+                DbVersionDaoImpl deleteDao = (DbVersionDaoImpl) instance.dbVersionDao();
                 deleteDao.database.assertNotSuspendingTransaction();
                 // The deleteStatement statement runs and completes before the version row is
                 // inserted.
@@ -206,7 +206,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     deleteStatement.mLock.set(false);
                 }
 
-                DbVersionDao versionDao = instance.userDao();
+                DbVersionDao versionDao = instance.dbVersionDao();
                 // Carries the same version 3 that is passed to RoomSchemaDelegate.
                 Counter dbVersion = new Counter(3);
                 DbVersionDaoImpl insertDao = (DbVersionDaoImpl) versionDao;

@@ -77,7 +77,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DbVersionDao userDao() {
+  public DbVersionDao dbVersionDao() {
     if (_dbVersionDao != null) {
       return _dbVersionDao;
     } else {
@@ -105,13 +105,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MarkerDao noteDao() {
+  public MarkerDao folderDao() {
     if (_markerDao != null) {
       return _markerDao;
     } else {
       synchronized(this) {
         if(_markerDao == null) {
-          // noteDao is backed by AffirmationListResult, which must implement MarkerDao.
+          // folderDao is backed by AffirmationListResult, which must implement MarkerDao.
           _markerDao = new AffirmationListResult(this);
         }
         return _markerDao;
@@ -120,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public LifePurposeDao progressDao() {
+  public LifePurposeDao lifePurposeDao() {
     if (_lifePurposeDao != null) {
       return _lifePurposeDao;
     } else {
@@ -134,7 +134,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public VisionDao settingDao() {
+  public VisionDao visionDao() {
     if (_visionDao != null) {
       return _visionDao;
     } else {

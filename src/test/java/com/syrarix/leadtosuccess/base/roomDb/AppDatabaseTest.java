@@ -141,7 +141,7 @@ public class AppDatabaseTest {
 
     @Test
     public void foldersListInOrderWithCountsAndDelete() {
-        MarkerDao dao = AppDatabase.getInstance(context).noteDao();
+        MarkerDao dao = AppDatabase.getInstance(context).folderDao();
         String insert = "INSERT INTO folderList VALUES (?, 0, ?, ?, ?, ?, ?)";
         sqlite().execSQL(insert, new Object[]{"#ff0000", "f2", "Success", 0, "Work", 1});
         sqlite().execSQL(insert, new Object[]{"#00ff00", "f1", "Success", 1, "Health", 0});
@@ -166,7 +166,7 @@ public class AppDatabaseTest {
         AppDatabase db = AppDatabase.getInstance(context);
         ((CategoryDaoImpl) db.categoryDao()).insertCategory(new Label("c1", "Health", false));
         assertEquals("c1,0,Health;", rows("SELECT * FROM categoryData"));
-        VisionDaoImpl vision = (VisionDaoImpl) db.settingDao();
+        VisionDaoImpl vision = (VisionDaoImpl) db.visionDao();
         Task run = new Task();
         run.id = "g1";
         run.title = "Run";
@@ -188,7 +188,7 @@ public class AppDatabaseTest {
 
     @Test
     public void lifePurposeInsertAndUpdate() {
-        LifePurposeDaoImpl dao = (LifePurposeDaoImpl) AppDatabase.getInstance(context).progressDao();
+        LifePurposeDaoImpl dao = (LifePurposeDaoImpl) AppDatabase.getInstance(context).lifePurposeDao();
         Tab mission = new Tab("k1", "Mission", "Live well");
         assertTrue(dao.insert(mission) > 0);
         mission.value = "Live better";
