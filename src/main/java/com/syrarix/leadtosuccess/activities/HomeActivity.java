@@ -59,7 +59,7 @@ public class HomeActivity extends BaseActivity {
     public static ActionListener adCallback;
 
     /**
-     * The callback is stored before anything else because every path ends in onAdClosed2, which
+     * The callback is stored before anything else because every path ends in onAdFinished, which
      * runs it, whether or not an ad appears.
      */
     public static void showAd(ActionListener callback) {
@@ -72,7 +72,7 @@ public class HomeActivity extends BaseActivity {
             } catch (Exception e) {
                 // If show() throws, the caller's action runs at once instead of waiting for a
                 // close event.
-                onAdClosed2();
+                onAdFinished();
             }
             // This is counted even when show() threw, so a failed show still uses up one of the
             // two.
@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity {
 
             // No ad is ready or the limit is reached, so the caller continues through the same
             // path as a closed ad.
-            onAdClosed2();
+            onAdFinished();
         }
     }
 
@@ -102,13 +102,13 @@ public class HomeActivity extends BaseActivity {
                 AdRequest adRequest=new AdRequest.Builder().build();
                 interstitialAd.loader.zza(adRequest.parameters);
 
-                // Closing the ad goes through onAdClosed2, so the pending callback runs and the
+                // Closing the ad goes through onAdFinished, so the pending callback runs and the
                 // next ad is preloaded.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        onAdClosed2();
+                        onAdFinished();
                     }
                 });
             }
@@ -121,7 +121,7 @@ public class HomeActivity extends BaseActivity {
      * Runs the pending callback, then preloads another ad only while fewer than two have been
      * shown. adCallback stays set after it runs.
      */
-    public static void onAdClosed2() {
+    public static void onAdFinished() {
         if (adCallback != null)
             adCallback.onAction();
         if (NativeAdHelper.requestCount < 2) {
@@ -204,20 +204,20 @@ public class HomeActivity extends BaseActivity {
         String msg = "I’m committing myself to live a happy life.";
         try {
             AffirmationDao affirmationDao = AppDatabase.getInstance(this).affirmationDao();
-            MediaItem info = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
+            MediaItem affirmation = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
             // The saved id no longer matches a row. A new random id is saved only when the table
             // has rows, and an empty table keeps the text above.
-            if (info == null) {
+            if (affirmation == null) {
                 affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                 if (affirmationDao.countAll() > 0) {
                     affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                     BindingAdapters.saveAffirmationId(this, affirmationDao.getRandomAffirmationId());
                     affirmationDao = AppDatabase.getInstance(this).affirmationDao();
-                    info = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
-                    msg = info.name;
+                    affirmation = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
+                    msg = affirmation.name;
                 }
             } else {
-                msg = info.name;
+                msg = affirmation.name;
             }
         } catch (Exception e) {
             e.printStackTrace();
