@@ -22,12 +22,12 @@ public class DriveItemClickListener extends BackupChoiceListener {
 
     @Override
     public BackupFileItem itemAt(int position) {
-        return screen.emptyState.items.get(position);
+        return screen.listState.items.get(position);
     }
 
     @Override
     public void restore(BackupFileItem item) {
-        screen.driveHelper.download(screen.driveManager, item.id, new BackupCallback() {
+        screen.driveHelper.download(screen.progressHelper, item.id, new BackupCallback() {
             @Override
             public void onFinished(boolean success) {
                 if (restored(success)) {
@@ -43,12 +43,12 @@ public class DriveItemClickListener extends BackupChoiceListener {
 
     @Override
     public void delete(final BackupFileItem item) {
-        screen.driveHelper.deleteFile(screen.driveManager, item.id, screen.driveHelper.drive, new BackupCallback() {
+        screen.driveHelper.deleteFile(screen.progressHelper, item.id, screen.driveHelper.drive, new BackupCallback() {
             @Override
             public void onFinished(boolean success) {
                 if (success) {
-                    screen.emptyState.items.remove(item);
-                    screen.emptyState.refresh();
+                    screen.listState.items.remove(item);
+                    screen.listState.refresh();
                     screen.updateVisibility();
                 } else {
                     AppUtils.showToast(screen, screen.getString(R.string.failed_to_delete));

@@ -30,10 +30,10 @@ public class DriveListCallback implements BackupCallback {
 
     @Override
     public void onFilesLoaded(ArrayList<BackupFileItem> files) {
-        activity.emptyState.items.clear();
-        activity.emptyState.items.addAll(files);
-        Collections.sort(activity.emptyState.items, new BackupSortComparator(activity));
-        activity.emptyState.refresh();
+        activity.listState.items.clear();
+        activity.listState.items.addAll(files);
+        Collections.sort(activity.listState.items, new BackupSortComparator(activity));
+        activity.listState.refresh();
         activity.updateVisibility();
     }
 }

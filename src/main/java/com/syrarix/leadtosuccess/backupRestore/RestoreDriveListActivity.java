@@ -31,15 +31,15 @@ import java.util.Collections;
 public class RestoreDriveListActivity extends BaseActivity {
     public BackupManager driveHelper;
     public Context context;
-    public ProgressDialogHelper driveManager;
-    public BackupListModel emptyState;
+    public ProgressDialogHelper progressHelper;
+    public BackupListModel listState;
     public boolean hasChanges, sortDescending;
     public SettingsState backupHeader;
     public AbstractPathBinding binding;
 
     /**
-     * Relies on initViews having created binding and emptyState. The adapter is given
-     * emptyState.items, the same list onClick sorts in place, so a sort followed by
+     * Relies on initViews having created binding and listState. The adapter is given
+     * listState.items, the same list onClick sorts in place, so a sort followed by
      * updateVisibility redraws in the new order.
      */
     @Override
@@ -48,10 +48,10 @@ public class RestoreDriveListActivity extends BaseActivity {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new BackupAdapter(
                 context,
-                emptyState.items,
+                listState.items,
                 new DriveItemClickListener(this)
         ));
-        driveHelper.connect(driveManager, new DriveListCallback(this));
+        driveHelper.connect(progressHelper, new DriveListCallback(this));
         binding.pathText.setVisibility(View.GONE);
     }
 
@@ -60,15 +60,15 @@ public class RestoreDriveListActivity extends BaseActivity {
         binding =
                 DataBindingUtil
                         .setContentView(this, R.layout.activity_restore_list);
-        emptyState = new BackupListModel();
-        emptyState.items = new ArrayList<>();
-        emptyState.refresh();
-        emptyState.color = R.drawable.no_data;
-        emptyState.title = getString(R.string.noDataTitleBackup);
-        emptyState.subtitle = getString(R.string.noDataDescBackup);
-        binding.setPath(emptyState);
+        listState = new BackupListModel();
+        listState.items = new ArrayList<>();
+        listState.refresh();
+        listState.color = R.drawable.no_data;
+        listState.title = getString(R.string.noDataTitleBackup);
+        listState.subtitle = getString(R.string.noDataDescBackup);
+        binding.setPath(listState);
         driveHelper = new BackupManager(this);
-        driveManager = new ProgressDialogHelper(this);
+        progressHelper = new ProgressDialogHelper(this);
     }
 
     @Override
@@ -84,13 +84,13 @@ public class RestoreDriveListActivity extends BaseActivity {
     }
 
     /**
-     * Shows the no-data panel (leftContainer) when emptyState is empty and the list panel
+     * Shows the no-data panel (leftContainer) when listState is empty and the list panel
      * otherwise, so exactly one of the two is visible. The adapter check lets this run before
      * setupListeners has attached one.
      */
     public void updateVisibility() {
-        binding.leftContainer.setVisibility(emptyState.hasPath() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(emptyState.hasPath() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(listState.hasPath() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(listState.hasPath() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }
@@ -101,7 +101,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         // Only a successful result for request code RC_SIGN_IN is handled. A cancelled or unrelated
         // result is ignored.
         if (resultCode == RESULT_OK && requestCode == BackupManager.RC_SIGN_IN)
-            driveHelper.handleSignInResult(data, true, true, null, driveManager, new DriveListCallback(this));
+            driveHelper.handleSignInResult(data, true, true, null, progressHelper, new DriveListCallback(this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class RestoreDriveListActivity extends BaseActivity {
                 // The flag flips before the icon is picked from it.
                 sortDescending = !sortDescending;
                 binding.toolbarBinding.sortButton.setImageResource(sortDescending ? R.drawable.sort_down : R.drawable.sort_up);
-                Collections.sort(emptyState.items, new BackupSortComparator(this));
+                Collections.sort(listState.items, new BackupSortComparator(this));
                 updateVisibility();
                 break;
             case R.id.imgBack:

@@ -43,7 +43,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     public SettingsState backupHeader;
     public AbstractPathBinding binding;
 
-    public ProgressDialogHelper storageManager;
+    public ProgressDialogHelper progressHelper;
 
     @Override
     public void setupListeners() {
@@ -74,7 +74,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
         listState.subtitle = getString(R.string.noDataDescBackup);
         binding.setPath(listState);
         fileHelper = new BackupManager(this);
-        storageManager = new ProgressDialogHelper(this);
+        progressHelper = new ProgressDialogHelper(this);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
             @SuppressLint("NewApi")
             @Override
             public int compare(Object o1, Object o2) {
-                BackupFileItem y1 = (BackupFileItem) o1;
-                BackupFileItem y2 = (BackupFileItem) o2;
+                BackupFileItem first = (BackupFileItem) o1;
+                BackupFileItem second = (BackupFileItem) o2;
                 // Every item must be a BackupFileItem, or the cast throws ClassCastException.
                 // Long.compare avoids the overflow that subtracting timestamps could cause.
                 // Ascending puts the oldest first, e.g. 100 before 200.
-                return sortAscending ? Long.compare(y1.getTimestamp(), y2.getTimestamp()) : Long.compare(y2.getTimestamp(), y1.getTimestamp());
+                return sortAscending ? Long.compare(first.getTimestamp(), second.getTimestamp()) : Long.compare(second.getTimestamp(), first.getTimestamp());
             }
         });
         updateVisibility();
