@@ -24,7 +24,7 @@ public class AddLifePurposeActivity extends BaseActivity {
 
     public NoteEditorBinding binding;
     public boolean saved, edited;
-    public Tab visionData;
+    public Tab lifePurpose;
     public AppDatabase appDatabase;
     public Context context;
     public MenuItem saveItem;
@@ -32,12 +32,12 @@ public class AddLifePurposeActivity extends BaseActivity {
     @Override
     public void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_life_purpose);
-        binding.setNote(visionData);
+        binding.setNote(lifePurpose);
     }
 
     @Override
     public void loadData() {
-        showMessage(visionData.title);
+        showMessage(lifePurpose.title);
         setFinishOnBack(true);
     }
 
@@ -49,7 +49,7 @@ public class AddLifePurposeActivity extends BaseActivity {
             // Reuses the launching intent, so the data goes back under the keys it arrived with.
             Intent data = getIntent();
             data.putExtra("IS_EDITED", edited);
-            data.putExtra("VISION_DATA_TAG", visionData);
+            data.putExtra("VISION_DATA_TAG", lifePurpose);
             setResult(Activity.RESULT_CANCELED, data);
             finish();
         } else {
@@ -73,18 +73,18 @@ public class AddLifePurposeActivity extends BaseActivity {
         if (item.getItemId() == R.id.saveAction) {
 
             // Editor text overwrites the in-memory object before it is written.
-            visionData.title = binding.titleEdit.getText().toString();
-            visionData.value = binding.bodyEdit.getText().toString();
+            lifePurpose.title = binding.titleEdit.getText().toString();
+            lifePurpose.value = binding.bodyEdit.getText().toString();
             if (!edited) {
                 // Only new entries get a fresh key; edited ones keep theirs.
-                visionData.key = AppUtils.generateKey();
+                lifePurpose.key = AppUtils.generateKey();
                 // Only a count above zero counts as saved; otherwise the screen stays open.
-                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).insert(visionData) > 0) {
+                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).insert(lifePurpose) > 0) {
                     saved = true;
                     onBackPressed();
                 }
             } else {
-                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).update(visionData) > 0) {
+                if (((LifePurposeDaoImpl) appDatabase.lifePurposeDao()).update(lifePurpose) > 0) {
                     saved = true;
                     onBackPressed();
                 }
@@ -116,11 +116,11 @@ public class AddLifePurposeActivity extends BaseActivity {
         appDatabase = AppDatabase.getInstance(context);
         if (edited) {
             if (getIntent() != null) {
-                visionData = getIntent().getParcelableExtra("VISION_DATA_TAG");
-                binding.setNote(visionData);
+                lifePurpose = getIntent().getParcelableExtra("VISION_DATA_TAG");
+                binding.setNote(lifePurpose);
             }
         } else {
-            visionData = new Tab();
+            lifePurpose = new Tab();
         }
     }
 }

@@ -96,10 +96,10 @@ public class LifePurposeActivity extends BaseActivity {
         // Only results for request code 100 with data are handled.
         if (requestCode == 100 && data != null) {
             if (data.getBooleanExtra("IS_EDITED", false)) {
-                Tab ved = data.getParcelableExtra("VISION_DATA_TAG");
+                Tab lifePurpose = data.getParcelableExtra("VISION_DATA_TAG");
                 // The returned Tab must equal an existing entry. Otherwise indexOf gives -1 and
                 // set throws.
-                int index = lifePurposes.indexOf(ved);
+                int index = lifePurposes.indexOf(lifePurpose);
                 lifePurposes.set(index, data.getParcelableExtra("VISION_DATA_TAG"));
                 binding.visionList.getAdapter().notifyItemChanged(index);
             } else {
