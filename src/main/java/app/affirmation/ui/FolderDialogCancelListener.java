@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
 /**
- * Cancel handler that takes no action, so statusInfo is left exactly as it was.
+ * Cancel handler that takes no action, so folder is left exactly as it was.
  */
 public class FolderDialogCancelListener implements DialogInterface.OnClickListener
 {

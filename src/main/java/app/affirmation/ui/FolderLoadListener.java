@@ -26,9 +26,9 @@ public class FolderLoadListener implements LifecycleCallbacks {
     @Override
     public void onReset() {
         try {
-            List<MediaItem> items = activity.database.affirmationDao().getAffirmationsByFolder(activity.statusInfo.id);
+            List<MediaItem> items = activity.database.affirmationDao().getAffirmationsByFolder(activity.folder.id);
             for (MediaItem item : items) {
-                item.style = activity.statusInfo;
+                item.style = activity.folder;
             }
             activity.sectionData.items.addAll(items);
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.syrarix.leadtosuccess.view.AddEditFolderActivity;
 
 /**
- * Keeps statusInfo.name in step with the name field, saving it after every text change.
+ * Keeps folder.name in step with the name field, saving it after every text change.
  */
 public class FolderNameWatcher implements TextWatcher
 {
@@ -25,8 +25,8 @@ public class FolderNameWatcher implements TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reads the whole field rather than the changed span, so each save stores the full current
         // name.
-        activity.statusInfo.name = activity.binding.edtTitle.getText().toString();
-        activity.statusInfo.save();
+        activity.folder.name = activity.binding.edtTitle.getText().toString();
+        activity.folder.save();
     }
 
     @Override

@@ -15,8 +15,8 @@ public class FolderSelectClickListener implements View.OnClickListener
   @Override
   public void onClick(View v) {
     // selectedIndex must be a valid index into options, or get throws before anything is saved.
-    activity.statusInfo.status = activity.options.get(activity.selectedIndex).value;
-    activity.statusInfo.save();
+    activity.folder.status = activity.options.get(activity.selectedIndex).value;
+    activity.folder.save();
     try {
       activity.dialog.dismiss();
     } catch (Exception e) {

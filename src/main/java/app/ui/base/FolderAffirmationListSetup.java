@@ -50,19 +50,19 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         activity.sectionData.title = activity.getString(R.string.noDataTitleFolderList);
         activity.sectionData.subtitle = activity.getString(R.string.noDataDescFolderList);
         activity.binding.setHomeItem(activity.sectionData);
-        // statusInfo is only replaced when the intent carries EXTRA_MODEL. The toolbar title below
-        // reads statusInfo.name from whatever it holds.
+        // folder is only replaced when the intent carries EXTRA_MODEL. The toolbar title below
+        // reads folder.name from whatever it holds.
         if (activity.getIntent() != null && activity.getIntent().hasExtra("EXTRA_MODEL")) {
-            activity.statusInfo = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
+            activity.folder = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
         }
-        activity.settingsState = new SettingsState();
-        activity.settingsState.tag = activity.statusInfo.name;
-        activity.settingsState.notifyChange();
-        activity.settingsState.enabled = true;
-        activity.settingsState.notifyChange();
-        activity.settingsState.locked = true;
-        activity.settingsState.notifyChange();
-        activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
+        activity.toolbarState = new SettingsState();
+        activity.toolbarState.tag = activity.folder.name;
+        activity.toolbarState.notifyChange();
+        activity.toolbarState.enabled = true;
+        activity.toolbarState.notifyChange();
+        activity.toolbarState.locked = true;
+        activity.toolbarState.notifyChange();
+        activity.binding.toolbarBinding.setToolbarItem(activity.toolbarState);
         // Shows the done icon while editing and the edit icon otherwise.
         activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);
 

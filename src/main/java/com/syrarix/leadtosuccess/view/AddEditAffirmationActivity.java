@@ -97,30 +97,30 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 	public MediaItem originalAffirmation;
 	public MediaItem affirmation;
-	public ArrayList<StatusInfo> affirmationItems;
+	public ArrayList<StatusInfo> folders;
 	public int folderIndex = 0, imageIndex = 0;
 	public int sourceIndex =  0;
 	public Dialog folderDialog, imageDialog;
 	public Dialog sourceDialog;
-	public SettingsState saveRequest;
+	public SettingsState toolbarState;
 	public ListHeaderBinding folderDialogBinding, imageDialogBinding, sourceDialogBinding;
 	public ArrayList<KeyValueRecord> sourceOptions;
 	public ArrayList<TextRecord> imageOptions;
 
 	@Override
 	public void setupAdapter() {
-		affirmationItems = new ArrayList<>();
+		folders = new ArrayList<>();
 
 		try {
-			affirmationItems.addAll(database.folderDao().getItems());
+			folders.addAll(database.folderDao().getItems());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		for (int i = 0; i < affirmationItems.size(); i++) {
+		for (int i = 0; i < folders.size(); i++) {
 			// Picks the folder whose id matches the affirmation's label, ignoring case. With no
 			// match, folderIndex ends at 0.
-			if (affirmationItems.get(i).id.equalsIgnoreCase(affirmation.label)) {
+			if (folders.get(i).id.equalsIgnoreCase(affirmation.label)) {
 				folderIndex = i;
 				break;
 			} else {
@@ -129,9 +129,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		}
 
 		// Assumes at least one folder exists, since index 0 is the fallback.
-		StatusInfo statusInfo = affirmationItems.get(folderIndex);
-		statusInfo.checked = true;
-		statusInfo.refresh();
+		StatusInfo folder = folders.get(folderIndex);
+		folder.checked = true;
+		folder.refresh();
 
 		folderDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
@@ -148,7 +148,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		folderDialogBinding.txtHeaderDate.setText(R.string.set);
 
 		folderDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, affirmationItems, new SelectedIndexListener(this)));
+		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, folders, new SelectedIndexListener(this)));
 		folderDialogBinding.txtHeaderTitle.setOnClickListener(new DialogDismissListener(this));
 
 		folderDialogBinding.txtHeaderDate.setOnClickListener(new SelectionConfirmListener(this));
@@ -249,17 +249,17 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 	@Override
 	public void loadData() {
-		saveRequest = new SettingsState();
-		saveRequest.tag = isEditMode ? "Edit" : "Add";
-		saveRequest.refresh();
+		toolbarState = new SettingsState();
+		toolbarState.tag = isEditMode ? "Edit" : "Add";
+		toolbarState.refresh();
 
-		saveRequest.checked = isEditMode;
-		saveRequest.refresh();
-		saveRequest.locked = true;
-		saveRequest.refresh();
+		toolbarState.checked = isEditMode;
+		toolbarState.refresh();
+		toolbarState.locked = true;
+		toolbarState.refresh();
 
 
-		binding.toolbar.setToolbarItem(saveRequest);
+		binding.toolbar.setToolbarItem(toolbarState);
 		binding.toolbar.imgAction.setImageResource(R.drawable.save);
 	}
 
@@ -436,13 +436,13 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 	}
 
 	@Override
-	public void onRationaleAccepted(int i) {
+	public void onRationaleAccepted(int requestCode) {
 
 	}
 
 	@Override
-	public void onPermissionsDenied(int requestCode, List<String> list) {
-		if (BindingAdapters.somePermissionPermanentlyDenied(this, list)) {
+	public void onPermissionsDenied(int requestCode, List<String> perms) {
+		if (BindingAdapters.somePermissionPermanentlyDenied(this, perms)) {
 			int themeId = -1;
 
 			// TextUtils.isEmpty(null) is always true, so the default strings are always the ones
@@ -460,20 +460,20 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 					? getString(android.R.string.cancel)
 					: null;
 
-			AppSettingsDialog builder = new AppSettingsDialog(this, themeId,
+			AppSettingsDialog settingsDialog = new AppSettingsDialog(this, themeId,
 					rationale, title, positiveButtonText, negativeButtonText,
 					AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, 0, null);
-			builder.show();
+			settingsDialog.show();
 		}
 	}
 
 	@Override
-	public void onRationaleDenied(int i) {
+	public void onRationaleDenied(int requestCode) {
 
 	}
 
 	@Override
-	public void onPermissionsGranted(int requestCode, List<String> list) {
+	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		// These codes match the ones passed to requestPermission. 1052 is the RECORD_AUDIO request
 		// from imgAddVoice, so the recorder opens here once that request comes back.
 		switch (requestCode) {
@@ -538,8 +538,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 							File file = EasyImageFiles.pickedExistingPicture(this, intent.getData());
 
 							try {
-								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
-								copyFile(new File(file.getAbsolutePath()), title, new GalleryCopyCallback(pickerCallback));
+								File copy = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
+								copyFile(new File(file.getAbsolutePath()), copy, new GalleryCopyCallback(pickerCallback));
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -822,9 +822,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 	 * The flag is sent as EXTRA_IS_DELETED. The edit flag and position are echoed from the
 	 * launching intent, with position defaulting to 0, so the caller can locate the row.
 	 */
-	public void finishWithResult(boolean exception) {
+	public void finishWithResult(boolean deleted) {
 		Intent intent = new Intent();
-		intent.putExtra(EXTRA_IS_DELETED, exception);
+		intent.putExtra(EXTRA_IS_DELETED, deleted);
 		intent.putExtra(EXTRA_IS_EDIT, getIntent().getBooleanExtra(EXTRA_IS_EDIT, false));
 		intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
 		intent.putExtra(EXTRA_MODEL, affirmation);

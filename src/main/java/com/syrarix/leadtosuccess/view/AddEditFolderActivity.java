@@ -49,8 +49,8 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
 
     public EditBinding binding;
     public AppDatabase database;
-    public StatusInfo statusInfo;
-    public StatusInfo originalInfo;
+    public StatusInfo folder;
+    public StatusInfo originalFolder;
     public boolean isEdit;
     public ArrayList<TextRecord> options;
     public int selectedIndex;
@@ -62,9 +62,9 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_folder_add_edit);
         database = AppDatabase.getInstance(this);
         isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
-        statusInfo = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
-        originalInfo = new StatusInfo(statusInfo);
-        binding.setEditItem(statusInfo);
+        folder = getIntent().hasExtra(EXTRA_MODEL) ? getIntent().getParcelableExtra(EXTRA_MODEL) : new StatusInfo();
+        originalFolder = new StatusInfo(folder);
+        binding.setEditItem(folder);
         SettingsState toolbarState = new SettingsState();
         toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
         toolbarState.checked = isEdit;
@@ -80,7 +80,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
 
         options = AppUtils.getFolderTypes();
         for (int k = 0; k < options.size(); k++) {
-            if (options.get(k).value.equalsIgnoreCase(statusInfo.status)) {
+            if (options.get(k).value.equalsIgnoreCase(folder.status)) {
                 selectedIndex = k;
             }
         }
@@ -101,7 +101,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == binding.cardColor) {
-            ColorPickerDialogBuilder.with(this).setTitle(getString(R.string.select_color)).initialColor(statusInfo.colorValue())
+            ColorPickerDialogBuilder.with(this).setTitle(getString(R.string.select_color)).initialColor(folder.colorValue())
                     .setOnColorSelectedListener(new IntCallbackNoOp(this))
                     .setPositiveButton(getString(R.string.set), new ColorPickListener(this))
                     .setNegativeButton(getString(R.string.cancel), new FolderDialogCancelListener(this))
@@ -113,7 +113,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         } else if (v == binding.toolbarContainer.navigationButton) {
             onBackPressed();
         } else if (v == binding.toolbarContainer.actionButton) {
-            AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.delete_msg) + "<br /> <b>" + originalInfo.name + "</b>",
+            AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.delete_msg) + "<br /> <b>" + originalFolder.name + "</b>",
                     true, true, getString(R.string.delete), getString(R.string.cancel), new ToggleListener() {
                         @Override
                         public void onPressed() {
@@ -122,8 +122,8 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
                         @Override
                         public void onReleased() {
                             try {
-                                database.affirmationDao().deleteByFolderId(statusInfo.id);
-                                database.folderDao().delete(statusInfo);
+                                database.affirmationDao().deleteByFolderId(folder.id);
+                                database.folderDao().delete(folder);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -135,17 +135,17 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
 
     /** Saves the folder (a blank name is refused) and returns it to the caller. */
     public void applyChanges() {
-        if (statusInfo.name == null || statusInfo.name.trim().isEmpty()) {
+        if (folder.name == null || folder.name.trim().isEmpty()) {
             binding.edtTitle.requestFocus();
             AppUtils.showToast(this, getString(R.string.enter_folder_name));
             return;
         }
         try {
             if (isEdit) {
-                database.folderDao().update(statusInfo);
+                database.folderDao().update(folder);
             } else {
-                statusInfo.id = AppUtils.generateId();
-                database.folderDao().insert(statusInfo);
+                folder.id = AppUtils.generateId();
+                database.folderDao().insert(folder);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -159,14 +159,14 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         intent.putExtra(EXTRA_IS_DELETED, deleted);
         intent.putExtra(EXTRA_IS_EDIT, isEdit);
         intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
-        intent.putExtra(EXTRA_MODEL, statusInfo);
+        intent.putExtra(EXTRA_MODEL, folder);
         setResult(RESULT_OK, intent);
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        if (!statusInfo.equals(originalInfo)) {
+        if (!folder.equals(originalFolder)) {
             AppUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.exit_msg), true, true,
                     getString(R.string.save), getString(R.string.yes), new ActivityCloseListener(this));
         } else {

@@ -28,8 +28,8 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
     public SectionData sectionData;
     public ArrayList<MediaItem> affirmations;
     public ArrayList<StatusInfo> folderItems;
-    public StatusInfo statusInfo = new StatusInfo();
-    public SettingsState settingsState;
+    public StatusInfo folder = new StatusInfo();
+    public SettingsState toolbarState;
 
     /** Opens the affirmation editor; an add passes position -1 and a new affirmation. */
     public void openEditor(int position, MediaItem item, boolean isEdit) {
@@ -58,12 +58,12 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
         } else if (v == binding.toolbarBinding.editIcon) {
             applyEditMode(!sectionData.expanded);
         } else if (v == binding.fabPlay) {
-            startActivity(new Intent(context, AffirmPlayerActivity.class).putExtra("EXTRA_MODEL", statusInfo));
+            startActivity(new Intent(context, AffirmPlayerActivity.class).putExtra("EXTRA_MODEL", folder));
         } else {
             // fabAdd and the toolbar's action button add an affirmation to this folder.
             MediaItem item = new MediaItem();
-            item.label = statusInfo.id;
-            item.style = statusInfo;
+            item.label = folder.id;
+            item.style = folder;
             item.selected = true;
             openEditor(-1, item, false);
         }
