@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -59,8 +58,7 @@ public class AddLifePurposeActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.menu_add_save, menu);
+        getMenuInflater().inflate(R.menu.menu_add_save, menu);
         saveItem = menu.findItem(R.id.saveAction);
         // Forces the save item visible whatever its menu resource says.
         menu.findItem(R.id.saveAction).setVisible(true);

@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
@@ -192,13 +191,12 @@ public class HomeActivity extends BaseActivity {
         }
 
         binding.txtTitle.setMovementMethod(new ScrollingMovementMethod());
-        ImageView imageView = binding.imgHeader;
 
         Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
         Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
-                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(imageView);
+                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(binding.imgHeader);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.
         String msg = "I’m committing myself to live a happy life.";
@@ -208,11 +206,8 @@ public class HomeActivity extends BaseActivity {
             // The saved id no longer matches a row. A new random id is saved only when the table
             // has rows, and an empty table keeps the text above.
             if (affirmation == null) {
-                affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                 if (affirmationDao.countAll() > 0) {
-                    affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                     BindingAdapters.saveAffirmationId(this, affirmationDao.getRandomAffirmationId());
-                    affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                     affirmation = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
                     msg = affirmation.name;
                 }

@@ -87,7 +87,6 @@ public class LifePurposeActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override

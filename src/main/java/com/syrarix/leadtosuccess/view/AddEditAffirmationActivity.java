@@ -39,7 +39,6 @@ import app.affirmation.ui.TitleTextWatcher;
 import app.affirmation.ui.TypeSelectListener;
 import app.callback.FileCopyCallback;
 import app.callback.ToggleListener;
-import app.data.AffirmationDao;
 import app.databinding2.AffirmationBaseBinding;
 import app.databinding2.ListHeaderBinding;
 import app.databinding2.RecordPageBaseBinding;
@@ -136,8 +135,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		folderDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		folderDialog = new Dialog(context);
-		View root = folderDialogBinding.mRoot;
-		folderDialog.setContentView(root);
+		folderDialog.setContentView(folderDialogBinding.mRoot);
 		// The folder dialog can be closed only through its header buttons, not by back or an
 		// outside touch.
 		folderDialog.setCancelable(false);
@@ -162,8 +160,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		sourceDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		sourceDialog = new Dialog(context);
-		View linearLayout = sourceDialogBinding.mRoot;
-		sourceDialog.setContentView(linearLayout);
+		sourceDialog.setContentView(sourceDialogBinding.mRoot);
 		sourceDialog.setCancelable(true);
 		sourceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		sourceDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -190,8 +187,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		imageDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		imageDialog = new Dialog(context);
-		View linear = imageDialogBinding.mRoot;
-		imageDialog.setContentView(linear);
+		imageDialog.setContentView(imageDialogBinding.mRoot);
 		imageDialog.setCancelable(false);
 		imageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		imageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -342,8 +338,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		final AffirmationBaseBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
 
 		final Dialog dialog = new Dialog(context);
-		View linearLayout = recordBinding.mRoot;
-		dialog.setContentView(linearLayout);
+		dialog.setContentView(recordBinding.mRoot);
 		recordBinding.layoutRecording.setVisibility(View.VISIBLE);
 		dialog.setCancelable(false);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -559,9 +554,6 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				}
 				BindingAdapters.handlePickedUri(intent, this, pickerCallback);
 			} else {
-				if (requestCode != 7457 && requestCode != 7458 && requestCode != 7459 && intent != null) {
-					intent.getData();
-				}
 				BindingAdapters.showPickError(this);
 			}
 		}
@@ -738,8 +730,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 					public void onReleased() {
 
 						try {
-							AffirmationDao noteDao = database.affirmationDao();
-							noteDao.deleteAffirmation(affirmation);
+							database.affirmationDao().deleteAffirmation(affirmation);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

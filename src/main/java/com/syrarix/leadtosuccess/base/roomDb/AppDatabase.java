@@ -31,7 +31,6 @@ import app.db.schema.RoomSchemaDelegate;
 import app.model.Counter;
 import app.common.text.format.StringBuilders;
 
-import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeMap;
@@ -142,12 +141,11 @@ public abstract class AppDatabase extends RoomDatabase {
                 throw new RuntimeException(StringBuilders.of("Failed to create an instance of ")
                         .append(AppDatabase.class.getCanonicalName()).toString());
             }
-            RoomDatabase database = (RoomDatabase) created;
-            AppDatabase_Impl impl = (AppDatabase_Impl) database;
+            AppDatabase_Impl database = (AppDatabase_Impl) created;
 
             // Schema version 3 is the end version of MIGRATION_2_3 and the same value stored in
             // the version row below.
-            RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(impl, 3),
+            RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(database, 3),
                     "b972920d237a57a3485165fcbe5b2cbc", "09fb8d2c49d5cd0242ee04809835c1ce");
             Context configContext = configuration.context;
             String databaseName = configuration.name;
@@ -167,7 +165,6 @@ public abstract class AppDatabase extends RoomDatabase {
             database.mOpenHelper.setWriteAheadLoggingEnabled(walEnabled);
             database.mCallbacks = configuration.callbacks;
             database.mQueryExecutor = configuration.queryExecutor;
-            new ArrayDeque<>();
             database.mAllowMainThreadQueries = configuration.allowMainThreadQueries;
             database.mWriteAheadLoggingEnabled = walEnabled;
             if (configuration.multiInstanceInvalidation) {
@@ -175,7 +172,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 new MultiInstanceInvalidationClient(configuration.context, configuration.name, tracker, tracker.mDatabase.mQueryExecutor);
             }
             // Must be assigned before the block below, which calls instance.dbVersionDao().
-            instance = (AppDatabase) database;
+            instance = database;
 
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
 
@@ -206,10 +203,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     deleteStatement.mLock.set(false);
                 }
 
-                DbVersionDao versionDao = instance.dbVersionDao();
                 // Carries the same version 3 that is passed to RoomSchemaDelegate.
                 Counter dbVersion = new Counter(3);
-                DbVersionDaoImpl insertDao = (DbVersionDaoImpl) versionDao;
+                DbVersionDaoImpl insertDao = (DbVersionDaoImpl) instance.dbVersionDao();
                 insertDao.database.assertNotSuspendingTransaction();
                 insertDao.database.beginTransaction();
                 try {
