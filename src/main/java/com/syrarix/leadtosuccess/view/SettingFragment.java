@@ -335,26 +335,24 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                     // The file name is the current time in AppConstants.millisFormat. The ".mp3"
                     // suffix only names the file; the recorder sets the format.
                     String outputFile = folder + "/" + datetime + ".mp3";
-                    // This local binding shadows the screen's binding field. Inside this case it
-                    // refers to the recorder dialog, not the settings layout.
-                    AffirmationBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+                    AffirmationBaseBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
                     Dialog dialog = new Dialog(context);
-                    dialog.setContentView(binding.getRoot());
+                    dialog.setContentView(recordBinding.getRoot());
                     // Back and outside taps cannot close the recorder. Only the cancel and save
                     // buttons wired below can close it, and both are given the same output file.
                     dialog.setCancelable(false);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                    binding.txtTitle.setText(R.string.record_your_voice);
+                    recordBinding.txtTitle.setText(R.string.record_your_voice);
 
                     // Recording starts before the dialog is shown. setupRecorder must run first
                     // because startRecording uses the mediaRecorder it creates.
                     setupRecorder(outputFile);
-                    startRecording(binding);
-                    binding.imgRecordDelete.setOnClickListener(new RecordingDeleteListener(SettingFragment.this, binding, outputFile));
-                    binding.imgRecordToggle.setOnClickListener(new RecordingToggleListener(SettingFragment.this, binding));
-                    binding.btnCancel.setOnClickListener(new SongDeleteClickListener(SettingFragment.this, binding, outputFile, dialog));
-                    binding.btnSave.setOnClickListener(new SongDeleteConfirmListener(SettingFragment.this, binding, outputFile, dialog));
+                    startRecording(recordBinding);
+                    recordBinding.imgRecordDelete.setOnClickListener(new RecordingDeleteListener(SettingFragment.this, recordBinding, outputFile));
+                    recordBinding.imgRecordToggle.setOnClickListener(new RecordingToggleListener(SettingFragment.this, recordBinding));
+                    recordBinding.btnCancel.setOnClickListener(new SongDeleteClickListener(SettingFragment.this, recordBinding, outputFile, dialog));
+                    recordBinding.btnSave.setOnClickListener(new SongDeleteConfirmListener(SettingFragment.this, recordBinding, outputFile, dialog));
                     try {
                         if (!dialog.isShowing()) {
                             dialog.show();
@@ -500,13 +498,13 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * If prepare or start throws, the flag, chronometer and icon are left unchanged.
      */
-    public void startRecording(AffirmationBaseBinding binding) {
+    public void startRecording(AffirmationBaseBinding recordBinding) {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
             recordingPaused = false;
-            binding.chronometer.start();
-            binding.imgRecordToggle.setImageResource(R.drawable.pause);
+            recordBinding.chronometer.start();
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.pause);
         } catch (IllegalStateException ise) {
             ise.printStackTrace();
         } catch (IOException e) {
@@ -517,12 +515,12 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
      * recordingPaused is set before stop(), so it reads true even when stop throws.
      * MediaRecorder.stop throws when nothing valid was recorded.
      */
-    public void stopRecording(AffirmationBaseBinding binding) {
+    public void stopRecording(AffirmationBaseBinding recordBinding) {
         try {
             recordingPaused = true;
-            binding.chronometer.stop();
+            recordBinding.chronometer.stop();
             mediaRecorder.stop();
-            binding.imgRecordToggle.setImageResource(R.drawable.play);
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.play);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -531,23 +529,23 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * Pauses the take; resumeRecording goes on in the same file, and stopRecording still ends it.
      */
-    public void pauseRecording(AffirmationBaseBinding binding) {
+    public void pauseRecording(AffirmationBaseBinding recordBinding) {
         try {
             recordingPaused = true;
-            binding.chronometer.stop();
+            recordBinding.chronometer.stop();
             mediaRecorder.pause();
-            binding.imgRecordToggle.setImageResource(R.drawable.play);
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.play);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void resumeRecording(AffirmationBaseBinding binding) {
+    public void resumeRecording(AffirmationBaseBinding recordBinding) {
         try {
             mediaRecorder.resume();
             recordingPaused = false;
-            binding.chronometer.start();
-            binding.imgRecordToggle.setImageResource(R.drawable.pause);
+            recordBinding.chronometer.start();
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.pause);
         } catch (Exception e) {
             e.printStackTrace();
         }
