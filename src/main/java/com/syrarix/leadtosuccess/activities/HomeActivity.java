@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
@@ -58,7 +58,7 @@ public class HomeActivity extends BaseActivity {
     public static ActionListener adCallback;
 
     /**
-     * The callback is stored before anything else because every path ends in onAdClosed2, which
+     * The callback is stored before anything else because every path ends in onAdFinished, which
      * runs it, whether or not an ad appears.
      */
     public static void showAd(ActionListener callback) {
@@ -71,7 +71,7 @@ public class HomeActivity extends BaseActivity {
             } catch (Exception e) {
                 // If show() throws, the caller's action runs at once instead of waiting for a
                 // close event.
-                onAdClosed2();
+                onAdFinished();
             }
             // This is counted even when show() threw, so a failed show still uses up one of the
             // two.
@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
 
             // No ad is ready or the limit is reached, so the caller continues through the same
             // path as a closed ad.
-            onAdClosed2();
+            onAdFinished();
         }
     }
 
@@ -101,13 +101,13 @@ public class HomeActivity extends BaseActivity {
                 AdRequest adRequest=new AdRequest.Builder().build();
                 interstitialAd.loader.zza(adRequest.parameters);
 
-                // Closing the ad goes through onAdClosed2, so the pending callback runs and the
+                // Closing the ad goes through onAdFinished, so the pending callback runs and the
                 // next ad is preloaded.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        onAdClosed2();
+                        onAdFinished();
                     }
                 });
             }
@@ -120,7 +120,7 @@ public class HomeActivity extends BaseActivity {
      * Runs the pending callback, then preloads another ad only while fewer than two have been
      * shown. adCallback stays set after it runs.
      */
-    public static void onAdClosed2() {
+    public static void onAdFinished() {
         if (adCallback != null)
             adCallback.onAction();
         if (NativeAdHelper.requestCount < 2) {
@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (ActivityHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         loadAd();
         NativeAdHelper.loadBannerAd(binding.adView, this);
         binding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -147,8 +147,8 @@ public class HomeActivity extends BaseActivity {
 
                 if (scrollY == 0) {
 
-                    // Alpha 00 makes the toolbar fully transparent over the header.
-                    binding.toolbar.setBackgroundColor(Color.parseColor("#00000000"));
+                    // A fully transparent toolbar over the header.
+                    binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
 
                 }
 
@@ -191,32 +191,28 @@ public class HomeActivity extends BaseActivity {
         }
 
         binding.txtTitle.setMovementMethod(new ScrollingMovementMethod());
-        ImageView imageView = binding.imgHeader;
 
         Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
         Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
-                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(imageView);
+                .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(binding.imgHeader);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.
         String msg = "I’m committing myself to live a happy life.";
         try {
             AffirmationDao affirmationDao = AppDatabase.getInstance(this).affirmationDao();
-            MediaItem info = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
+            MediaItem affirmation = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
             // The saved id no longer matches a row. A new random id is saved only when the table
             // has rows, and an empty table keeps the text above.
-            if (info == null) {
-                affirmationDao = AppDatabase.getInstance(this).affirmationDao();
+            if (affirmation == null) {
                 if (affirmationDao.countAll() > 0) {
-                    affirmationDao = AppDatabase.getInstance(this).affirmationDao();
                     BindingAdapters.saveAffirmationId(this, affirmationDao.getRandomAffirmationId());
-                    affirmationDao = AppDatabase.getInstance(this).affirmationDao();
-                    info = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
-                    msg = info.name;
+                    affirmation = affirmationDao.getAffirmationById(BindingAdapters.getSavedAffirmationId(this));
+                    msg = affirmation.name;
                 }
             } else {
-                msg = info.name;
+                msg = affirmation.name;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -254,19 +250,19 @@ public class HomeActivity extends BaseActivity {
 
 
     /**
-     * 8388611 equals Gravity.START, so only the start-side drawer is affected. It opens only if
-     * not already open, and closes only if it is.
+     * Only the start-side (Gravity.START) drawer is affected. It opens only if not already open,
+     * and closes only if it is.
      */
     public final void setDrawerOpen(boolean isOpen) {
         if (isOpen) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawerView == null || !drawerLayout.isDrawerOpen(drawerView)) {
-                binding.drawerLayout.openDrawer(8388611);
+                binding.drawerLayout.openDrawer(Gravity.START);
             }
         } else {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
                 binding.drawerLayout.closeDrawers(false);
             }

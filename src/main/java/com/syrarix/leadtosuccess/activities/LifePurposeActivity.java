@@ -33,7 +33,7 @@ public class LifePurposeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = (ActivityVisionBinding) DataBindingUtil.setContentView(this, R.layout.activity_vision);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vision);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class LifePurposeActivity extends BaseActivity {
         NativeAdHelper.loadBannerAd(binding.adView, this);
 
         database = AppDatabase.getInstance(this);
-        // The cast requires progressDao to return a LifePurposeDaoImpl. Any other type throws
+        // The cast requires lifePurposeDao to return a LifePurposeDaoImpl. Any other type throws
         // ClassCastException.
-        LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.progressDao();
+        LifePurposeDaoImpl lifePurposeDao = (LifePurposeDaoImpl) database.lifePurposeDao();
         // read all stored life purposes
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM lifePurposeData ", 0);
         lifePurposeDao.db.assertNotSuspendingTransaction();
@@ -87,7 +87,6 @@ public class LifePurposeActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override
@@ -96,10 +95,10 @@ public class LifePurposeActivity extends BaseActivity {
         // Only results for request code 100 with data are handled.
         if (requestCode == 100 && data != null) {
             if (data.getBooleanExtra("IS_EDITED", false)) {
-                Tab ved = data.getParcelableExtra("VISION_DATA_TAG");
+                Tab lifePurpose = data.getParcelableExtra("VISION_DATA_TAG");
                 // The returned Tab must equal an existing entry. Otherwise indexOf gives -1 and
                 // set throws.
-                int index = lifePurposes.indexOf(ved);
+                int index = lifePurposes.indexOf(lifePurpose);
                 lifePurposes.set(index, data.getParcelableExtra("VISION_DATA_TAG"));
                 binding.visionList.getAdapter().notifyItemChanged(index);
             } else {

@@ -43,7 +43,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     public SettingsState backupHeader;
     public ActivityRestoreListBinding binding;
 
-    public ProgressDialogHelper storageManager;
+    public ProgressDialogHelper progressHelper;
 
     @Override
     public void setupListeners() {
@@ -74,7 +74,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
         listState.subtitle = getString(R.string.noDataDescBackup);
         binding.setPath(listState);
         fileHelper = new BackupManager(this);
-        storageManager = new ProgressDialogHelper(this);
+        progressHelper = new ProgressDialogHelper(this);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
             @SuppressLint("NewApi")
             @Override
             public int compare(Object o1, Object o2) {
-                BackupFileItem y1 = (BackupFileItem) o1;
-                BackupFileItem y2 = (BackupFileItem) o2;
+                BackupFileItem first = (BackupFileItem) o1;
+                BackupFileItem second = (BackupFileItem) o2;
                 // Every item must be a BackupFileItem, or the cast throws ClassCastException.
                 // Long.compare avoids the overflow that subtracting timestamps could cause.
                 // Ascending puts the oldest first, e.g. 100 before 200.
-                return sortAscending ? Long.compare(y1.getTimestamp(), y2.getTimestamp()) : Long.compare(y2.getTimestamp(), y1.getTimestamp());
+                return sortAscending ? Long.compare(first.getTimestamp(), second.getTimestamp()) : Long.compare(second.getTimestamp(), first.getTimestamp());
             }
         });
         updateVisibility();
@@ -118,8 +118,8 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        // Only a permanent denial opens the settings dialog, with request code 16061. An ordinary
-        // denial loads nothing.
+        // Only a permanent denial opens the settings dialog, with request code
+        // DEFAULT_SETTINGS_REQ_CODE. An ordinary denial loads nothing.
         if (BindingAdapters.somePermissionPermanentlyDenied(this, perms)) {
             String rationale = null;
             String title = null;
@@ -132,7 +132,7 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
             title = TextUtils.isEmpty(title) ? getString(pub.devrel.easypermissions.R.string.title_settings_dialog) : title;
             positiveButton = TextUtils.isEmpty(positiveButton) ? getString(android.R.string.ok) : positiveButton;
             negativeButton = TextUtils.isEmpty(negativeButton) ? getString(android.R.string.cancel) : negativeButton;
-            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, 16061, 0, null).show();
+            new AppSettingsDialog(this, theme, rationale, title, positiveButton, negativeButton, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, 0, null).show();
         }
     }
 

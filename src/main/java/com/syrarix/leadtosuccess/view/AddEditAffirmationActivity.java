@@ -39,10 +39,9 @@ import app.affirmation.ui.TitleTextWatcher;
 import app.affirmation.ui.ImageSelectListener;
 import app.callback.FileCopyCallback;
 import app.callback.DialogButtonListener;
-import app.data.AffirmationDao;
-import app.databinding2.AlertDialogSoundRecorderBinding;
-import app.databinding2.AlertDialogRecyclerListBinding;
 import app.databinding2.ActivityAffirmationAddEditBinding;
+import app.databinding2.AlertDialogRecyclerListBinding;
+import app.databinding2.AlertDialogSoundRecorderBinding;
 import app.model.MediaItem;
 import app.model.StatusInfo;
 import app.model.audio.KeyValueRecord;
@@ -97,30 +96,30 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 	public MediaItem originalAffirmation;
 	public MediaItem affirmation;
-	public ArrayList<StatusInfo> affirmationItems;
+	public ArrayList<StatusInfo> folders;
 	public int folderIndex = 0, imageIndex = 0;
 	public int sourceIndex =  0;
 	public Dialog folderDialog, imageDialog;
 	public Dialog sourceDialog;
-	public SettingsState saveRequest;
+	public SettingsState toolbarState;
 	public AlertDialogRecyclerListBinding folderDialogBinding, imageDialogBinding, sourceDialogBinding;
 	public ArrayList<KeyValueRecord> sourceOptions;
 	public ArrayList<TextRecord> imageOptions;
 
 	@Override
 	public void setupAdapter() {
-		affirmationItems = new ArrayList<>();
+		folders = new ArrayList<>();
 
 		try {
-			affirmationItems.addAll(database.noteDao().getItems());
+			folders.addAll(database.folderDao().getItems());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		for (int i = 0; i < affirmationItems.size(); i++) {
+		for (int i = 0; i < folders.size(); i++) {
 			// Picks the folder whose id matches the affirmation's label, ignoring case. With no
 			// match, folderIndex ends at 0.
-			if (affirmationItems.get(i).id.equalsIgnoreCase(affirmation.label)) {
+			if (folders.get(i).id.equalsIgnoreCase(affirmation.label)) {
 				folderIndex = i;
 				break;
 			} else {
@@ -129,15 +128,14 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		}
 
 		// Assumes at least one folder exists, since index 0 is the fallback.
-		StatusInfo statusInfo = affirmationItems.get(folderIndex);
-		statusInfo.checked = true;
-		statusInfo.refresh();
+		StatusInfo folder = folders.get(folderIndex);
+		folder.checked = true;
+		folder.refresh();
 
 		folderDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		folderDialog = new Dialog(context);
-		View root = folderDialogBinding.mRoot;
-		folderDialog.setContentView(root);
+		folderDialog.setContentView(folderDialogBinding.mRoot);
 		// The folder dialog can be closed only through its header buttons, not by back or an
 		// outside touch.
 		folderDialog.setCancelable(false);
@@ -148,7 +146,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		folderDialogBinding.txtHeaderDate.setText(R.string.set);
 
 		folderDialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, affirmationItems, new FolderSelectListener(this)));
+		folderDialogBinding.recyclerView.setAdapter(new FolderAdapter(4, context, folders, new FolderSelectListener(this)));
 		folderDialogBinding.txtHeaderTitle.setOnClickListener(new FolderDialogCloseListener(this));
 
 		folderDialogBinding.txtHeaderDate.setOnClickListener(new SelectionConfirmListener(this));
@@ -162,8 +160,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		sourceDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		sourceDialog = new Dialog(context);
-		View linearLayout = sourceDialogBinding.mRoot;
-		sourceDialog.setContentView(linearLayout);
+		sourceDialog.setContentView(sourceDialogBinding.mRoot);
 		sourceDialog.setCancelable(true);
 		sourceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		sourceDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -190,8 +187,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		imageDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
 
 		imageDialog = new Dialog(context);
-		View linear = imageDialogBinding.mRoot;
-		imageDialog.setContentView(linear);
+		imageDialog.setContentView(imageDialogBinding.mRoot);
 		imageDialog.setCancelable(false);
 		imageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		imageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -249,17 +245,17 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 	@Override
 	public void loadData() {
-		saveRequest = new SettingsState();
-		saveRequest.tag = isEditMode ? "Edit" : "Add";
-		saveRequest.refresh();
+		toolbarState = new SettingsState();
+		toolbarState.tag = isEditMode ? "Edit" : "Add";
+		toolbarState.refresh();
 
-		saveRequest.checked = isEditMode;
-		saveRequest.refresh();
-		saveRequest.locked = true;
-		saveRequest.refresh();
+		toolbarState.checked = isEditMode;
+		toolbarState.refresh();
+		toolbarState.locked = true;
+		toolbarState.refresh();
 
 
-		binding.toolbar.setToolbarItem(saveRequest);
+		binding.toolbar.setToolbarItem(toolbarState);
 		binding.toolbar.imgAction.setImageResource(R.drawable.save);
 	}
 
@@ -342,8 +338,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		final AlertDialogSoundRecorderBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
 
 		final Dialog dialog = new Dialog(context);
-		View linearLayout = recordBinding.mRoot;
-		dialog.setContentView(linearLayout);
+		dialog.setContentView(recordBinding.mRoot);
 		recordBinding.layoutRecording.setVisibility(View.VISIBLE);
 		dialog.setCancelable(false);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -436,13 +431,13 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 	}
 
 	@Override
-	public void onRationaleAccepted(int i) {
+	public void onRationaleAccepted(int requestCode) {
 
 	}
 
 	@Override
-	public void onPermissionsDenied(int requestCode, List<String> list) {
-		if (BindingAdapters.somePermissionPermanentlyDenied(this, list)) {
+	public void onPermissionsDenied(int requestCode, List<String> perms) {
+		if (BindingAdapters.somePermissionPermanentlyDenied(this, perms)) {
 			int themeId = -1;
 
 			// TextUtils.isEmpty(null) is always true, so the default strings are always the ones
@@ -460,20 +455,20 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 					? getString(android.R.string.cancel)
 					: null;
 
-			AppSettingsDialog builder = new AppSettingsDialog(this, themeId,
+			AppSettingsDialog settingsDialog = new AppSettingsDialog(this, themeId,
 					rationale, title, positiveButtonText, negativeButtonText,
-					16061, 0, null);
-			builder.show();
+					AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, 0, null);
+			settingsDialog.show();
 		}
 	}
 
 	@Override
-	public void onRationaleDenied(int i) {
+	public void onRationaleDenied(int requestCode) {
 
 	}
 
 	@Override
-	public void onPermissionsGranted(int requestCode, List<String> list) {
+	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		// These codes match the ones passed to requestPermission. 1052 is the RECORD_AUDIO request
 		// from imgAddVoice, so the recorder opens here once that request comes back.
 		switch (requestCode) {
@@ -538,8 +533,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 							File file = EasyImageFiles.pickedExistingPicture(this, intent.getData());
 
 							try {
-								File title = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
-								copyFile(new File(file.getAbsolutePath()), title, new GalleryCopyCallback(pickerCallback));
+								File copy = new File(AppUtils.buildFilePath(context, AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), AppConstants.millisFormat)));
+								copyFile(new File(file.getAbsolutePath()), copy, new GalleryCopyCallback(pickerCallback));
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -559,9 +554,6 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				}
 				BindingAdapters.handlePickedUri(intent, this, pickerCallback);
 			} else {
-				if (requestCode != 7457 && requestCode != 7458 && requestCode != 7459 && intent != null) {
-					intent.getData();
-				}
 				BindingAdapters.showPickError(this);
 			}
 		}
@@ -738,8 +730,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 					public void onPositive() {
 
 						try {
-							AffirmationDao noteDao = database.affirmationDao();
-							noteDao.deleteAffirmation(affirmation);
+							database.affirmationDao().deleteAffirmation(affirmation);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -822,9 +813,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 	 * The flag is sent as EXTRA_IS_DELETED. The edit flag and position are echoed from the
 	 * launching intent, with position defaulting to 0, so the caller can locate the row.
 	 */
-	public void finishWithResult(boolean exception) {
+	public void finishWithResult(boolean deleted) {
 		Intent intent = new Intent();
-		intent.putExtra(EXTRA_IS_DELETED, exception);
+		intent.putExtra(EXTRA_IS_DELETED, deleted);
 		intent.putExtra(EXTRA_IS_EDIT, getIntent().getBooleanExtra(EXTRA_IS_EDIT, false));
 		intent.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, 0));
 		intent.putExtra(EXTRA_MODEL, affirmation);

@@ -335,26 +335,24 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                     // The file name is the current time in AppConstants.millisFormat. The ".mp3"
                     // suffix only names the file; the recorder sets the format.
                     String outputFile = folder + "/" + datetime + ".mp3";
-                    // This local binding shadows the screen's binding field. Inside this case it
-                    // refers to the recorder dialog, not the settings layout.
-                    AlertDialogSoundRecorderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+                    AlertDialogSoundRecorderBinding recordBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
                     Dialog dialog = new Dialog(context);
-                    dialog.setContentView(binding.getRoot());
+                    dialog.setContentView(recordBinding.getRoot());
                     // Back and outside taps cannot close the recorder. Only the cancel and save
                     // buttons wired below can close it, and both are given the same output file.
                     dialog.setCancelable(false);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                    binding.txtTitle.setText(R.string.record_your_voice);
+                    recordBinding.txtTitle.setText(R.string.record_your_voice);
 
                     // Recording starts before the dialog is shown. setupRecorder must run first
                     // because startRecording uses the mediaRecorder it creates.
                     setupRecorder(outputFile);
-                    startRecording(binding);
-                    binding.imgRecordDelete.setOnClickListener(new RecordingDeleteListener(SettingFragment.this, binding, outputFile));
-                    binding.imgRecordToggle.setOnClickListener(new RecordingToggleListener(SettingFragment.this, binding));
-                    binding.btnCancel.setOnClickListener(new RecordingCancelListener(SettingFragment.this, binding, outputFile, dialog));
-                    binding.btnSave.setOnClickListener(new RecordingSaveListener(SettingFragment.this, binding, outputFile, dialog));
+                    startRecording(recordBinding);
+                    recordBinding.imgRecordDelete.setOnClickListener(new RecordingDeleteListener(SettingFragment.this, recordBinding, outputFile));
+                    recordBinding.imgRecordToggle.setOnClickListener(new RecordingToggleListener(SettingFragment.this, recordBinding));
+                    recordBinding.btnCancel.setOnClickListener(new RecordingCancelListener(SettingFragment.this, recordBinding, outputFile, dialog));
+                    recordBinding.btnSave.setOnClickListener(new RecordingSaveListener(SettingFragment.this, recordBinding, outputFile, dialog));
                     try {
                         if (!dialog.isShowing()) {
                             dialog.show();
@@ -500,13 +498,13 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * If prepare or start throws, the flag, chronometer and icon are left unchanged.
      */
-    public void startRecording(AlertDialogSoundRecorderBinding binding) {
+    public void startRecording(AlertDialogSoundRecorderBinding recordBinding) {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
             recordingPaused = false;
-            binding.chronometer.start();
-            binding.imgRecordToggle.setImageResource(R.drawable.pause);
+            recordBinding.chronometer.start();
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.pause);
         } catch (IllegalStateException ise) {
             ise.printStackTrace();
         } catch (IOException e) {
@@ -517,12 +515,12 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
      * recordingPaused is set before stop(), so it reads true even when stop throws.
      * MediaRecorder.stop throws when nothing valid was recorded.
      */
-    public void stopRecording(AlertDialogSoundRecorderBinding binding) {
+    public void stopRecording(AlertDialogSoundRecorderBinding recordBinding) {
         try {
             recordingPaused = true;
-            binding.chronometer.stop();
+            recordBinding.chronometer.stop();
             mediaRecorder.stop();
-            binding.imgRecordToggle.setImageResource(R.drawable.play);
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.play);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -531,23 +529,23 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
     /**
      * Pauses the take; resumeRecording goes on in the same file, and stopRecording still ends it.
      */
-    public void pauseRecording(AlertDialogSoundRecorderBinding binding) {
+    public void pauseRecording(AlertDialogSoundRecorderBinding recordBinding) {
         try {
             recordingPaused = true;
-            binding.chronometer.stop();
+            recordBinding.chronometer.stop();
             mediaRecorder.pause();
-            binding.imgRecordToggle.setImageResource(R.drawable.play);
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.play);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void resumeRecording(AlertDialogSoundRecorderBinding binding) {
+    public void resumeRecording(AlertDialogSoundRecorderBinding recordBinding) {
         try {
             mediaRecorder.resume();
             recordingPaused = false;
-            binding.chronometer.start();
-            binding.imgRecordToggle.setImageResource(R.drawable.pause);
+            recordBinding.chronometer.start();
+            recordBinding.imgRecordToggle.setImageResource(R.drawable.pause);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -575,10 +573,10 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_open_file, null);
             builder.setView(dialogView);
-            backLayout = (LinearLayout) dialogView.findViewById(R.id.backlayout);
-            browserList = (RecyclerView) dialogView.findViewById(R.id.lview1);
+            backLayout = dialogView.findViewById(R.id.backlayout);
+            browserList = dialogView.findViewById(R.id.lview1);
 
-            backButton = (ImageView) dialogView.findViewById(R.id.back);
+            backButton = dialogView.findViewById(R.id.back);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             browserList.setLayoutManager(layoutManager);
@@ -781,8 +779,8 @@ public class SettingFragment extends BaseActivity implements EasyPermissions.Per
                 // A completed restore is passed on to whatever started this screen.
                 setResult(Activity.RESULT_OK);
                 break;
-            case 1005:
-                // 1005 carries the sign-in result, which is handed to backupManager for the
+            case BackupManager.RC_SIGN_IN:
+                // RC_SIGN_IN carries the sign-in result, which is handed to backupManager for the
                 // export.
                 backupManager.handleSignInResult(data, true, false, null, progressHelper, new ExportNoOpCallback(this));
                 break;

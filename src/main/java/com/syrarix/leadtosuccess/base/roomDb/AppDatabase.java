@@ -31,7 +31,6 @@ import app.db.schema.RoomSchemaDelegate;
 import app.model.Counter;
 import app.common.text.format.StringBuilders;
 
-import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeMap;
@@ -48,15 +47,15 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CategoryDao categoryDao();
 
-    public abstract DbVersionDao userDao();
+    public abstract DbVersionDao dbVersionDao();
 
     public abstract DiaryDao diaryDao();
 
-    public abstract MarkerDao noteDao();
+    public abstract MarkerDao folderDao();
 
-    public abstract LifePurposeDao progressDao();
+    public abstract LifePurposeDao lifePurposeDao();
 
-    public abstract VisionDao settingDao();
+    public abstract VisionDao visionDao();
 
     /**
      * Registered in getInstance. A database file at version 2 is upgraded to 3 through it.
@@ -108,7 +107,7 @@ public abstract class AppDatabase extends RoomDatabase {
             Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
             FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
             // Write-ahead logging unless the device reports low RAM
-            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
             // If no ActivityManager is available, the journal mode also falls back to TRUNCATE.
             // Renaming "myAffirmation.db" opens a new, empty file and leaves existing data in the
             // old one.
@@ -142,12 +141,11 @@ public abstract class AppDatabase extends RoomDatabase {
                 throw new RuntimeException(StringBuilders.of("Failed to create an instance of ")
                         .append(AppDatabase.class.getCanonicalName()).toString());
             }
-            RoomDatabase database = (RoomDatabase) created;
-            AppDatabase_Impl impl = (AppDatabase_Impl) database;
+            AppDatabase_Impl database = (AppDatabase_Impl) created;
 
             // Schema version 3 is the end version of MIGRATION_2_3 and the same value stored in
             // the version row below.
-            RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(impl, 3),
+            RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(database, 3),
                     "b972920d237a57a3485165fcbe5b2cbc", "09fb8d2c49d5cd0242ee04809835c1ce");
             Context configContext = configuration.context;
             String databaseName = configuration.name;
@@ -167,15 +165,14 @@ public abstract class AppDatabase extends RoomDatabase {
             database.mOpenHelper.setWriteAheadLoggingEnabled(walEnabled);
             database.mCallbacks = configuration.callbacks;
             database.mQueryExecutor = configuration.queryExecutor;
-            new ArrayDeque<>();
             database.mAllowMainThreadQueries = configuration.allowMainThreadQueries;
             database.mWriteAheadLoggingEnabled = walEnabled;
             if (configuration.multiInstanceInvalidation) {
                 InvalidationTracker tracker = database.mInvalidationTracker;
                 new MultiInstanceInvalidationClient(configuration.context, configuration.name, tracker, tracker.mDatabase.mQueryExecutor);
             }
-            // Must be assigned before the block below, which calls instance.userDao().
-            instance = (AppDatabase) database;
+            // Must be assigned before the block below, which calls instance.dbVersionDao().
+            instance = database;
 
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("userPref", Context.MODE_PRIVATE);
 
@@ -184,7 +181,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // The flag is written only after both statements succeed. If either throws, the
                 // exception propagates and the flag stays false. Because instance is already set
                 // by then, the attempt repeats only in a new process.
-                DbVersionDaoImpl deleteDao = (DbVersionDaoImpl) instance.userDao();
+                DbVersionDaoImpl deleteDao = (DbVersionDaoImpl) instance.dbVersionDao();
                 deleteDao.database.assertNotSuspendingTransaction();
                 // The deleteStatement statement runs and completes before the version row is
                 // inserted.
@@ -206,10 +203,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     deleteStatement.mLock.set(false);
                 }
 
-                DbVersionDao versionDao = instance.userDao();
                 // Carries the same version 3 that is passed to RoomSchemaDelegate.
                 Counter dbVersion = new Counter(3);
-                DbVersionDaoImpl insertDao = (DbVersionDaoImpl) versionDao;
+                DbVersionDaoImpl insertDao = (DbVersionDaoImpl) instance.dbVersionDao();
                 insertDao.database.assertNotSuspendingTransaction();
                 insertDao.database.beginTransaction();
                 try {
