@@ -79,8 +79,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
 
         // A null category yields resource 0 and null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read category.min
-            categoryImgRes = category != null ? (category.min) : 0;
+            // read category.iconRes
+            categoryImgRes = category != null ? (category.iconRes) : 0;
             // read category.text
             imageText = (category != null) ? category.text : null;
         }

@@ -124,7 +124,7 @@ public class FolderBinding extends BaseFolderBinding  {
                 if (item != null) {
                     itemHasGroups = item.hasGroups();
                     itemSubtitle = item.subtitle;
-                    itemColor = item.position;
+                    itemColor = item.iconRes;
                     itemTitle = item.title;
                 }
             if((dirtyFlags & 0x3L) != 0) {

@@ -136,7 +136,7 @@ public class HomeBinding extends FragmentMainBinding  {
                 if (todoList != null) {
                     todoListCount = todoList.subtitle;
                     todoListHasItems = todoList.hasItems();
-                    todoListColor = todoList.position;
+                    todoListColor = todoList.iconRes;
                     todoListName = todoList.title;
                 }
             if((dirtyFlags & 0x3L) != 0) {

@@ -98,8 +98,8 @@ public class PlayerBinding extends BaseHomeBinding  {
                     txtCounter = item.title;
                     // read item.hasItems
                     itemHasItems = item.hasItems();
-                    // read item.position
-                    itemColor = item.position;
+                    // read item.iconRes
+                    itemColor = item.iconRes;
                     // read item.subtitle
                     txtStatus = item.subtitle;
                 }
@@ -120,7 +120,7 @@ public class PlayerBinding extends BaseHomeBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.linFirst.setVisibility(viewVisibilityMainLayout);
             this.linThird.setVisibility(viewVisibilityEmpty);
-            // item.position is the empty state's drawable; 0 (no item) clears the icon.
+            // item.iconRes is the empty state's drawable; 0 (no item) clears the icon.
             this.imgIcon.setImageResource(itemColor);
             TextViewBindingAdapter.setText(this.txtStatus, txtStatus);
             TextViewBindingAdapter.setText(this.txtCounter, txtCounter);

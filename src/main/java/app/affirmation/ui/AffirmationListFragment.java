@@ -156,7 +156,7 @@ public class AffirmationListFragment extends BaseFragment {
 
 
         // Setup prerequisites.
-        viewModel.position = R.drawable.affirmations;
+        viewModel.iconRes = R.drawable.affirmations;
         viewModel.subtitle = getString(R.string.noDataTitleFolder);
         viewModel.title = getString(R.string.noDataDescFolder);
 

@@ -88,7 +88,7 @@ public class FolderListFragment extends BaseFragment {
         this.viewModel.notifyChange();
 
         // Setup prerequisites.
-        viewModel.position = R.drawable.affirmations;
+        viewModel.iconRes = R.drawable.affirmations;
         // These texts and the image above feed the empty-state content bound through
         // setFolderItem.
         viewModel.subtitle = getString(R.string.noDataTitleFolder);

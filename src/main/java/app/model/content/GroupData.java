@@ -10,7 +10,7 @@ public class GroupData extends BaseObservable {
 
     public String title;
     public String subtitle;
-    public int position;
+    public int iconRes;
     public boolean collapsed;
     public ArrayList<StatusInfo> groups;
 

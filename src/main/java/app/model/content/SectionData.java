@@ -17,7 +17,7 @@ public class SectionData extends BaseObservable {
     public boolean visible;
     public boolean expanded;
     public boolean selected;
-    public int position;
+    public int iconRes;
 
     /**
      * False both when items is null and when it is an empty list.

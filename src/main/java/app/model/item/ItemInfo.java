@@ -5,16 +5,16 @@ import androidx.databinding.BaseObservable;
 public class ItemInfo extends BaseObservable {
 
     public String text;
-    public int min;
+    public int iconRes;
     public int menuId;
 
     /**
-     * min and max are stored as given, with no check that min is below max.
+     * iconRes and menuId are stored as given.
      */
-    public ItemInfo(String item, int min, int position, int max, boolean isDegree) {
-        this.text = item;
-        this.min = min;
-        this.menuId = max;
+    public ItemInfo(String text, int iconRes, int position, int menuId, boolean isDegree) {
+        this.text = text;
+        this.iconRes = iconRes;
+        this.menuId = menuId;
     }
 
     public void refresh() {

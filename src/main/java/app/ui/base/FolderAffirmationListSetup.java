@@ -46,7 +46,7 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         activity.sectionData.notifyChange();
         activity.affirmations = new ArrayList<>();
         activity.folderItems = new ArrayList<>();
-        activity.sectionData.position = R.drawable.affirmations;
+        activity.sectionData.iconRes = R.drawable.affirmations;
         activity.sectionData.title = activity.getString(R.string.noDataTitleFolderList);
         activity.sectionData.subtitle = activity.getString(R.string.noDataDescFolderList);
         activity.binding.setHomeItem(activity.sectionData);
