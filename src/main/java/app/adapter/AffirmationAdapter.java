@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * A folder's affirmations (row_affirmation). A tap reports onItemMoved(pos, 1) and, with
  * showCheck, a tap on the check onItemMoved(pos, 2). Rows are dragged by their handle (shown
- * while pinned, the edit mode) and the new order is kept in affirmationList.sequenceFolder.
+ * while editMode is set) and the new order is kept in affirmationList.sequenceFolder.
  */
 public class AffirmationAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {
     public boolean showCheck;

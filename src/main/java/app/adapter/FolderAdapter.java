@@ -24,8 +24,8 @@ import java.util.ArrayList;
  * Folder rows in three modes. 2 browses (row_folder_header): a tap reports onItemMoved(pos, 1), a
  * long press onItemMoved(pos, 2) (delete). 4 picks one folder (row_folder with its check): a tap
  * checks that row alone and reports onItemMoved(pos, 4). 5 manages (row_folder with edit/delete):
- * a tap or the edit icon reports onItemMoved(pos, 1), the delete icon (shown while archived, the
- * edit mode) onItemMoved(pos, 2); a long press picks a row up for dragging and the new order is
+ * a tap or the edit icon reports onItemMoved(pos, 1), the delete icon (shown while editMode is
+ * set) onItemMoved(pos, 2); a long press picks a row up for dragging and the new order is
  * kept in folderList.sequence.
  */
 public class FolderAdapter extends RecyclerView.Adapter implements SwipeCallback.SwipeListener {

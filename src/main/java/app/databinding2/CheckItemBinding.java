@@ -20,7 +20,7 @@ import app.model.MediaItem;
 import app.model.StatusInfo;
 
 /**
- * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 style, 4 selected, 8 pinned, 16
+ * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 style, 4 selected, 8 editMode, 16
  * name, 32 full rebind.
  */
 public class CheckItemBinding extends ItemBaseBinding3 {
@@ -99,7 +99,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
             if (nameFlag != 0L) {
                 bl = false;
                 if (mediaInfo != null) {
-                    bl = mediaInfo.pinned;
+                    bl = mediaInfo.editMode;
                 }
 
                 if (nameFlag != 0L) {
@@ -115,7 +115,7 @@ public class CheckItemBinding extends ItemBaseBinding3 {
                     l8 |= signalsFlag;
                 }
 
-                // 0 is VISIBLE and 8 is GONE. A pinned item shows thirdImage and hides
+                // 0 is VISIBLE and 8 is GONE. An item in edit mode shows thirdImage and hides
                 // secondImage; otherwise the reverse.
                 badgeInt = bl ? 0 : 8;
                 cInt = bl ? 8 : 0;

@@ -108,7 +108,7 @@ public class GoalItemBinding extends MemberCardBinding  {
     }
     /**
      * Maps a changed field id to its dirty bit: 43 to bit 1 (name), 57 to bit 2 (checked), 24 to
-     * bit 3 (timestamp) and 31 to bit 4 (archived). Id 0 marks the whole member; any other id
+     * bit 3 (timestamp) and 31 to bit 4 (editMode). Id 0 marks the whole member; any other id
      * returns false and schedules nothing.
      */
     private boolean onChangeMember(StatusInfo Member, int fieldId) {
@@ -191,12 +191,12 @@ public class GoalItemBinding extends MemberCardBinding  {
                     imgPhotoViewContextGetDrawableMemberCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(photoView.getContext(), memberChecked ? R.drawable.check_white : R.drawable.un_check_white);
                 }
 
-                // A null member reads as not archived: the edit icon is visible and the delete
+                // A null member reads as not in edit mode: the edit icon is visible and the delete
                 // icon is gone.
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (member != null) {
-                        // read member.archived
-                        memberArchived = member.archived;
+                        // read member.editMode
+                        memberArchived = member.editMode;
                     }
                     if (memberArchived) {
                             dirtyFlags |= 0x200L;
@@ -206,9 +206,9 @@ public class GoalItemBinding extends MemberCardBinding  {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x400L;
                     }
-                    // read member.archived ? View.GONE : View.VISIBLE
+                    // read member.editMode ? View.GONE : View.VISIBLE
                     memberArchivedViewGONEViewVISIBLE = ((memberArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read member.archived ? View.VISIBLE : View.GONE
+                    // read member.editMode ? View.VISIBLE : View.GONE
                     memberArchivedViewVISIBLEViewGONE = ((memberArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
@@ -252,13 +252,13 @@ public class GoalItemBinding extends MemberCardBinding  {
             flag 1 (0x2L): member.name
             flag 2 (0x4L): member.checked
             flag 3 (0x8L): member.timestamp
-            flag 4 (0x10L): member.archived
+            flag 4 (0x10L): member.editMode
             flag 5 (0x20L): null
             flag 6 (0x40L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
             flag 7 (0x80L): member.checked ? R.drawable.check_white : R.drawable.un_check_white
-            flag 8 (0x100L): member.archived ? View.VISIBLE : View.GONE
-            flag 9 (0x200L): member.archived ? View.VISIBLE : View.GONE
-            flag 10 (0x400L): member.archived ? View.GONE : View.VISIBLE
-            flag 11 (0x800L): member.archived ? View.GONE : View.VISIBLE
+            flag 8 (0x100L): member.editMode ? View.VISIBLE : View.GONE
+            flag 9 (0x200L): member.editMode ? View.VISIBLE : View.GONE
+            flag 10 (0x400L): member.editMode ? View.GONE : View.VISIBLE
+            flag 11 (0x800L): member.editMode ? View.GONE : View.VISIBLE
         flag mapping end*/
 }

@@ -25,7 +25,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
     public int rank;
     public StatusInfo style;
     public boolean hidden;
-    public boolean pinned;
+    public boolean editMode;
 
     public MediaItem(String mediaId, String name, String path, String coverPath, boolean selected, String label, int index, int rank) {
         this.label = "";
@@ -79,12 +79,12 @@ public class MediaItem extends BaseObservable implements Parcelable {
         this.index = other.index;
         this.style = other.style;
         this.hidden = other.hidden;
-        this.pinned = other.pinned;
+        this.editMode = other.editMode;
     }
 
     /**
      * Read order must match writeToParcel exactly: mediaId, name, path, coverPath, selected,
-     * label, rank, index, style, hidden, pinned.
+     * label, rank, index, style, hidden, editMode.
      */
     public MediaItem(Parcel in) {
         this.label = "";
@@ -104,7 +104,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         this.index = in.readInt();
         this.style = (StatusInfo) in.readParcelable(StatusInfo.class.getClassLoader());
         this.hidden = in.readByte() != 0;
-        this.pinned = in.readByte() != 0;
+        this.editMode = in.readByte() != 0;
     }
 
     public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
@@ -149,7 +149,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         dest.writeInt(this.index);
         dest.writeParcelable(this.style, flags);
         dest.writeByte((byte) (this.hidden ? 1 : 0));
-        dest.writeByte(this.pinned ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.editMode ? (byte) 1 : (byte) 0);
     }
 
     /** Active (checked) in its folder; isActive column. */
@@ -187,7 +187,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
 
     /**
      * Case-insensitive match on name, path, coverPath and label; mediaId, rank, index, selected,
-     * style, hidden and pinned are ignored.
+     * style, hidden and editMode are ignored.
      */
     public boolean equals(Object other) {
         if (!(other instanceof MediaItem)) {

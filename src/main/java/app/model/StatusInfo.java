@@ -20,12 +20,12 @@ public class StatusInfo extends BaseObservable implements Parcelable {
     public long timestamp;
     public int progress;
     public boolean checked;
-    public boolean archived;
+    public boolean editMode;
     public boolean enabled;
 
 
     /**
-     * timestamp is not a parameter, so it stays 0; checked and archived stay false.
+     * timestamp is not a parameter, so it stays 0; checked and editMode stay false.
      */
     public StatusInfo(String id, String name,String status,String color,int progress,boolean enabled) {
         this.name = "";
@@ -52,7 +52,7 @@ public class StatusInfo extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Copies every field, including timestamp, checked and archived.
+     * Copies every field, including timestamp, checked and editMode.
      */
     public StatusInfo(StatusInfo other) {
         this.name = "";
@@ -68,14 +68,14 @@ public class StatusInfo extends BaseObservable implements Parcelable {
         this.timestamp  = other.timestamp;
         this.progress  = other.progress;
         this.checked = other.checked;
-        this.archived = other.archived;
+        this.editMode = other.editMode;
         this.enabled = other.enabled;
     }
 
 
     /**
      * Read order must match writeToParcel: id, name, status, color, timestamp, progress, checked,
-     * archived, enabled.
+     * editMode, enabled.
      */
     public StatusInfo(Parcel in) {
         this.name = "";
@@ -91,7 +91,7 @@ public class StatusInfo extends BaseObservable implements Parcelable {
         this.timestamp = in.readLong();
         this.progress = in.readInt();
         this.checked = in.readByte() != 0;
-        this.archived = in.readByte() != 0;
+        this.editMode = in.readByte() != 0;
         this.enabled = in.readByte() != 0;
     }
 
@@ -119,7 +119,7 @@ public class StatusInfo extends BaseObservable implements Parcelable {
         dest.writeLong(this.timestamp);
         dest.writeInt(this.progress);
         dest.writeByte((byte) (this.checked ? 1 : 0));
-        dest.writeByte((byte) (this.archived ? 1 : 0));
+        dest.writeByte((byte) (this.editMode ? 1 : 0));
         dest.writeByte((byte) (this.enabled ? 1 : 0));
     }
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Folder list with an edit mode switched from the activity's imgOther button. In edit mode every
- * row's archived flag is set and the button shows the done icon.
+ * row's editMode flag is set and the button shows the done icon.
  */
 public class AffirmationListFragment extends BaseFragment {
 
@@ -47,15 +47,15 @@ public class AffirmationListFragment extends BaseFragment {
             ((AffirmationActivity) getActivity()).imgOther.setOnClickListener(this);
         }
 
-        // The icon follows collapsed: done while editing, edit otherwise.
+        // The icon follows editMode: done while editing, edit otherwise.
         if (getActivity() instanceof AffirmationActivity) {
-            ((AffirmationActivity) getActivity()).imgOther.setImageResource(viewModel.collapsed ? R.drawable.done : R.drawable.edit);
+            ((AffirmationActivity) getActivity()).imgOther.setImageResource(viewModel.editMode ? R.drawable.done : R.drawable.edit);
         }
     }
 
     /**
      * Pushes the edit-mode flag to every StatusInfo and the toolbar icon, then redraws.
-     * viewModel.collapsed is not changed here, so callers set it first.
+     * viewModel.editMode is not changed here, so callers set it first.
      */
     public final void applyEditMode(boolean value) {
         if (getActivity() instanceof AffirmationActivity) {
@@ -64,7 +64,7 @@ public class AffirmationListFragment extends BaseFragment {
 
         for (int i = 0; i < viewModel.groups.size(); i++) {
             StatusInfo item = viewModel.groups.get(i);
-            item.archived = value;
+            item.editMode = value;
             item.notifyChange();
         }
         refreshList();
@@ -206,10 +206,10 @@ public class AffirmationListFragment extends BaseFragment {
                 break;
 
             case R.id.imgOther:
-                // Edit mode is kept in viewModel.collapsed. applyEditMode applies it to the rows.
-                viewModel.collapsed = !viewModel.collapsed;
+                // Edit mode is kept in viewModel.editMode. applyEditMode applies it to the rows.
+                viewModel.editMode = !viewModel.editMode;
                 viewModel.notifyChange();
-                applyEditMode(viewModel.collapsed);
+                applyEditMode(viewModel.editMode);
                 break;
         }
     }
@@ -241,9 +241,9 @@ public class AffirmationListFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every returning result, including cancelled ones and other request codes, leaves edit
         // mode.
-        viewModel.collapsed = false;
+        viewModel.editMode = false;
         viewModel.notifyChange();
-        applyEditMode(viewModel.collapsed);
+        applyEditMode(viewModel.editMode);
 
         if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
             try {

@@ -11,7 +11,7 @@ public class GroupData extends BaseObservable {
     public String title;
     public String subtitle;
     public int iconRes;
-    public boolean collapsed;
+    public boolean editMode;
     public ArrayList<StatusInfo> groups;
 
     /**

@@ -15,7 +15,7 @@ public class SectionData extends BaseObservable {
     public ArrayList<MediaItem> items;
     public boolean enabled;
     public boolean visible;
-    public boolean expanded;
+    public boolean editMode;
     public boolean selected;
     public int iconRes;
 

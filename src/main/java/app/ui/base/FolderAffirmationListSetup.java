@@ -64,7 +64,7 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         activity.settingsState.notifyChange();
         activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.
-        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);
+        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.editMode ? R.drawable.done : R.drawable.edit);
 
         activity.setSupportActionBar(activity.binding.toolbarBinding.toolbar);
 

@@ -42,11 +42,11 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
 
     /** Edit mode shows the rows' drag handles and the done icon. */
     public void applyEditMode(boolean editing) {
-        sectionData.expanded = editing;
+        sectionData.editMode = editing;
         sectionData.notifyChange();
         binding.toolbarBinding.editIcon.setImageResource(editing ? R.drawable.done : R.drawable.edit);
         for (MediaItem item : sectionData.items) {
-            item.pinned = editing;
+            item.editMode = editing;
             item.refresh();
         }
     }
@@ -56,7 +56,7 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
         if (v == binding.toolbarBinding.navigationButton) {
             onBackPressed();
         } else if (v == binding.toolbarBinding.editIcon) {
-            applyEditMode(!sectionData.expanded);
+            applyEditMode(!sectionData.editMode);
         } else if (v == binding.fabPlay) {
             startActivity(new Intent(context, AffirmPlayerActivity.class).putExtra("EXTRA_MODEL", statusInfo));
         } else {
