@@ -65,8 +65,8 @@ public class VisionBoardAdapter extends RecyclerView.Adapter implements SwipeCal
     public void onDragEnded() {
         VisionDaoImpl visionDao = (VisionDaoImpl) activity.database.settingDao();
         for (int i = 0; i < visions.size(); i++) {
-            if (visions.get(i).priority != i) {
-                visions.get(i).priority = i;
+            if (visions.get(i).sortOrder != i) {
+                visions.get(i).sortOrder = i;
                 visionDao.updateOrd(visions.get(i).id, i);
             }
         }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Column to field pairing shared by every statement here: category is owner, endTime is dueDate,
- * isPending is completed, ord is priority, visionProfile is notes; the other columns keep their
- * names.
+ * Column to field pairing shared by every statement here: category is categoryId, endTime is
+ * dueDate, isPending is pending, ord is sortOrder, visionProfile is imagePath; the other columns
+ * keep their names.
  */
 public final class VisionDaoImpl implements VisionDao {
     public final RoomDatabase __db;
@@ -61,9 +61,9 @@ public final class VisionDaoImpl implements VisionDao {
                 final String _tmpTitle;
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 _item.title = _tmpTitle;
-                final String _tmpOwner;
-                _tmpOwner = _cursor.getString(_cursorIndexOfCategory);
-                _item.owner = _tmpOwner;
+                final String _tmpCategoryId;
+                _tmpCategoryId = _cursor.getString(_cursorIndexOfCategory);
+                _item.categoryId = _tmpCategoryId;
                 _item.markChanged();
                 final long _tmpCreatedAt;
                 _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedTime);
@@ -79,28 +79,28 @@ public final class VisionDaoImpl implements VisionDao {
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item.id = _tmpId;
-                final boolean _tmpCompleted;
+                final boolean _tmpPending;
                 final int _tmp;
                 _tmp = _cursor.getInt(_cursorIndexOfIsPending);
-                // Any nonzero isPending maps to true in completed.
-                _tmpCompleted = _tmp != 0;
-                _item.completed = _tmpCompleted;
+                // Any nonzero isPending maps to true in pending.
+                _tmpPending = _tmp != 0;
+                _item.pending = _tmpPending;
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.name = _tmpName;
                 _item.markChanged();
-                final int _tmpPriority;
-                _tmpPriority = _cursor.getInt(_cursorIndexOfOrd);
-                _item.priority = _tmpPriority;
+                final int _tmpSortOrder;
+                _tmpSortOrder = _cursor.getInt(_cursorIndexOfOrd);
+                _item.sortOrder = _tmpSortOrder;
                 _item.markChanged();
-                final String _tmpNotes;
-                _tmpNotes = _cursor.getString(_cursorIndexOfVisionProfile);
-                _item.notes = _tmpNotes;
+                final String _tmpImagePath;
+                _tmpImagePath = _cursor.getString(_cursorIndexOfVisionProfile);
+                _item.imagePath = _tmpImagePath;
                 _item.markChanged();
-                // the joined categoryData.title is the goal's tag
-                final String _tmpTag;
-                _tmpTag = _cursor.getString(_cursorIndexOfTitle_1);
-                _item.tag = _tmpTag;
+                // the joined categoryData.title is the goal's categoryTitle
+                final String _tmpCategoryTitle;
+                _tmpCategoryTitle = _cursor.getString(_cursorIndexOfTitle_1);
+                _item.categoryTitle = _tmpCategoryTitle;
                 _result.add(_item);
             }
             return _result;
@@ -184,7 +184,7 @@ public final class VisionDaoImpl implements VisionDao {
             @Override
             public void bind(FrameworkSQLiteStatement statement, Object item) {
                 // Slots 1 to 10 follow the INSERT column list; createdTime, endTime and ord bind
-                // as integers, and completed is stored as 1 or 0.
+                // as integers, and pending is stored as 1 or 0.
                 Task task = (Task) item;
                 String title = task.title;
                 if (title == null) {
@@ -192,11 +192,11 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(1, title);
                 }
-                String owner = task.owner;
-                if (owner == null) {
+                String categoryId = task.categoryId;
+                if (categoryId == null) {
                     statement.mDelegate.bindNull(2);
                 } else {
-                    statement.mDelegate.bindString(2, owner);
+                    statement.mDelegate.bindString(2, categoryId);
                 }
                 long createdAt = task.createdAt;
                 statement.mDelegate.bindLong(3, createdAt);
@@ -214,21 +214,21 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(6, id);
                 }
-                long completed = (long) (task.completed ? 1 : 0);
-                statement.mDelegate.bindLong(7, completed);
+                long pending = (long) (task.pending ? 1 : 0);
+                statement.mDelegate.bindLong(7, pending);
                 String name = task.name;
                 if (name == null) {
                     statement.mDelegate.bindNull(8);
                 } else {
                     statement.mDelegate.bindString(8, name);
                 }
-                long priority = task.priority;
-                statement.mDelegate.bindLong(9, priority);
-                String notes = task.notes;
-                if (notes == null) {
+                long sortOrder = task.sortOrder;
+                statement.mDelegate.bindLong(9, sortOrder);
+                String imagePath = task.imagePath;
+                if (imagePath == null) {
                     statement.mDelegate.bindNull(10);
                 } else {
-                    statement.mDelegate.bindString(10, notes);
+                    statement.mDelegate.bindString(10, imagePath);
                 }
             }
 
@@ -264,11 +264,11 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(1, title);
                 }
-                String owner = task.owner;
-                if (owner == null) {
+                String categoryId = task.categoryId;
+                if (categoryId == null) {
                     statement.mDelegate.bindNull(2);
                 } else {
-                    statement.mDelegate.bindString(2, owner);
+                    statement.mDelegate.bindString(2, categoryId);
                 }
                 long createdAt = task.createdAt;
                 statement.mDelegate.bindLong(3, createdAt);
@@ -288,21 +288,21 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(6, id);
                 }
-                long completed = (long) (task.completed ? 1 : 0);
-                statement.mDelegate.bindLong(7, completed);
+                long pending = (long) (task.pending ? 1 : 0);
+                statement.mDelegate.bindLong(7, pending);
                 String name = task.name;
                 if (name == null) {
                     statement.mDelegate.bindNull(8);
                 } else {
                     statement.mDelegate.bindString(8, name);
                 }
-                long priority = task.priority;
-                statement.mDelegate.bindLong(9, priority);
-                String notes = task.notes;
-                if (notes == null) {
+                long sortOrder = task.sortOrder;
+                statement.mDelegate.bindLong(9, sortOrder);
+                String imagePath = task.imagePath;
+                if (imagePath == null) {
                     statement.mDelegate.bindNull(10);
                 } else {
-                    statement.mDelegate.bindString(10, notes);
+                    statement.mDelegate.bindString(10, imagePath);
                 }
                 // WHERE `id` = ?
                 String whereId = task.id;

@@ -144,13 +144,13 @@ public class GoalCardBindingImpl extends GoalCardBinding  {
                                 // Truncates to whole days: 172,800,000 ms gives 2, and 47 hours
                                 // gives 1.
                                 long days = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
-                                if (!goal.completed) {
+                                if (!goal.pending) {
                                     builder.append("Completed");
                                 } else {
                                     builder.append((int) days);
                                     builder.append(past ? " day(s) ago" : " day(s) left");
                                 }
-                            } else if (!goal.completed) {
+                            } else if (!goal.pending) {
                                 builder.append("Completed");
                             } else {
                                 builder.append("Pending");
@@ -160,8 +160,8 @@ public class GoalCardBindingImpl extends GoalCardBinding  {
                 }
                 if (((dirtyFlags & 0xbL) != 0)) {
                         if (goal != null) {
-                            // read goal.notes
-                            stringValueOfTaskNotes = goal.notes;
+                            // read goal.imagePath
+                            stringValueOfTaskNotes = goal.imagePath;
                         }
                 }
                 if (((dirtyFlags & 0xdL) != 0)) {

@@ -145,12 +145,12 @@ public class ItemNativeAdBinding extends AdContainerBinding  {
                 nativeAdBody = nativeAd.description;
             }
             if ((dirtyFlags & 0x13L) != 0 && nativeAd != null) {
-                nativeAdImageUri = nativeAd.notes;
+                nativeAdImageUri = nativeAd.imagePath;
             }
             if ((dirtyFlags & 0x11L) != 0 && nativeAd != null) {
                 // Status and end date have no bit of their own. They change only with a new task,
                 // fieldId 0 or a full invalidate.
-                nativeAdStatus = nativeAd.completed ? "Pending" : "Completed";
+                nativeAdStatus = nativeAd.pending ? "Pending" : "Completed";
                 long nativeAdTimestamp = nativeAd.dueDate;
                 // A timestamp of 0 gives "End Date: (Optional)". Any other value is formatted with
                 // AppConstants.monthDayYearFormat after the "End Date: " prefix.

@@ -13,7 +13,7 @@ import app.model.Task;
 import app.util.BindingAdapters;
 
 /**
- * Card with an image loaded from the item's notes, a title text, and an icon whose visibility
+ * Card with an image loaded from the item's imagePath, a title text, and an icon whose visibility
  * follows the flags.
  */
 public class QuotePreviewBinding extends ImageSingleBinding {
@@ -62,10 +62,10 @@ public class QuotePreviewBinding extends ImageSingleBinding {
             imgShareVisibility = 8;
         }
         String bindingNotes = null;
-        // Mask 0x13 is bits 0x1, 0x2 and 0x10. A null item passes null notes to loadImage.
+        // Mask 0x13 is bits 0x1, 0x2 and 0x10. A null item passes a null imagePath to loadImage.
         if (((dirtyFlags & 0x13L) != 0)) {
             if (itemModel != null) {
-                bindingNotes = itemModel.notes;
+                bindingNotes = itemModel.imagePath;
             }
         }
         String bindingTitle = null;

@@ -66,7 +66,7 @@ public class VisionDataLoader implements LifecycleCallbacks
             while (cursor.moveToNext()) {
                 Task vision = new Task();
                 vision.title = cursor.getString(titleIndex);
-                vision.owner = cursor.getString(categoryIndex);
+                vision.categoryId = cursor.getString(categoryIndex);
                 vision.notifyChanged();
                 vision.createdAt = cursor.getLong(createdTimeIndex);
                 vision.description = cursor.getString(descriptionIndex);
@@ -75,12 +75,12 @@ public class VisionDataLoader implements LifecycleCallbacks
                 vision.notifyChanged();
                 vision.id = cursor.getString(idIndex);
                 // Any nonzero isPending value reads as true.
-                vision.completed = cursor.getInt(pendingIndex) != 0;
+                vision.pending = cursor.getInt(pendingIndex) != 0;
                 vision.name = cursor.getString(nameIndex);
                 vision.notifyChanged();
-                vision.priority = cursor.getInt(ordIndex);
+                vision.sortOrder = cursor.getInt(ordIndex);
                 vision.notifyChanged();
-                vision.notes = cursor.getString(profileIndex);
+                vision.imagePath = cursor.getString(profileIndex);
                 vision.notifyChanged();
                 data.add(vision);
             }

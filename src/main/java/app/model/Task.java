@@ -13,24 +13,24 @@ public class Task extends BaseObservable implements Parcelable  {
         public String id;
         public String title;
         public String description ;
-        public String notes;
-        public String owner;
+        public String imagePath;
+        public String categoryId;
         public String name;
-        public String tag;
+        public String categoryTitle;
         public long dueDate ;
         public long createdAt;
-        public boolean completed ;
-        public int priority;
+        public boolean pending ;
+        public int sortOrder;
 
         /**
-         * A new task starts completed, with priority 0, dueDate 0, and createdAt set to the
+         * A new task starts pending, with sortOrder 0, dueDate 0, and createdAt set to the
          * current time.
          */
         public Task(){
-            priority = 0;
-            completed = true;
+            sortOrder = 0;
+            pending = true;
             createdAt = System.currentTimeMillis();
-            notes = "";
+            imagePath = "";
             description = "";
             dueDate = 0;
 
@@ -43,12 +43,12 @@ public class Task extends BaseObservable implements Parcelable  {
             this.id = in.readString();
             this.title = in.readString();
             this.description = in.readString();
-            this.notes = in.readString();
-            this.owner= in.readString();
-            this.tag = in.readString();
+            this.imagePath = in.readString();
+            this.categoryId= in.readString();
+            this.categoryTitle = in.readString();
             this.dueDate = in.readLong();
-            this.completed = in.readByte() != 0;
-            this.priority = in.readInt();
+            this.pending = in.readByte() != 0;
+            this.sortOrder = in.readInt();
         };
 
 
@@ -62,12 +62,12 @@ public class Task extends BaseObservable implements Parcelable  {
                 parcel.writeString(this.id);
                 parcel.writeString(this.title);
                 parcel.writeString(this.description);
-                parcel.writeString(this.notes);
-                parcel.writeString(this.owner);
-                parcel.writeString(this.tag);
+                parcel.writeString(this.imagePath);
+                parcel.writeString(this.categoryId);
+                parcel.writeString(this.categoryTitle);
                 parcel.writeLong(this.dueDate);
-                parcel.writeByte((byte) (this.completed ? 1 : 0));
-                parcel.writeInt(this.priority);
+                parcel.writeByte((byte) (this.pending ? 1 : 0));
+                parcel.writeInt(this.sortOrder);
         }
         public static final Parcelable.Creator<Task> CREATOR = new Parcelable.Creator<Task>() {
             @Override

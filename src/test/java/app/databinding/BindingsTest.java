@@ -57,7 +57,7 @@ public class BindingsTest {
         goal.title = "Run a marathon";
         goal.description = "Train four days a week";
         goal.dueDate = 1767139200000L;
-        goal.notes = "play";
+        goal.imagePath = "play";
         binding.setNativeAd(goal);
         idle();
         assertEquals("Run a marathon", text(binding.ctaView));
@@ -66,7 +66,7 @@ public class BindingsTest {
         assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.bodyView));
         assertNotNull(binding.iconView.getDrawable());
 
-        goal.completed = false;
+        goal.pending = false;
         goal.dueDate = 0;
         goal.title = "Ran a marathon";
         goal.notifyChange();

@@ -91,7 +91,7 @@ public class AddGoalActivity extends BaseActivity {
         categoryAdapter = new CategoryAdapter();
         binding.categorySpinner.setAdapter(categoryAdapter);
         for (int i = 0; i < categories.size(); i++) {
-            if (categories.get(i).label.equals(goal.owner)) {
+            if (categories.get(i).label.equals(goal.categoryId)) {
                 binding.categorySpinner.setSelection(i);
             }
         }
@@ -105,8 +105,8 @@ public class AddGoalActivity extends BaseActivity {
         binding.completedButton.setOnClickListener(this);
         binding.addProfileIcon.setOnClickListener(this);
         showStatus();
-        if (goal.notes != null && !goal.notes.isEmpty()) {
-            binding.addProfileIcon.setImageURI(Uri.fromFile(new File(goal.notes)));
+        if (goal.imagePath != null && !goal.imagePath.isEmpty()) {
+            binding.addProfileIcon.setImageURI(Uri.fromFile(new File(goal.imagePath)));
         }
     }
 
@@ -117,14 +117,14 @@ public class AddGoalActivity extends BaseActivity {
     }
 
     /**
-     * The pressed status button is drawn in full, the other one faded. completed holds the
+     * The pressed status button is drawn in full, the other one faded. pending holds the
      * isPending column: true while the goal is pending.
      */
     public void showStatus() {
-        binding.pendingButton.setSelected(goal.completed);
-        binding.pendingButton.setAlpha(goal.completed ? 1f : 0.4f);
-        binding.completedButton.setSelected(!goal.completed);
-        binding.completedButton.setAlpha(goal.completed ? 0.4f : 1f);
+        binding.pendingButton.setSelected(goal.pending);
+        binding.pendingButton.setAlpha(goal.pending ? 1f : 0.4f);
+        binding.completedButton.setSelected(!goal.pending);
+        binding.completedButton.setAlpha(goal.pending ? 0.4f : 1f);
     }
 
     public void showCategoryDialog() {
@@ -157,7 +157,7 @@ public class AddGoalActivity extends BaseActivity {
             goal.dueDate = 0;
             goal.notifyChange();
         } else if (view == binding.pendingButton || view == binding.completedButton) {
-            goal.completed = view == binding.pendingButton;
+            goal.pending = view == binding.pendingButton;
             showStatus();
         } else if (view == binding.addProfileIcon) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 103);
@@ -187,7 +187,7 @@ public class AddGoalActivity extends BaseActivity {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
-                goal.notes = file.getPath();
+                goal.imagePath = file.getPath();
                 binding.addProfileIcon.setImageURI(Uri.fromFile(file));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -226,14 +226,14 @@ public class AddGoalActivity extends BaseActivity {
             return;
         }
         Label category = categories.get(binding.categorySpinner.getSelectedItemPosition());
-        goal.owner = category.label;
-        goal.tag = category.detail;
+        goal.categoryId = category.label;
+        goal.categoryTitle = category.detail;
         VisionDaoImpl visionDao = (VisionDaoImpl) database.settingDao();
         long result;
         if (!edited) {
             // A new goal comes last on the board.
             goal.id = AppUtils.generateId();
-            goal.priority = visionDao.countVisions();
+            goal.sortOrder = visionDao.countVisions();
             result = visionDao.insertVision(goal);
         } else {
             result = visionDao.updateVision(goal);

@@ -87,8 +87,8 @@ public class SplashActivity extends BaseActivity {
         goal.id = AppUtils.generateId();
         goal.title = getString(R.string.sampleGoal);
         goal.description = AppConstants.defaultGoal;
-        goal.owner = category.label;
-        goal.tag = category.detail;
+        goal.categoryId = category.label;
+        goal.categoryTitle = category.detail;
         ((VisionDaoImpl) database.settingDao()).insertVision(goal);
 
         prefs.edit().putBoolean("IS_SAMPLE_ADDED", true).commit();

@@ -82,7 +82,7 @@ public class VisionTest {
         DashBoardActivity activity = dashboard();
         assertEquals(1, activity.pendingGoals.size());
         assertEquals("Run a marathon", activity.pendingGoals.get(0).title);
-        assertEquals("Health", activity.pendingGoals.get(0).tag);
+        assertEquals("Health", activity.pendingGoals.get(0).categoryTitle);
         assertEquals(activity.getString(R.string.pending, 1), activity.binding.btnPending.getText().toString());
         assertEquals(activity.getString(R.string.completed, 0), activity.binding.btnCompleted.getText().toString());
     }
@@ -121,7 +121,7 @@ public class VisionTest {
             Task goal = new Task();
             goal.id = title;
             goal.title = title;
-            goal.priority = dao.countVisions();
+            goal.sortOrder = dao.countVisions();
             dao.insertVision(goal);
         }
         VisionActivity board = Robolectric.buildActivity(VisionActivity.class).setup().get();

@@ -170,19 +170,19 @@ public class AppDatabaseTest {
         Task run = new Task();
         run.id = "g1";
         run.title = "Run";
-        run.owner = "c1";
+        run.categoryId = "c1";
         Task read = new Task();
         read.id = "g2";
         read.title = "Read";
-        read.owner = "c1";
-        read.completed = false;
+        read.categoryId = "c1";
+        read.pending = false;
         vision.__insertionAdapterOfTask.insertAndReturnId(run);
         vision.__insertionAdapterOfTask.insertAndReturnId(read);
 
         List<Task> pending = vision.getPendingVisions(true);
         assertEquals(1, pending.size());
         assertEquals("Run", pending.get(0).title);
-        assertEquals("Health", pending.get(0).tag);
+        assertEquals("Health", pending.get(0).categoryTitle);
         assertEquals("Read", vision.getPendingVisions(false).get(0).title);
     }
 
