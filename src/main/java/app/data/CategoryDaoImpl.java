@@ -10,7 +10,7 @@ import app.model.Label;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stores Label rows in categoryData. Field to column: label→id, enabled→isDefault, detail→title.
+ * Stores Label rows in categoryData, each field in the column of its name.
  */
 public final class CategoryDaoImpl implements CategoryDao {
   public final RoomDatabase database;
@@ -30,19 +30,19 @@ public final class CategoryDaoImpl implements CategoryDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, Label value) {
-        if (value.label == null) {
+        if (value.id == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.id);
         }
         final int _tmp;
-        // enabled is stored as 1 or 0 in isDefault.
-        _tmp = value.enabled ? 1 : 0;
+        // isDefault is stored as 1 or 0.
+        _tmp = value.isDefault ? 1 : 0;
         stmt.mDelegate.bindLong(2, _tmp);
-        if (value.detail == null) {
+        if (value.title == null) {
           stmt.mDelegate.bindNull(3);
         } else {
-          stmt.mDelegate.bindString(3, value.detail);
+          stmt.mDelegate.bindString(3, value.title);
         }
       }
     };
@@ -54,11 +54,11 @@ public final class CategoryDaoImpl implements CategoryDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, Label value) {
-        // Deletes by id taken from label. A null label binds NULL and matches no row.
-        if (value.label == null) {
+        // Deletes by id. A null id binds NULL and matches no row.
+        if (value.id == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.id);
         }
       }
     };

@@ -91,7 +91,7 @@ public class ItemIconBinding2 extends BaseItemBinding  {
 
                 // A null item binds null text to txtLabel.
                 if (textItem != null) {
-                    textItemDetail = textItem.detail;
+                    textItemDetail = textItem.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

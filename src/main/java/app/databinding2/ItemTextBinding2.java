@@ -76,7 +76,7 @@ public class ItemTextBinding2 extends ItemTextBinding  {
 
                 // A null item binds null text.
                 if (textItem != null) {
-                    textItemDetail = textItem.detail;
+                    textItemDetail = textItem.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

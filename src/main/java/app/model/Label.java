@@ -1,20 +1,20 @@
 package app.model;
 
 /**
- * The no-arg constructor leaves both strings null and enabled false.
+ * The no-arg constructor leaves both strings null and isDefault false.
  */
 public class Label {
 
-    public String label;
-    public String detail;
-    public boolean enabled;
+    public String id;
+    public String title;
+    public boolean isDefault;
 
     public Label() {
     }
 
-    public Label(String label, String detail, boolean enabled) {
-        this.label = label;
-        this.detail = detail;
-        this.enabled = enabled;
+    public Label(String id, String title, boolean isDefault) {
+        this.id = id;
+        this.title = title;
+        this.isDefault = isDefault;
     }
 }

@@ -91,7 +91,7 @@ public class AddGoalActivity extends BaseActivity {
         categoryAdapter = new CategoryAdapter();
         binding.categorySpinner.setAdapter(categoryAdapter);
         for (int i = 0; i < categories.size(); i++) {
-            if (categories.get(i).label.equals(goal.categoryId)) {
+            if (categories.get(i).id.equals(goal.categoryId)) {
                 binding.categorySpinner.setSelection(i);
             }
         }
@@ -226,8 +226,8 @@ public class AddGoalActivity extends BaseActivity {
             return;
         }
         Label category = categories.get(binding.categorySpinner.getSelectedItemPosition());
-        goal.categoryId = category.label;
-        goal.categoryTitle = category.detail;
+        goal.categoryId = category.id;
+        goal.categoryTitle = category.title;
         VisionDaoImpl visionDao = (VisionDaoImpl) database.settingDao();
         long result;
         if (!edited) {

@@ -87,8 +87,8 @@ public class SplashActivity extends BaseActivity {
         goal.id = AppUtils.generateId();
         goal.title = getString(R.string.sampleGoal);
         goal.description = AppConstants.defaultGoal;
-        goal.categoryId = category.label;
-        goal.categoryTitle = category.detail;
+        goal.categoryId = category.id;
+        goal.categoryTitle = category.title;
         ((VisionDaoImpl) database.settingDao()).insertVision(goal);
 
         prefs.edit().putBoolean("IS_SAMPLE_ADDED", true).commit();
