@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores MediaItem rows in affirmationList. Field to column: label→folderId, mediaId→id,
+ * Stores MediaItem rows in affirmationList. Field to column: folderId→folderId, mediaId→id,
  * path→imageUrl, selected→isActive, name→quoteText, rank→sequence, index→sequenceFolder,
- * coverPath→voiceUrl. Every reader and binder below relies on this mapping.
+ * voicePath→voiceUrl. Every reader and binder below relies on this mapping.
  */
 public final class AffirmationDaoImpl implements AffirmationDao {
   public final RoomDatabase database;
@@ -48,10 +48,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
-        if (value.label == null) {
+        if (value.folderId == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.folderId);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(2);
@@ -75,10 +75,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         }
         stmt.mDelegate.bindLong(6, value.rank);
         stmt.mDelegate.bindLong(7, value.index);
-        if (value.coverPath == null) {
+        if (value.voicePath == null) {
           stmt.mDelegate.bindNull(8);
         } else {
-          stmt.mDelegate.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.voicePath);
         }
       }
     };
@@ -109,10 +109,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
-        if (value.label == null) {
+        if (value.folderId == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.folderId);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(2);
@@ -134,10 +134,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         }
         stmt.mDelegate.bindLong(6, value.rank);
         stmt.mDelegate.bindLong(7, value.index);
-        if (value.coverPath == null) {
+        if (value.voicePath == null) {
           stmt.mDelegate.bindNull(8);
         } else {
-          stmt.mDelegate.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.voicePath);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(9);
@@ -298,22 +298,22 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     try {
       // Columns are looked up by name, so the column order of SELECT * does not affect the
       // mapping.
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       // Initial capacity is the row count, e.g. 12 rows gives capacity 12.
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaItem _item;
         _item = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _item.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _item.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _item.mediaId = _tmpMediaId;
@@ -338,9 +338,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _item.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _item.coverPath = _tmpCoverPath;
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _item.voicePath = _tmpVoicePath;
         _item.normalize();
         _result.add(_item);
       }
@@ -366,21 +366,21 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaItem _item;
         _item = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _item.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _item.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _item.mediaId = _tmpMediaId;
@@ -404,9 +404,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _item.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _item.coverPath = _tmpCoverPath;
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _item.voicePath = _tmpVoicePath;
         _item.normalize();
         _result.add(_item);
       }
@@ -474,20 +474,20 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final MediaItem _result;
       if(_cursor.moveToFirst()) {
         _result = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _result.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _result.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _result.mediaId = _tmpMediaId;
@@ -511,9 +511,9 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _result.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _result.coverPath = _tmpCoverPath;
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _result.voicePath = _tmpVoicePath;
         _result.normalize();
       } else {
         _result = null;

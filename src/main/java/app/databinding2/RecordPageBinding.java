@@ -26,8 +26,8 @@ import app.util.BindingAdapters;
 
 /**
  * Binds a MediaItem to the record page. It covers the name in editText, visibility toggles driven
- * by the cover and path, the play or pause icon, the style name and status image, and the path
- * image. The included toolbar is driven alongside.
+ * by the voice note and path, the play or pause icon, the style name and status image, and the
+ * path image. The included toolbar is driven alongside.
  */
 public class RecordPageBinding extends RecordPageBaseBinding {
 
@@ -138,7 +138,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
     }
     /**
      * Field 0 sets 0x1 (everything), 51 sets 0x8 (name), 34 sets 0x2 (style), 39 sets 0x10 (valid
-     * path), 41 sets 0x20 (path image), 65 sets 0x40 (cover) and 49 sets 0x80 (hidden). Other ids
+     * path), 41 sets 0x20 (path image), 65 sets 0x40 (voice) and 49 sets 0x80 (playing). Other ids
      * are ignored.
      */
     private boolean onChangeViewModel(MediaItem ViewModel, int fieldId) {
@@ -264,10 +264,10 @@ public class RecordPageBinding extends RecordPageBaseBinding {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewVisibleViewGone = viewModelValidPath ? 0 : 8;
                 androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewGoneViewVisible = viewModelValidPath ? 8 : 0;
             }
-            // Hidden shows the play drawable. False or a null model shows pause.
+            // Playing shows the play drawable. False or a null model shows pause.
             if ((dirtyFlags & 0x281L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHidden = ViewModel.hidden;
+                        viewModelHidden = ViewModel.playing;
                     }
                 if((dirtyFlags & 0x281L) != 0) {
                     if(viewModelHidden) {
@@ -284,10 +284,11 @@ public class RecordPageBinding extends RecordPageBaseBinding {
                     viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.pause);
                 }
             }
-            // A cover shows linOne and hides linTwo. No cover or a null model does the reverse.
+            // A voice note shows linOne and hides linTwo. No voice note or a null model does the
+            // reverse.
             if ((dirtyFlags & 0x241L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHasCover = ViewModel.hasCover();
+                        viewModelHasCover = ViewModel.hasVoice();
                     }
                 if((dirtyFlags & 0x241L) != 0) {
                     if(viewModelHasCover) {

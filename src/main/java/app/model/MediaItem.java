@@ -18,92 +18,92 @@ public class MediaItem extends BaseObservable implements Parcelable {
     public String mediaId;
     public String name;
     public String path;
-    public String coverPath;
+    public String voicePath;
     public boolean selected;
-    public String label;
+    public String folderId;
     public int index;
     public int rank;
     public StatusInfo style;
-    public boolean hidden;
+    public boolean playing;
     public boolean editMode;
 
-    public MediaItem(String mediaId, String name, String path, String coverPath, boolean selected, String label, int index, int rank) {
-        this.label = "";
+    public MediaItem(String mediaId, String name, String path, String voicePath, boolean selected, String folderId, int index, int rank) {
+        this.folderId = "";
         this.mediaId = "";
         this.path = "";
         this.name = "";
         this.rank = -1;
         this.index = -1;
-        this.coverPath = "";
+        this.voicePath = "";
         this.mediaId = mediaId;
         this.name = name;
         this.path = path;
-        this.coverPath = coverPath;
-        this.label = label;
+        this.voicePath = voicePath;
+        this.folderId = folderId;
         this.selected = selected;
         this.index = index;
         this.rank = rank;
     }
 
-    public MediaItem(String name, String path, String coverPath) {
-        this.label = "";
+    public MediaItem(String name, String path, String voicePath) {
+        this.folderId = "";
         this.mediaId = "";
         this.path = "";
         this.name = "";
         this.rank = -1;
         this.index = -1;
-        this.coverPath = "";
+        this.voicePath = "";
         this.name = name;
         this.path = path;
-        this.coverPath = coverPath;
+        this.voicePath = voicePath;
     }
 
     /**
      * Copies field by field; style is the same object as in other, not a duplicate.
      */
     public MediaItem(MediaItem other) {
-        this.label = "";
+        this.folderId = "";
         this.mediaId = "";
         this.path = "";
         this.name = "";
         this.rank = -1;
         this.index = -1;
-        this.coverPath = "";
+        this.voicePath = "";
         this.mediaId = other.mediaId;
         this.name = other.name;
         this.path = other.path;
-        this.coverPath = other.coverPath;
-        this.label = other.label;
+        this.voicePath = other.voicePath;
+        this.folderId = other.folderId;
         this.selected = other.selected;
         this.rank = other.rank;
         this.index = other.index;
         this.style = other.style;
-        this.hidden = other.hidden;
+        this.playing = other.playing;
         this.editMode = other.editMode;
     }
 
     /**
-     * Read order must match writeToParcel exactly: mediaId, name, path, coverPath, selected,
-     * label, rank, index, style, hidden, editMode.
+     * Read order must match writeToParcel exactly: mediaId, name, path, voicePath, selected,
+     * folderId, rank, index, style, playing, editMode.
      */
     public MediaItem(Parcel in) {
-        this.label = "";
+        this.folderId = "";
         this.mediaId = "";
         this.path = "";
         this.name = "";
         this.rank = -1;
         this.index = -1;
-        this.coverPath = "";
+        this.voicePath = "";
         this.mediaId = in.readString();
         this.name = in.readString();
         this.path = in.readString();
-        this.coverPath = in.readString();
+        this.voicePath = in.readString();
         this.selected = in.readByte() != 0;
-        this.label = in.readString();
+        this.folderId = in.readString();
         this.rank = in.readInt();
         this.index = in.readInt();
         this.style = (StatusInfo) in.readParcelable(StatusInfo.class.getClassLoader());
-        this.hidden = in.readByte() != 0;
+        this.playing = in.readByte() != 0;
         this.editMode = in.readByte() != 0;
     }
 
@@ -120,13 +120,13 @@ public class MediaItem extends BaseObservable implements Parcelable {
     };
 
     public MediaItem() {
-        this.label = "";
+        this.folderId = "";
         this.mediaId = "";
         this.path = "";
         this.name = "";
         this.rank = -1;
         this.index = -1;
-        this.coverPath = "";
+        this.voicePath = "";
     }
 
     public int describeContents() {
@@ -141,14 +141,14 @@ public class MediaItem extends BaseObservable implements Parcelable {
         dest.writeString(this.mediaId);
         dest.writeString(this.name);
         dest.writeString(this.path);
-        dest.writeString(this.coverPath);
+        dest.writeString(this.voicePath);
         // Booleans travel as one byte, 1 for true and 0 for false.
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
-        dest.writeString(this.label);
+        dest.writeString(this.folderId);
         dest.writeInt(this.rank);
         dest.writeInt(this.index);
         dest.writeParcelable(this.style, flags);
-        dest.writeByte((byte) (this.hidden ? 1 : 0));
+        dest.writeByte((byte) (this.playing ? 1 : 0));
         dest.writeByte(this.editMode ? (byte) 1 : (byte) 0);
     }
 
@@ -157,9 +157,9 @@ public class MediaItem extends BaseObservable implements Parcelable {
         return selected;
     }
 
-    public boolean hasCover() {
+    public boolean hasVoice() {
         // False for a null or blank path, or when no file exists there.
-        return this.coverPath != null && this.coverPath.trim().length() > 0 && new File(this.coverPath).exists();
+        return this.voicePath != null && this.voicePath.trim().length() > 0 && new File(this.voicePath).exists();
     }
 
     /**
@@ -186,15 +186,15 @@ public class MediaItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Case-insensitive match on name, path, coverPath and label; mediaId, rank, index, selected,
-     * style, hidden and editMode are ignored.
+     * Case-insensitive match on name, path, voicePath and folderId; mediaId, rank, index,
+     * selected, style, playing and editMode are ignored.
      */
     public boolean equals(Object other) {
         if (!(other instanceof MediaItem)) {
             return false;
         }
         MediaItem mediaItem = (MediaItem) other;
-        return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.coverPath.equalsIgnoreCase(this.coverPath) && mediaItem.label.equalsIgnoreCase(this.label);
+        return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.voicePath.equalsIgnoreCase(this.voicePath) && mediaItem.folderId.equalsIgnoreCase(this.folderId);
     }
 
     public void refresh() {

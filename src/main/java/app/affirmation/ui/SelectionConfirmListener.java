@@ -16,7 +16,7 @@ public class SelectionConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Copies the folder at folderIndex into the affirmation: its id as label and the whole
         // object as style. An invalid folderIndex throws here, before the dialog closes.
-        activity.affirmation.label = activity.affirmationItems.get(activity.folderIndex).id;
+        activity.affirmation.folderId = activity.affirmationItems.get(activity.folderIndex).id;
         activity.affirmation.style = activity.affirmationItems.get(activity.folderIndex);
         activity.affirmation.notifyChange();
 

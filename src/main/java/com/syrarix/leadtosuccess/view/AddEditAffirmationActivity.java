@@ -120,7 +120,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		for (int i = 0; i < affirmationItems.size(); i++) {
 			// Picks the folder whose id matches the affirmation's label, ignoring case. With no
 			// match, folderIndex ends at 0.
-			if (affirmationItems.get(i).id.equalsIgnoreCase(affirmation.label)) {
+			if (affirmationItems.get(i).id.equalsIgnoreCase(affirmation.folderId)) {
 				folderIndex = i;
 				break;
 			} else {
@@ -296,7 +296,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				// Both counts are read before the insert, so the new row does not count itself.
 				// With three affirmations already in the folder, the new one gets index 3, the end
 				// of that folder.
-				affirmation.index = database.affirmationDao().countByFolderId(affirmation.label);
+				affirmation.index = database.affirmationDao().countByFolderId(affirmation.folderId);
 				affirmation.rank = database.affirmationDao().countActive();
 				database.affirmationDao().insertAffirmation(affirmation);
 			}
@@ -331,9 +331,9 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				}
 			}
 
-			// hidden acts as the playing flag. imgVoice sets it once playback starts, and it stops
+			// playing is the playback flag. imgVoice sets it once playback starts, and it stops
 			// playback while the flag is set.
-			affirmation.hidden = false;
+			affirmation.playing = false;
 			affirmation.refresh();
 		}
 	}
@@ -394,7 +394,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		});
 		recordBinding.btnLeft.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Cancelling discards the take by deleting its file, and coverPath keeps its
+				// Cancelling discards the take by deleting its file, and voicePath keeps its
 				// previous value.
 				pauseRecording(recordBinding);
 				releaseRecorder();
@@ -409,11 +409,11 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 		recordBinding.btnRight.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				// Keeping the take stores its path as coverPath, which then drives the voice-note
+				// Keeping the take stores its path as voicePath, which then drives the voice-note
 				// controls in updateVisibility.
 				pauseRecording(recordBinding);
 				releaseRecorder();
-				affirmation.coverPath = filePath;
+				affirmation.voicePath = filePath;
 				affirmation.refresh();
 				updateVisibility();
 
@@ -620,10 +620,10 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				}
 				return;
 			case R.id.imgVoice:
-				if (!affirmation.hidden) {
-					if (affirmation.hasCover()) {
+				if (!affirmation.playing) {
+					if (affirmation.hasVoice()) {
 
-						String audioCoverPath = affirmation.coverPath;
+						String audioCoverPath = affirmation.voicePath;
 
 						try {
 							// The authority must match the FileProvider declared for the app, or
@@ -640,7 +640,7 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 
 							// The flag is set only after start succeeds, so a failed start leaves
 							// the button in its play state.
-							affirmation.hidden = true;
+							affirmation.playing = true;
 							affirmation.refresh();
 
 							mediaPlayer.setOnCompletionListener(mp -> stopPlayback());
@@ -659,10 +659,10 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 				}
 				return;
 			case R.id.imgDeleteVoice:
-				// Playback stops before its file is deleted and coverPath is cleared.
+				// Playback stops before its file is deleted and voicePath is cleared.
 				stopPlayback();
-				(new File(affirmation.coverPath)).delete();
-				affirmation.coverPath = "";
+				(new File(affirmation.voicePath)).delete();
+				affirmation.voicePath = "";
 				affirmation.refresh();
 				break;
 			case R.id.imgDelete:
@@ -814,8 +814,8 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 		// and linOne shows with a voice note while linTwo shows without one.
 		binding.linDelete.setVisibility(affirmation.isValidPath() ? View.VISIBLE : View.GONE);
 		binding.linAdd.setVisibility(!affirmation.isValidPath() ? View.VISIBLE : View.GONE);
-		binding.linOne.setVisibility(affirmation.hasCover() ? View.VISIBLE : View.GONE);
-		binding.linTwo.setVisibility(!affirmation.hasCover() ? View.VISIBLE : View.GONE);
+		binding.linOne.setVisibility(affirmation.hasVoice() ? View.VISIBLE : View.GONE);
+		binding.linTwo.setVisibility(!affirmation.hasVoice() ? View.VISIBLE : View.GONE);
 	}
 
 	/**

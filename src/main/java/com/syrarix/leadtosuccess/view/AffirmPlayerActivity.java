@@ -181,9 +181,9 @@ public class AffirmPlayerActivity extends BaseActivity {
                 musicPlayer.setLooping(true);
                 musicPlayer.setVolume(musicVolume, musicVolume);
                 musicPlayer.start();
-            } else if (channel == 1 && BindingAdapters.isPlayVoiceFile(context) && section.items.get(currentPage).hasCover()) {
+            } else if (channel == 1 && BindingAdapters.isPlayVoiceFile(context) && section.items.get(currentPage).hasVoice()) {
                 voicePlayer = new MediaPlayer();
-                voicePlayer.setDataSource(section.items.get(currentPage).coverPath);
+                voicePlayer.setDataSource(section.items.get(currentPage).voicePath);
                 voicePlayer.prepare();
                 voicePlayer.setVolume(voiceVolume, voiceVolume);
                 voicePlayer.start();

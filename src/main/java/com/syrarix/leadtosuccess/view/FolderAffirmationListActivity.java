@@ -62,7 +62,7 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
         } else {
             // fabAdd and the toolbar's action button add an affirmation to this folder.
             MediaItem item = new MediaItem();
-            item.label = statusInfo.id;
+            item.folderId = statusInfo.id;
             item.style = statusInfo;
             item.selected = true;
             openEditor(-1, item, false);

@@ -200,8 +200,8 @@ public class AffirmationEditorTest {
         recorder.findViewById(R.id.imgPlayPause).performClick();
         assertFalse(editor.isRecordingPaused);
         recorder.findViewById(R.id.btnOk).performClick();
-        assertEquals(take, editor.affirmation.coverPath);
-        assertTrue(new File(editor.affirmation.coverPath).exists());
+        assertEquals(take, editor.affirmation.voicePath);
+        assertTrue(new File(editor.affirmation.voicePath).exists());
 
         // Recording again and cancelling leaves the saved note as it was.
         editor.binding.imgAddVoice.performClick();
@@ -209,7 +209,7 @@ public class AffirmationEditorTest {
         assertTrue(new File(take).exists());
 
         editor.binding.imgDeleteVoice.performClick();
-        assertEquals("", editor.affirmation.coverPath);
+        assertEquals("", editor.affirmation.voicePath);
         assertFalse(new File(take).exists());
     }
 }

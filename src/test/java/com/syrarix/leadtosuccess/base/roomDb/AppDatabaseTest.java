@@ -124,7 +124,7 @@ public class AppDatabaseTest {
         assertTrue(dao.getRandomAffirmationId().startsWith("a"));
 
         MediaItem first = dao.getAffirmationById("a1");
-        assertEquals("f1", first.label);
+        assertEquals("f1", first.folderId);
         // no image of its own: one of the app's images
         assertTrue(first.resolvePath().startsWith("file:///android_asset/images/"));
         first.name = "Changed";
