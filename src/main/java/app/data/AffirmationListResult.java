@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Reads and deletes folderList rows as StatusInfo. Field to column: id→id, name→name,
- * color→colorCode, status→imageType (the folder's icon), enabled→isDefault, progress→sequence;
- * timestamp holds the folder's affirmation count.
+ * color→colorCode, type→imageType (the folder's icon), isDefault→isDefault, sequence→sequence;
+ * affirmationCount holds the folder's affirmation count.
  */
 public final class AffirmationListResult implements MarkerDao {
   public final RoomDatabase database;
@@ -57,7 +57,7 @@ public final class AffirmationListResult implements MarkerDao {
       while (_cursor.moveToNext()) {
         final StatusInfo _item = new StatusInfo(_cursor.getString(0), _cursor.getString(1), _cursor.getString(3),
             _cursor.getString(2), _cursor.getInt(5), _cursor.getInt(4) != 0);
-        _item.timestamp = _cursor.getLong(6);
+        _item.affirmationCount = _cursor.getLong(6);
         _result.add(_item);
       }
       return _result;
@@ -84,7 +84,7 @@ public final class AffirmationListResult implements MarkerDao {
   @Override
   public long insert(StatusInfo folder) {
     try (SQLiteStatement stmt = bind("INSERT INTO folderList (name, colorCode, imageType, id, isDefault, counts, sequence) VALUES (?, ?, ?, ?, ?, 0, (SELECT COUNT(*) FROM folderList))",
-        folder.name, folder.color, folder.status, folder.id, folder.enabled ? 1L : 0L)) {
+        folder.name, folder.color, folder.type, folder.id, folder.isDefault ? 1L : 0L)) {
       return stmt.executeInsert();
     }
   }
@@ -92,7 +92,7 @@ public final class AffirmationListResult implements MarkerDao {
   @Override
   public int update(StatusInfo folder) {
     try (SQLiteStatement stmt = bind("UPDATE folderList SET name = ?, colorCode = ?, imageType = ? WHERE id = ?",
-        folder.name, folder.color, folder.status, folder.id)) {
+        folder.name, folder.color, folder.type, folder.id)) {
       return stmt.executeUpdateDelete();
     }
   }

@@ -163,7 +163,7 @@ public class EditBinding extends BaseEditBinding  {
                 // Mask 0x11: the icon is reloaded only when the item is replaced or on a full
                 // pass. A title change (0x4) leaves it as it is.
                 if ((dirtyFlags & 0x11L) != 0 && editItem != null) {
-                    editItemImage_icon = editItem.localizedStatus();
+                    editItemImage_icon = editItem.iconPath();
                 }
                 if ((dirtyFlags & 0x15L) != 0 && editItem != null) {
                     editItemTitle = editItem.name;

@@ -108,8 +108,8 @@ public class GoalItemBinding extends MemberCardBinding  {
     }
     /**
      * Maps a changed field id to its dirty bit: 43 to bit 1 (name), 57 to bit 2 (checked), 24 to
-     * bit 3 (timestamp) and 31 to bit 4 (editMode). Id 0 marks the whole member; any other id
-     * returns false and schedules nothing.
+     * bit 3 (affirmationCount) and 31 to bit 4 (editMode). Id 0 marks the whole member; any other
+     * id returns false and schedules nothing.
      */
     private boolean onChangeMember(StatusInfo Member, int fieldId) {
         if (fieldId == 43) {
@@ -215,14 +215,14 @@ public class GoalItemBinding extends MemberCardBinding  {
                 // With a null member the status stays null and the card color is 0, which as an
                 // ARGB int is fully transparent.
                 if ((dirtyFlags & 0x21L) != 0 && member != null) {
-                    memberLocalizedStatus = member.localizedStatus();
+                    memberLocalizedStatus = member.iconPath();
                     colorToInt = member.colorValue();
                 }
 
                 // 0x29 is bits 0, 3 and 5. A null member shows "0" rather than empty text.
                 if ((dirtyFlags & 0x29L) != 0) {
-                    // read member.timestamp
-                    javaLangLongToStringMemberTimestamp = java.lang.Long.toString(member != null ? member.timestamp : 0L);
+                    // read member.affirmationCount
+                    javaLangLongToStringMemberTimestamp = java.lang.Long.toString(member != null ? member.affirmationCount : 0L);
                 }
         }
         // Each view is set only when one of its source bits is dirty, using the value computed

@@ -124,15 +124,15 @@ public class ItemBinding extends ItemBaseBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // 0x9 is bits 0 and 3. Color.parseColor throws IllegalArgumentException on an
-                // unrecognized color string. For an enabled item, the string first goes through
+                // unrecognized color string. For a default folder, the string first goes through
                 // AppUtils.formatColor. A null item leaves both colors 0, which is transparent.
                 if ((dirtyFlags & 0x9L) != 0 && item != null) {
-                    // read Color.parseColor(item.enabled ? AppUtils.formatColor(item.color) : item.color)
-                    colorParseColorItemEnabledItemColor = Color.parseColor(item.enabled ? AppUtils.formatColor(item.color) : item.color);
+                    // read Color.parseColor(item.isDefault ? AppUtils.formatColor(item.color) : item.color)
+                    colorParseColorItemEnabledItemColor = Color.parseColor(item.isDefault ? AppUtils.formatColor(item.color) : item.color);
                     // read item.colorValue()
                     itemColorintValue = item.colorValue();
-                    // read item.localizedStatus()
-                    itemLocalizedStatus = item.localizedStatus();
+                    // read item.iconPath()
+                    itemLocalizedStatus = item.iconPath();
                 }
 
                 if ((dirtyFlags & 0xbL) != 0 && item != null) {
@@ -142,8 +142,8 @@ public class ItemBinding extends ItemBaseBinding  {
 
                 // 0xd is bits 0, 2 and 3; a null item shows "0".
                 if ((dirtyFlags & 0xdL) != 0) {
-                    // read item.timestamp
-                    javaLangLongToStringItemTimestamp = java.lang.Long.toString(item != null ? item.timestamp : 0L);
+                    // read item.affirmationCount
+                    javaLangLongToStringItemTimestamp = java.lang.Long.toString(item != null ? item.affirmationCount : 0L);
                 }
         }
         // Count and name text share one parsed text color.

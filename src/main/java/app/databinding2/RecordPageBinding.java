@@ -322,7 +322,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
             if ((dirtyFlags & 0x203L) != 0) {
 
                     if (Style != null) {
-                        styleLocalizedStatus = Style.localizedStatus();
+                        styleLocalizedStatus = Style.iconPath();
                     }
             }
             if ((dirtyFlags & 0x209L) != 0) {

@@ -9,90 +9,90 @@ import androidx.databinding.BaseObservable;
 import app.util.AppUtils;
 
 /**
- * Defaults are status "Success", color "#9ebef1", progress -1, enabled false and timestamp 0; id
- * has no default and stays null.
+ * Defaults are type "Success", color "#9ebef1", sequence -1, isDefault false and
+ * affirmationCount 0; id has no default and stays null.
  */
 public class StatusInfo extends BaseObservable implements Parcelable {
     public String id;
     public String name;
-    public String status;
+    public String type;
     public String color;
-    public long timestamp;
-    public int progress;
+    public long affirmationCount;
+    public int sequence;
     public boolean checked;
     public boolean editMode;
-    public boolean enabled;
+    public boolean isDefault;
 
 
     /**
-     * timestamp is not a parameter, so it stays 0; checked and editMode stay false.
+     * affirmationCount is not a parameter, so it stays 0; checked and editMode stay false.
      */
-    public StatusInfo(String id, String name,String status,String color,int progress,boolean enabled) {
+    public StatusInfo(String id, String name,String type,String color,int sequence,boolean isDefault) {
         this.name = "";
-        this.status = "Success";
+        this.type = "Success";
         this.color = "#9ebef1";
-        this.timestamp = 0;
-        this.progress = -1;
-        this.enabled = false;
+        this.affirmationCount = 0;
+        this.sequence = -1;
+        this.isDefault = false;
         this.id = id;
         this.name= name;
-        this.status = status;
+        this.type = type;
         this.color = color;
-        this.progress = progress;
-        this.enabled = enabled;
+        this.sequence = sequence;
+        this.isDefault = isDefault;
     }
 
     public StatusInfo( ) {
         this.name = "";
-        this.status = "Success";
+        this.type = "Success";
         this.color = "#9ebef1";
-        this.timestamp = 0;
-        this.progress = -1;
-        this.enabled = false;
+        this.affirmationCount = 0;
+        this.sequence = -1;
+        this.isDefault = false;
     }
 
     /**
-     * Copies every field, including timestamp, checked and editMode.
+     * Copies every field, including affirmationCount, checked and editMode.
      */
     public StatusInfo(StatusInfo other) {
         this.name = "";
-        this.status = "Success";
+        this.type = "Success";
         this.color = "#9ebef1";
-        this.timestamp = 0;
-        this.progress = -1;
-        this.enabled = false;
+        this.affirmationCount = 0;
+        this.sequence = -1;
+        this.isDefault = false;
         this.id = other.id;
         this.name = other.name;
-        this.status = other.status;
+        this.type = other.type;
         this.color = other.color;
-        this.timestamp  = other.timestamp;
-        this.progress  = other.progress;
+        this.affirmationCount  = other.affirmationCount;
+        this.sequence  = other.sequence;
         this.checked = other.checked;
         this.editMode = other.editMode;
-        this.enabled = other.enabled;
+        this.isDefault = other.isDefault;
     }
 
 
     /**
-     * Read order must match writeToParcel: id, name, status, color, timestamp, progress, checked,
-     * editMode, enabled.
+     * Read order must match writeToParcel: id, name, type, color, affirmationCount, sequence,
+     * checked, editMode, isDefault.
      */
     public StatusInfo(Parcel in) {
         this.name = "";
-        this.status = "Success";
+        this.type = "Success";
         this.color = "#9ebef1";
-        this.timestamp = 0;
-        this.progress = -1;
-        this.enabled = false;
+        this.affirmationCount = 0;
+        this.sequence = -1;
+        this.isDefault = false;
         this.id = in.readString();
         this.name = in.readString();
-        this.status = in.readString();
+        this.type = in.readString();
         this.color = in.readString();
-        this.timestamp = in.readLong();
-        this.progress = in.readInt();
+        this.affirmationCount = in.readLong();
+        this.sequence = in.readInt();
         this.checked = in.readByte() != 0;
         this.editMode = in.readByte() != 0;
-        this.enabled = in.readByte() != 0;
+        this.isDefault = in.readByte() != 0;
     }
 
     public static final Creator<StatusInfo> CREATOR = new Creator<StatusInfo>() {
@@ -114,13 +114,13 @@ public class StatusInfo extends BaseObservable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.name);
-        dest.writeString(this.status);
+        dest.writeString(this.type);
         dest.writeString(this.color);
-        dest.writeLong(this.timestamp);
-        dest.writeInt(this.progress);
+        dest.writeLong(this.affirmationCount);
+        dest.writeInt(this.sequence);
         dest.writeByte((byte) (this.checked ? 1 : 0));
         dest.writeByte((byte) (this.editMode ? 1 : 0));
-        dest.writeByte((byte) (this.enabled ? 1 : 0));
+        dest.writeByte((byte) (this.isDefault ? 1 : 0));
     }
 
     public int colorValue() {
@@ -129,19 +129,19 @@ public class StatusInfo extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Case-insensitive match on name, status and color; id, timestamp, progress and the flags are
-     * ignored.
+     * Case-insensitive match on name, type and color; id, affirmationCount, sequence and the flags
+     * are ignored.
      */
     public boolean equals(Object other) {
         if (!(other instanceof StatusInfo)) {
             return false;
         }
         StatusInfo statusInfo = (StatusInfo) other;
-        return statusInfo.name.equalsIgnoreCase(this.name) && statusInfo.status.equalsIgnoreCase(this.status) && statusInfo.color.equalsIgnoreCase(this.color);
+        return statusInfo.name.equalsIgnoreCase(this.name) && statusInfo.type.equalsIgnoreCase(this.type) && statusInfo.color.equalsIgnoreCase(this.color);
     }
 
-    public String localizedStatus() {
-        return AppUtils.statusText(this.status);
+    public String iconPath() {
+        return AppUtils.folderIconPath(this.type);
     }
 
     public void refresh() {

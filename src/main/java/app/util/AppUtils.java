@@ -88,9 +88,9 @@ public class AppUtils {
         return pickIndex(size);
     }
 
-    /** The icon of a folder type (StatusInfo.status, e.g. the default "Success"): an asset path. */
-    public static String statusText(String status) {
-        return "file:///android_asset/folder_icons/" + status + ".png";
+    /** The icon of a folder type (StatusInfo.type, e.g. the default "Success"): an asset path. */
+    public static String folderIconPath(String type) {
+        return "file:///android_asset/folder_icons/" + type + ".png";
     }
 
     // ---- start, home and quote of the day
@@ -239,7 +239,7 @@ public class AppUtils {
         ArrayList<TextRecord> types = new ArrayList<>();
         for (String type : new String[]{"Success", "Health", "Wealth", "Love", "Happiness", "Career"}) {
             TextRecord record = new TextRecord(type);
-            record.name = statusText(type);
+            record.name = folderIconPath(type);
             types.add(record);
         }
         return types;

@@ -15,7 +15,7 @@ public class FolderSelectClickListener implements View.OnClickListener
   @Override
   public void onClick(View v) {
     // selectedIndex must be a valid index into options, or get throws before anything is saved.
-    activity.statusInfo.status = activity.options.get(activity.selectedIndex).value;
+    activity.statusInfo.type = activity.options.get(activity.selectedIndex).value;
     activity.statusInfo.save();
     try {
       activity.dialog.dismiss();

@@ -137,7 +137,7 @@ public class FoldersTest {
         GoalItemBinding manageRow = (GoalItemBinding) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", manageRow.mboundView2.getText().toString());
         StatusInfo stored = AppDatabase.getInstance(activity).noteDao().getAll().get(0);
-        assertEquals("Health", stored.status);
+        assertEquals("Health", stored.type);
         assertEquals("#ffe57373", stored.color);
     }
 

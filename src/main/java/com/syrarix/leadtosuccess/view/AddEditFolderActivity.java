@@ -80,7 +80,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
 
         options = AppUtils.getFolderTypes();
         for (int k = 0; k < options.size(); k++) {
-            if (options.get(k).value.equalsIgnoreCase(statusInfo.status)) {
+            if (options.get(k).value.equalsIgnoreCase(statusInfo.type)) {
                 selectedIndex = k;
             }
         }

@@ -150,11 +150,11 @@ public class AppDatabaseTest {
         List<StatusInfo> folders = dao.getAll();
         assertEquals(2, folders.size());
         assertEquals("Health", folders.get(0).name);
-        assertTrue(folders.get(0).enabled);
+        assertTrue(folders.get(0).isDefault);
         assertEquals("Work", folders.get(1).name);
         assertEquals("#ff0000", folders.get(1).color);
-        assertEquals(1, folders.get(1).timestamp);
-        assertEquals("file:///android_asset/folder_icons/Success.png", folders.get(1).localizedStatus());
+        assertEquals(1, folders.get(1).affirmationCount);
+        assertEquals("file:///android_asset/folder_icons/Success.png", folders.get(1).iconPath());
         assertEquals(2, dao.getItems().size());
 
         assertEquals(1, dao.delete(folders.get(0)));
