@@ -19,7 +19,7 @@ import app.model.content.SectionData;
 
 /**
  * Binds a SectionData item to the player controls. The second, third and fourth icons and the
- * visibility of rootLayout follow the item's selected, visible and enabled fields.
+ * visibility of rootLayout follow the item's windowed, paused and controlsShown fields.
  */
 public class PlayerControlsBinding extends PagerBaseBinding {
 
@@ -152,10 +152,10 @@ public class PlayerControlsBinding extends PagerBaseBinding {
 
 
             // Runs on a whole-item change, on field 35 (0x2) or after invalidateAll. A null item
-            // leaves selected false, so full_screen_exit is shown.
+            // leaves windowed false, so full_screen_exit is shown.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (Item != null) {
-                        itemSelected = Item.selected;
+                        itemSelected = Item.windowed;
                     }
                 if((dirtyFlags & 0x13L) != 0) {
                     if(itemSelected) {
@@ -172,12 +172,12 @@ public class PlayerControlsBinding extends PagerBaseBinding {
                     itemSelectedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_exit);
                 }
             }
-            // Runs on a whole-item change, on field 58 (0x8) or after invalidateAll. Enabled gives
-            // the down icon and VISIBLE (0). Otherwise the up icon and GONE (8) apply, which
+            // Runs on a whole-item change, on field 58 (0x8) or after invalidateAll. controlsShown
+            // gives the down icon and VISIBLE (0). Otherwise the up icon and GONE (8) apply, which
             // includes a null item.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (Item != null) {
-                        itemEnabled = Item.enabled;
+                        itemEnabled = Item.controlsShown;
                     }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(itemEnabled) {
@@ -198,11 +198,11 @@ public class PlayerControlsBinding extends PagerBaseBinding {
                     androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewGoneViewVisible = 8;
                 }
             }
-            // Runs on a whole-item change, on field 49 (0x4) or after invalidateAll. Visible shows
+            // Runs on a whole-item change, on field 49 (0x4) or after invalidateAll. Paused shows
             // play11. False or a null item shows pause11.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (Item != null) {
-                        itemVisible = Item.visible;
+                        itemVisible = Item.paused;
                     }
                 if((dirtyFlags & 0x15L) != 0) {
                     if(itemVisible) {

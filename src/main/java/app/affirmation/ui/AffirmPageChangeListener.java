@@ -32,10 +32,10 @@ public class AffirmPageChangeListener implements ViewPager.OnPageChangeListener
         // Audio stops before currentPage changes, so nothing keeps playing for the previous page.
         activity.stopAudio();
         activity.currentPage = position;
-        // A visible section is hidden and reloaded first, then audio resumes instead of starting
+        // A paused section is unpaused and reloaded first, then audio resumes instead of starting
         // track 1.
-        if (activity.section.visible) {
-            activity.section.visible = false;
+        if (activity.section.paused) {
+            activity.section.paused = false;
             activity.section.reload();
             activity.resumeAudio();
         } else {

@@ -5,7 +5,7 @@ import com.syrarix.leadtosuccess.view.AffirmPlayerActivity;
 import app.util.BindingAdapters;
 
 /**
- * Moves the pager one page forward when auto-play is on and the section is hidden.
+ * Moves the pager one page forward when auto-play is on and the section is not paused.
  */
 public class AutoPlayRunnable implements Runnable
 {
@@ -18,7 +18,7 @@ public class AutoPlayRunnable implements Runnable
     @Override
     public void run() {
         if (BindingAdapters.isAutoPlayEnabled(activity.context)) {
-            if (!activity.section.visible) {
+            if (!activity.section.paused) {
                 if (activity.section.items.get(activity.currentPage).isEnabled()) {
                     // On the last page it wraps to 0 only when repeat is on. With 5 items and
                     // repeat off, page 4 stays 4.

@@ -13,10 +13,10 @@ public class SectionData extends BaseObservable {
     public String subtitle;
     public ArrayList<StatusInfo> groups;
     public ArrayList<MediaItem> items;
-    public boolean enabled;
-    public boolean visible;
+    public boolean controlsShown;
+    public boolean paused;
     public boolean editMode;
-    public boolean selected;
+    public boolean windowed;
     public int iconRes;
 
     /**

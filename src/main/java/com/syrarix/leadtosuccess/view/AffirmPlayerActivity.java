@@ -43,9 +43,9 @@ import java.util.List;
 /**
  * Plays the affirmations of the folder it is opened with (EXTRA_MODEL), one page each: the page's
  * voice note, background music and the recorded background voice as the settings say, auto-play at
- * the set interval, loop, random order, play-all-in-folder, and the sleep timer. section.visible is
- * the paused state, section.selected the windowed (not full-screen) state and section.enabled shows
- * the volume controls.
+ * the set interval, loop, random order, play-all-in-folder, and the sleep timer. section.paused is
+ * the paused state, section.windowed the windowed (not full-screen) state and
+ * section.controlsShown shows the volume controls.
  */
 public class AffirmPlayerActivity extends BaseActivity {
 
@@ -100,7 +100,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         if (BindingAdapters.isPlayInRandomOrder(context)) {
             Collections.shuffle(section.items);
         }
-        section.enabled = BindingAdapters.isScreenControlsEnabled(context);
+        section.controlsShown = BindingAdapters.isScreenControlsEnabled(context);
         binding.setItem(section);
 
         binding.pager.setAdapter(new AffirmPagerAdapter());
@@ -115,7 +115,7 @@ public class AffirmPlayerActivity extends BaseActivity {
         binding.backgroundSeek.setOnSeekBarChangeListener(new BackgroundVolumeListener(this));
         binding.voiceSeek.setOnSeekBarChangeListener(new VoiceVolumeListener(this));
 
-        binding.firstIcon.setVisibility(section.enabled && BindingAdapters.isShowDownloadButton(context) ? View.VISIBLE : View.GONE);
+        binding.firstIcon.setVisibility(section.controlsShown && BindingAdapters.isShowDownloadButton(context) ? View.VISIBLE : View.GONE);
         binding.firstIcon.setOnClickListener(this);
         binding.secondIcon.setOnClickListener(this);
         binding.thirdIcon.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class AffirmPlayerActivity extends BaseActivity {
     }
 
     public void showFullScreen() {
-        if (section.selected) {
+        if (section.windowed) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             if (getActionBar() != null) getActionBar().show();
         } else {
@@ -240,17 +240,17 @@ public class AffirmPlayerActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
         if (view == binding.thirdIcon) {
-            section.visible = !section.visible;
-            if (section.visible) {
+            section.paused = !section.paused;
+            if (section.paused) {
                 pauseAudio();
             } else {
                 resumeAudio();
             }
         } else if (view == binding.secondIcon) {
-            section.selected = !section.selected;
+            section.windowed = !section.windowed;
             showFullScreen();
         } else if (view == binding.fourthIcon) {
-            section.enabled = !section.enabled;
+            section.controlsShown = !section.controlsShown;
         } else if (view == binding.firstIcon) {
             savePage();
         }
