@@ -92,7 +92,7 @@ public class PathBinding extends AbstractPathBinding {
                 i = item.color;
                 subtitle = item.subtitle;
                 title = item.title;
-                hasPath = item.hasPath();
+                hasPath = item.isEmpty();
             }
             if (l6 != 0L) {
                 if (hasPath) {

@@ -16,7 +16,7 @@ public class DriveItem<T> extends BaseObservable {
     public String subtitle;
 
     /** True while there is no backup to list, so the empty state shows. */
-    public boolean hasPath() {
+    public boolean isEmpty() {
         return items == null || items.isEmpty();
     }
 }

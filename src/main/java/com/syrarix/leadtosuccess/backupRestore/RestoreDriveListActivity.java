@@ -89,8 +89,8 @@ public class RestoreDriveListActivity extends BaseActivity {
      * setupListeners has attached one.
      */
     public void updateVisibility() {
-        binding.leftContainer.setVisibility(emptyState.hasPath() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(emptyState.hasPath() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(emptyState.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(emptyState.isEmpty() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }

@@ -92,8 +92,8 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
      * covers calls made before setupListeners has attached the adapter.
      */
     public final void updateVisibility() {
-        binding.leftContainer.setVisibility(listState.hasPath() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(listState.hasPath() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(listState.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(listState.isEmpty() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }
