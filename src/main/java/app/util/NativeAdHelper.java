@@ -26,7 +26,7 @@ import com.syrarix.leadtosuccess.R;
 
 public class NativeAdHelper {
     public static int requestCount;
-    public UnifiedNativeAd nativeAdLoader;
+    public UnifiedNativeAd nativeAd;
 
     public static void loadBannerAd(AdView adView, final Context context) {
         OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
@@ -47,44 +47,44 @@ public class NativeAdHelper {
 
     public void loadNativeAd(final Activity activity, final FrameLayout frameLayout) {
         // Ad unit id comes from the nativeid string resource.
-        String app_native_ad = activity.getString(R.string.nativeid);
+        String adUnitId = activity.getString(R.string.nativeid);
         Preconditions.checkNotNull(activity, "context cannot be null");
         // Native ad loader builder, configured step by step below
-        zzwr builder1 = zzwe.zzpr().zzb(activity, app_native_ad, new zzamr());
+        zzwr loaderBuilder = zzwe.zzpr().zzb(activity, adUnitId, new zzamr());
 
-        // The loaded listener, the options and the ad listener must all be set on builder1 before
-        // zzqc() builds the loader.
+        // The loaded listener, the options and the ad listener must all be set on loaderBuilder
+        // before zzqc() builds the loader.
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, activity, frameLayout);
         try {
             // Each builder step catches RemoteException on its own and only logs it, so a failed
             // step does not stop the later ones.
-            builder1.zza(new zzagk(loadedListener));
+            loaderBuilder.zza(new zzagk(loadedListener));
         } catch (RemoteException e) {
             zzbbd.zzd("Failed to add google native ad listener", e);
         }
 
         // Video options: not started muted
-        VideoOptions.Builder builder = new VideoOptions.Builder();
-        builder.startMuted = false;
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
         AdLoader adLoader = null;
-        VideoOptions videoOptions = new VideoOptions(builder, null);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         optionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions nc = optionsBuilder.build();
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
-            builder1.zza(new zzadm(nc));
+            loaderBuilder.zza(new zzadm(nativeAdOptions));
         } catch (RemoteException e) {
             zzbbd.zzd("Failed to specify native ad options", e);
         }
         NativeAdListener adListener = new NativeAdListener(this);
         try {
-            builder1.zzb(new zzuy(adListener));
+            loaderBuilder.zzb(new zzuy(adListener));
         } catch (RemoteException e) {
             zzbbd.zzd("Failed to set AdListener.", e);
         }
 
         try {
-            adLoader = new AdLoader(activity, builder1.zzqc());
+            adLoader = new AdLoader(activity, loaderBuilder.zzqc());
         } catch (RemoteException e) {
             zzbbd.zzc("Failed to build AdLoader.", e);
         }

@@ -27,10 +27,10 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             ad.destroy();
             return;
         }
-        if (helper.nativeAdLoader != null) {
-            helper.nativeAdLoader.destroy();
+        if (helper.nativeAd != null) {
+            helper.nativeAd.destroy();
         }
-        helper.nativeAdLoader = ad;
+        helper.nativeAd = ad;
         TextView headline = new TextView(activity);
         headline.setText(ad.headline);
         frameLayout.removeAllViews();

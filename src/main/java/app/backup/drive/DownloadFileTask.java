@@ -58,8 +58,8 @@ public class DownloadFileTask extends AsyncTask<Void, Void, Void> {
             // The body is written into manager.outputStream. This task never closes that stream.
             getRequest.executeMediaAndDownloadTo(manager.outputStream);
             downloaded = true;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return null;
     }
