@@ -421,11 +421,11 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    * A duplicate id makes the insert fail because of OR ABORT. The finally block still runs
    * endTransaction().
    */
-  public long insertAffirmation(MediaItem imageModel) {
+  public long insertAffirmation(MediaItem affirmation) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.insertAndReturnId(imageModel);
+      long _result = this.insertionAdapter.insertAndReturnId(affirmation);
       this.database.setTransactionSuccessful();
       return _result;
     } finally {

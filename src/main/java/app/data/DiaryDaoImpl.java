@@ -105,15 +105,15 @@ public final class DiaryDaoImpl implements DiaryDao {
   }
 
   /**
-   * Deletes by the model's id only; other fields of imageModel are not consulted. endTransaction()
+   * Deletes by the model's id only; other fields of diary are not consulted. endTransaction()
    * runs in finally even if the delete throws.
    */
-  public int deleteDiary(CheckListModel imageModel) {
+  public int deleteDiary(CheckListModel diary) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       int _total = 0;
-      _total += this.deleteAdapter.handle(imageModel);
+      _total += this.deleteAdapter.handle(diary);
       this.database.setTransactionSuccessful();
       return _total;
     } finally {
