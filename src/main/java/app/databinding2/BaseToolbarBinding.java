@@ -25,9 +25,9 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final android.widget.Spinner spinnerSort;
     public final android.widget.TextView txtToolbarTitle;
     public final androidx.appcompat.widget.Toolbar toolbar;
-    // The names the screens read: back (imgSearch, shown while item.enabled), sort (imgSort,
-    // item.visible), the action or edit icon (imgMenu, item.locked) and the right-hand button
-    // (imgClear, item.checked).
+    // The names the screens read: back (imgSearch, shown while item.showSearch), sort (imgSort,
+    // item.showSort), the action or edit icon (imgMenu, item.showMenu) and the right-hand button
+    // (imgClear, item.showClear).
     public final android.widget.ImageView backButton;
     public final android.widget.ImageView navigationButton;
     public final android.widget.ImageView btnLeft;

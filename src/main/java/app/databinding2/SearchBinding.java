@@ -99,8 +99,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x901L) != 0) {
                 boolean itemShowSearch = false;
                 if (item != null) {
-                    // read item.enabled
-                    itemShowSearch = item.enabled;
+                    // read item.showSearch
+                    itemShowSearch = item.showSearch;
                 }
                 if((dirtyFlags & 0x901L) != 0) {
                     dirtyFlags |= itemShowSearch ? 0x8000L : 0x4000L;
@@ -117,15 +117,15 @@ public class SearchBinding extends BaseToolbarBinding  {
             }
             if((dirtyFlags & 0x809L) != 0) {
                 if (item != null) {
-                    // read item.tag
-                    itemTitle = item.tag;
+                    // read item.title
+                    itemTitle = item.title;
                 }
             }
             if ((dirtyFlags & 0x881L) != 0) {
                 boolean itemShowSort = false;
                 if (item != null) {
-                    // read item.visible
-                    itemShowSort = item.visible;
+                    // read item.showSort
+                    itemShowSort = item.showSort;
                 }
                 if((dirtyFlags & 0x881L) != 0) {
                     dirtyFlags |= itemShowSort ? 0x2000000L : 0x1000000L;
@@ -150,8 +150,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x821L) != 0) {
                 boolean itemShowProgress = false;
                 if (item != null) {
-                    // read item.loading
-                    itemShowProgress = item.loading;
+                    // read item.showProgress
+                    itemShowProgress = item.showProgress;
                 }
                 if((dirtyFlags & 0x821L) != 0) {
                     dirtyFlags |= itemShowProgress ? 0x2000L : 0x1000L;
@@ -161,8 +161,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
                 boolean itemShowSearchView = false;
                 if (item != null) {
-                    // read item.pressed
-                    itemShowSearchView = item.pressed;
+                    // read item.showSearchView
+                    itemShowSearchView = item.showSearchView;
                 }
                 if((dirtyFlags & 0xc01L) != 0) {
                     dirtyFlags |= itemShowSearchView ? 0x20000L : 0x10000L;
@@ -172,8 +172,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x841L) != 0) {
                 boolean itemShowClear = false;
                 if (item != null) {
-                    // read item.checked
-                    itemShowClear = item.checked;
+                    // read item.showClear
+                    itemShowClear = item.showClear;
                 }
                 if((dirtyFlags & 0x841L) != 0) {
                     dirtyFlags |= itemShowClear ? 0x8000000L : 0x4000000L;
@@ -183,8 +183,8 @@ public class SearchBinding extends BaseToolbarBinding  {
             if ((dirtyFlags & 0x805L) != 0) {
                 boolean itemShowMenu = false;
                 if (item != null) {
-                    // read item.locked
-                    itemShowMenu = item.locked;
+                    // read item.showMenu
+                    itemShowMenu = item.showMenu;
                 }
                 if((dirtyFlags & 0x805L) != 0) {
                     dirtyFlags |= itemShowMenu ? 0x20000000L : 0x10000000L;

@@ -85,8 +85,8 @@ public class BindingsTest {
         backups.title = "No backups";
         binding.setPath(backups);
         SettingsState header = new SettingsState();
-        header.tag = "Local backups";
-        header.visible = true;
+        header.title = "Local backups";
+        header.showSort = true;
         toolbar.setToolbarItem(header);
         idle();
         assertEquals("No backups", text(binding.titleText));
@@ -98,7 +98,7 @@ public class BindingsTest {
 
         backups.items.add("backup.zip");
         backups.notifyChange();
-        header.tag = "Backups";
+        header.title = "Backups";
         header.notifyChange();
         idle();
         assertEquals(View.GONE, binding.leftContainer.getVisibility());

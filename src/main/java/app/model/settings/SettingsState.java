@@ -4,16 +4,16 @@ import androidx.databinding.BaseObservable;
 
 public class SettingsState extends BaseObservable {
 
-    public String tag;
+    public String title;
     /**
-     * Starts enabled; every other flag starts false.
+     * Starts with showSearch set; every other flag starts false.
      */
-    public boolean enabled = true;
-    public boolean visible;
-    public boolean loading;
-    public boolean checked;
-    public boolean locked;
-    public boolean pressed;
+    public boolean showSearch = true;
+    public boolean showSort;
+    public boolean showProgress;
+    public boolean showClear;
+    public boolean showMenu;
+    public boolean showSearchView;
 
     public void refresh() {
         notifyChange();

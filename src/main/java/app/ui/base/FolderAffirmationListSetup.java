@@ -56,11 +56,11 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
             activity.statusInfo = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
         }
         activity.settingsState = new SettingsState();
-        activity.settingsState.tag = activity.statusInfo.name;
+        activity.settingsState.title = activity.statusInfo.name;
         activity.settingsState.notifyChange();
-        activity.settingsState.enabled = true;
+        activity.settingsState.showSearch = true;
         activity.settingsState.notifyChange();
-        activity.settingsState.locked = true;
+        activity.settingsState.showMenu = true;
         activity.settingsState.notifyChange();
         activity.binding.toolbarBinding.setToolbarItem(activity.settingsState);
         // Shows the done icon while editing and the edit icon otherwise.

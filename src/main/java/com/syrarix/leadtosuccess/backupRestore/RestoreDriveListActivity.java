@@ -74,9 +74,9 @@ public class RestoreDriveListActivity extends BaseActivity {
     @Override
     public void loadData() {
         backupHeader = new SettingsState();
-        backupHeader.tag = getString(R.string.drive_backups);
+        backupHeader.title = getString(R.string.drive_backups);
         // The sort button shows only while visible is set, as on the local list.
-        backupHeader.visible = true;
+        backupHeader.showSort = true;
         backupHeader.apply();
         binding.toolbarBinding.setToolbarItem(backupHeader);
         binding.toolbarBinding.backButton.setOnClickListener(this);

@@ -80,9 +80,9 @@ public class RestoreListActivity extends BaseActivity implements EasyPermissions
     @Override
     public void loadData() {
         backupHeader = new SettingsState();
-        backupHeader.tag = getString(R.string.local_backups);
+        backupHeader.title = getString(R.string.local_backups);
         backupHeader.apply();
-        backupHeader.visible = true;
+        backupHeader.showSort = true;
         backupHeader.apply();
         binding.toolbarBinding.setToolbarItem(backupHeader);
     }

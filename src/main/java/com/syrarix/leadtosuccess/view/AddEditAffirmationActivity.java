@@ -250,12 +250,12 @@ public class AddEditAffirmationActivity extends BaseScreenActivity implements Ea
 	@Override
 	public void loadData() {
 		saveRequest = new SettingsState();
-		saveRequest.tag = isEditMode ? "Edit" : "Add";
+		saveRequest.title = isEditMode ? "Edit" : "Add";
 		saveRequest.refresh();
 
-		saveRequest.checked = isEditMode;
+		saveRequest.showClear = isEditMode;
 		saveRequest.refresh();
-		saveRequest.locked = true;
+		saveRequest.showMenu = true;
 		saveRequest.refresh();
 
 

@@ -66,8 +66,8 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         originalInfo = new StatusInfo(statusInfo);
         binding.setEditItem(statusInfo);
         SettingsState toolbarState = new SettingsState();
-        toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
-        toolbarState.checked = isEdit;
+        toolbarState.title = getString(isEdit ? R.string.update_folder : R.string.add_folder);
+        toolbarState.showClear = isEdit;
         binding.toolbarContainer.setToolbarItem(toolbarState);
         binding.executePendingBindings();
         binding.toolbarContainer.navigationButton.setOnClickListener(this);

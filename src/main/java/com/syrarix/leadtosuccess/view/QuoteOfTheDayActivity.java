@@ -35,8 +35,8 @@ public class QuoteOfTheDayActivity extends BaseActivity {
     public void initViews() {
         binding = (DownloadShareBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
-        toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
-        toolbarItem.enabled = true;
+        toolbarItem.title = getString(R.string.drawerTitleAffirmation);
+        toolbarItem.showSearch = true;
         binding.toolbarBinding.setToolbarItem(toolbarItem);
         binding.downloadButton.setVisibility(BindingAdapters.isShowDownloadButton(this) ? View.VISIBLE : View.GONE);
     }
