@@ -214,7 +214,7 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(6, id);
                 }
-                long pending = (long) (task.pending ? 1 : 0);
+                long pending = task.pending ? 1 : 0;
                 statement.mDelegate.bindLong(7, pending);
                 String name = task.name;
                 if (name == null) {
@@ -288,7 +288,7 @@ public final class VisionDaoImpl implements VisionDao {
                 } else {
                     statement.mDelegate.bindString(6, id);
                 }
-                long pending = (long) (task.pending ? 1 : 0);
+                long pending = task.pending ? 1 : 0;
                 statement.mDelegate.bindLong(7, pending);
                 String name = task.name;
                 if (name == null) {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import app.model.entry.TextRecord;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -170,7 +169,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         if (isValidPath()) {
             return this.path;
         }
-        return ((TextRecord) AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size()))).value;
+        return AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size())).value;
     }
 
     public boolean isValidPath() {
@@ -194,7 +193,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
             return false;
         }
         MediaItem mediaItem = (MediaItem) other;
-        return ((MediaItem) other).name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.voicePath.equalsIgnoreCase(this.voicePath) && mediaItem.folderId.equalsIgnoreCase(this.folderId);
+        return mediaItem.name.equalsIgnoreCase(this.name) && mediaItem.path.equalsIgnoreCase(this.path) && mediaItem.voicePath.equalsIgnoreCase(this.voicePath) && mediaItem.folderId.equalsIgnoreCase(this.folderId);
     }
 
     public void refresh() {

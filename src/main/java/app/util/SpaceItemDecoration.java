@@ -11,8 +11,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpaceItemDecoration(Context context, int spacing) {
         // spacing is a dimension resource id, converted here to whole pixels.
-        int space = context.getResources().getDimensionPixelSize(spacing);
-        this.spacing = space;
+        this.spacing = context.getResources().getDimensionPixelSize(spacing);
     }
 
     @Override

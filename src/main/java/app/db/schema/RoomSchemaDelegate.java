@@ -26,27 +26,19 @@ public class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         // EXISTS leaves an existing table and its rows alone, so an edit here never reaches a table
         // that is already on disk.
         _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `visionData` (`title` TEXT, `category` TEXT, `createdTime` INTEGER NOT NULL, `description` TEXT, `endTime` INTEGER NOT NULL, `id` TEXT NOT NULL, `isPending` INTEGER NOT NULL, `name` TEXT, `ord` INTEGER NOT NULL, `visionProfile` TEXT, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_1 = (FrameworkSQLiteDatabase)db;
-        _db_1.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `categoryData` (`id` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_2 = (FrameworkSQLiteDatabase)db;
-        _db_2.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `lifePurposeData` (`description` TEXT, `id` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_3 = (FrameworkSQLiteDatabase)db;
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `categoryData` (`id` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `lifePurposeData` (`description` TEXT, `id` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
         // The column createtTimestamp is spelled the same way in onValidateSchema(). Renaming it in
         // only one place makes the diaryData check fail.
-        _db_3.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `diaryData` (`body` TEXT, `createtTimestamp` INTEGER NOT NULL, `display_status` INTEGER NOT NULL, `id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_4 = (FrameworkSQLiteDatabase)db;
-        _db_4.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `folderList` (`colorCode` TEXT, `counts` INTEGER NOT NULL, `id` TEXT NOT NULL, `imageType` TEXT, `isDefault` INTEGER NOT NULL, `name` TEXT, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_5 = (FrameworkSQLiteDatabase)db;
-        _db_5.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `affirmationList` (`folderId` TEXT, `id` TEXT NOT NULL, `imageUrl` TEXT, `isActive` INTEGER NOT NULL, `quoteText` TEXT, `sequence` INTEGER NOT NULL, `sequenceFolder` INTEGER NOT NULL, `voiceUrl` TEXT, PRIMARY KEY(`id`))");
-        final FrameworkSQLiteDatabase _db_6 = (FrameworkSQLiteDatabase)db;
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `diaryData` (`body` TEXT, `createtTimestamp` INTEGER NOT NULL, `display_status` INTEGER NOT NULL, `id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `folderList` (`colorCode` TEXT, `counts` INTEGER NOT NULL, `id` TEXT NOT NULL, `imageType` TEXT, `isDefault` INTEGER NOT NULL, `name` TEXT, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `affirmationList` (`folderId` TEXT, `id` TEXT NOT NULL, `imageUrl` TEXT, `isActive` INTEGER NOT NULL, `quoteText` TEXT, `sequence` INTEGER NOT NULL, `sequenceFolder` INTEGER NOT NULL, `voiceUrl` TEXT, PRIMARY KEY(`id`))");
         // versionNumber is the primary key, so each version value can be stored only once.
-        _db_6.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `dbVersion` (`versionNumber` INTEGER NOT NULL, PRIMARY KEY(`versionNumber`))");
-        final FrameworkSQLiteDatabase _db_7 = (FrameworkSQLiteDatabase)db;
-        _db_7.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        final FrameworkSQLiteDatabase _db_8 = (FrameworkSQLiteDatabase)db;
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `dbVersion` (`versionNumber` INTEGER NOT NULL, PRIMARY KEY(`versionNumber`))");
+        _db.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps a single row. Running this again overwrites
         // that row instead of adding a second one.
-        _db_8.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b972920d237a57a3485165fcbe5b2cbc')");
+        _db.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b972920d237a57a3485165fcbe5b2cbc')");
 
     }
 
