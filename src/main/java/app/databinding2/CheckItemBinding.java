@@ -20,7 +20,7 @@ import app.model.MediaItem;
 import app.model.StatusInfo;
 
 /**
- * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 style, 4 selected, 8 editMode, 16
+ * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 folder, 4 selected, 8 editMode, 16
  * name, 32 full rebind.
  */
 public class CheckItemBinding extends ItemBaseBinding3 {
@@ -85,8 +85,8 @@ public class CheckItemBinding extends ItemBaseBinding3 {
         badgeInt = 0;
         if (resModFlag != 0L) {
             if ((l8 & 35L) != 0L) {
-                statusInfo = mediaInfo != null ? mediaInfo.style : null;
-                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
+                statusInfo = mediaInfo != null ? mediaInfo.folder : null;
+                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or folder leaves the color
                 // at 0.
                 updateRegistration(1, statusInfo);
 

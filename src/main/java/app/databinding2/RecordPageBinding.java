@@ -26,7 +26,7 @@ import app.util.BindingAdapters;
 
 /**
  * Binds a MediaItem to the record page. It covers the name in editText, visibility toggles driven
- * by the voice note and path, the play or pause icon, the style name and status image, and the
+ * by the voice note and path, the play or pause icon, the folder name and status image, and the
  * path image. The included toolbar is driven alongside.
  */
 public class RecordPageBinding extends RecordPageBaseBinding {
@@ -70,7 +70,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 24, sIncludes, sViewsWithIds));
     }
     private RecordPageBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // Three observed local fields: 0 is the view model, 1 is its style and 2 is the toolbar.
+        // Three observed local fields: 0 is the view model, 1 is its folder and 2 is the toolbar.
         // This matches the cases in onFieldChange.
         super(component, root, 3
             , (Button) bindings[22], (CardView) bindings[14], (CardView) bindings[18], (EditText) bindings[1]
@@ -137,7 +137,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
         return false;
     }
     /**
-     * Field 0 sets 0x1 (everything), 51 sets 0x8 (name), 34 sets 0x2 (style), 39 sets 0x10 (valid
+     * Field 0 sets 0x1 (everything), 51 sets 0x8 (name), 34 sets 0x2 (folder), 39 sets 0x10 (valid
      * path), 41 sets 0x20 (path image), 65 sets 0x40 (voice) and 49 sets 0x80 (playing). Other ids
      * are ignored.
      */
@@ -187,7 +187,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
         return false;
     }
     /**
-     * A whole-style change sets 0x2, the same bit as model field 34, so both the style name and
+     * A whole-folder change sets 0x2, the same bit as model field 34, so both the folder name and
      * the status image refresh. Field 43 sets 0x100, which appears only in mask 0x303, so it
      * refreshes the name but not the image.
      */
@@ -303,12 +303,12 @@ public class RecordPageBinding extends RecordPageBaseBinding {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = viewModelHasCover ? 0 : 8;
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = viewModelHasCover ? 8 : 0;
             }
-            // Slot 1 is registered again with whichever style is current, or null when the model
-            // or its style is null. This keeps observation on a replaced style object.
+            // Slot 1 is registered again with whichever folder is current, or null when the model
+            // or its folder is null. This keeps observation on a replaced folder object.
             if ((dirtyFlags & 0x303L) != 0) {
 
                     if (ViewModel != null) {
-                        Style = ViewModel.style;
+                        Style = ViewModel.folder;
                     }
                     updateRegistration(1, Style);
 
@@ -376,7 +376,7 @@ public class RecordPageBinding extends RecordPageBaseBinding {
 
     @Override
     public void setViewModel(@Nullable MediaItem ViewModel) {
-    // Registers the model in slot 0. Its style is registered into slot 1 during the next
+    // Registers the model in slot 0. Its folder is registered into slot 1 during the next
     // executeBindings.
     updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;

@@ -22,7 +22,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
     public String folderId;
     public int index;
     public int rank;
-    public StatusInfo style;
+    public StatusInfo folder;
     public boolean playing;
     public boolean editMode;
 
@@ -58,7 +58,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Copies field by field; style is the same object as in other, not a duplicate.
+     * Copies field by field; folder is the same object as in other, not a duplicate.
      */
     public MediaItem(MediaItem other) {
         this.folderId = "";
@@ -76,14 +76,14 @@ public class MediaItem extends BaseObservable implements Parcelable {
         this.selected = other.selected;
         this.rank = other.rank;
         this.index = other.index;
-        this.style = other.style;
+        this.folder = other.folder;
         this.playing = other.playing;
         this.editMode = other.editMode;
     }
 
     /**
      * Read order must match writeToParcel exactly: mediaId, name, path, voicePath, selected,
-     * folderId, rank, index, style, playing, editMode.
+     * folderId, rank, index, folder, playing, editMode.
      */
     public MediaItem(Parcel in) {
         this.folderId = "";
@@ -101,7 +101,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         this.folderId = in.readString();
         this.rank = in.readInt();
         this.index = in.readInt();
-        this.style = (StatusInfo) in.readParcelable(StatusInfo.class.getClassLoader());
+        this.folder = (StatusInfo) in.readParcelable(StatusInfo.class.getClassLoader());
         this.playing = in.readByte() != 0;
         this.editMode = in.readByte() != 0;
     }
@@ -146,7 +146,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         dest.writeString(this.folderId);
         dest.writeInt(this.rank);
         dest.writeInt(this.index);
-        dest.writeParcelable(this.style, flags);
+        dest.writeParcelable(this.folder, flags);
         dest.writeByte((byte) (this.playing ? 1 : 0));
         dest.writeByte(this.editMode ? (byte) 1 : (byte) 0);
     }
@@ -186,7 +186,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
 
     /**
      * Case-insensitive match on name, path, voicePath and folderId; mediaId, rank, index,
-     * selected, style, playing and editMode are ignored.
+     * selected, folder, playing and editMode are ignored.
      */
     public boolean equals(Object other) {
         if (!(other instanceof MediaItem)) {

@@ -28,7 +28,7 @@ public class FolderLoadListener implements LifecycleCallbacks {
         try {
             List<MediaItem> items = activity.database.affirmationDao().getAffirmationsByFolder(activity.statusInfo.id);
             for (MediaItem item : items) {
-                item.style = activity.statusInfo;
+                item.folder = activity.statusInfo;
             }
             activity.sectionData.items.addAll(items);
         } catch (Exception e) {

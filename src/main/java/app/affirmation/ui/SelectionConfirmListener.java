@@ -14,10 +14,10 @@ public class SelectionConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the folder at folderIndex into the affirmation: its id as label and the whole
-        // object as style. An invalid folderIndex throws here, before the dialog closes.
+        // Copies the folder at folderIndex into the affirmation: its id as folderId and the
+        // whole object as folder. An invalid folderIndex throws here, before the dialog closes.
         activity.affirmation.folderId = activity.affirmationItems.get(activity.folderIndex).id;
-        activity.affirmation.style = activity.affirmationItems.get(activity.folderIndex);
+        activity.affirmation.folder = activity.affirmationItems.get(activity.folderIndex);
         activity.affirmation.notifyChange();
 
         try {

@@ -63,7 +63,7 @@ public class FolderAffirmationListActivity extends FolderAffirmationListSetup {
             // fabAdd and the toolbar's action button add an affirmation to this folder.
             MediaItem item = new MediaItem();
             item.folderId = statusInfo.id;
-            item.style = statusInfo;
+            item.folder = statusInfo;
             item.selected = true;
             openEditor(-1, item, false);
         }
