@@ -162,14 +162,14 @@ public class MediaItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Falls back to the value of one default record, at the index AppUtils.pickIndex returns for
+     * Falls back to the path of one header image, at the index AppUtils.pickIndex returns for
      * the list size.
      */
     public String resolvePath() {
         if (isValidPath()) {
             return this.path;
         }
-        return AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size())).value;
+        return AppUtils.headerImages().get(AppUtils.pickIndex(AppUtils.headerImages().size())).value;
     }
 
     public boolean isValidPath() {

@@ -67,7 +67,7 @@ public class AppUtils {
     // ---- database and models
 
     /** The app's header and background images: asset paths in value. */
-    public static ArrayList<TextRecord> defaultRecords() {
+    public static ArrayList<TextRecord> headerImages() {
         ArrayList<TextRecord> records = new ArrayList<>();
         for (int i = 1; i <= 4; i++) {
             records.add(new TextRecord("file:///android_asset/images/header_" + i + ".png"));
@@ -75,8 +75,8 @@ public class AppUtils {
         return records;
     }
 
-    public static ArrayList<TextRecord> getTextRecords() {
-        return defaultRecords();
+    public static ArrayList<TextRecord> getHeaderImages() {
+        return headerImages();
     }
 
     /** A random index in [0, size). */

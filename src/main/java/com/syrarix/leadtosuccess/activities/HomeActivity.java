@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity {
         Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // A new random header image is chosen on every setup.
-        Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getTextRecords().get(AppUtils.getRandomIndex(AppUtils.getTextRecords().size())).value)
+        Glide.get(this).requestManagerRetriever.get(this).load(AppUtils.getHeaderImages().get(AppUtils.getRandomIndex(AppUtils.getHeaderImages().size())).value)
                 .apply(((RequestOptions) new RequestOptions().centerCrop()).autoClone()).into(imageView);
         binding.imgHeader.setOnClickListener(new QuoteOpenClickListener(this));
         // This text is shown when no affirmation can be read or any step below throws.

@@ -63,7 +63,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (imagePath == null) {
-            imagePath = AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size())).value;
+            imagePath = AppUtils.headerImages().get(AppUtils.pickIndex(AppUtils.headerImages().size())).value;
         }
         binding.bodyText.setText(quote);
         BindingAdapters.loadImage(binding.imageView, imagePath, null);
