@@ -320,18 +320,18 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _item.path = _tmpPath;
-        // normalize() tells the model's observers of the change (notifyChange).
-        _item.normalize();
+        // notifyFieldChanged() tells the model's observers of the change (notifyChange).
+        _item.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _item.selected = _tmpSelected;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _item.name = _tmpName;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _item.rank = _tmpRank;
@@ -341,7 +341,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpVoicePath;
         _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
         _item.voicePath = _tmpVoicePath;
-        _item.normalize();
+        _item.notifyFieldChanged();
         _result.add(_item);
       }
       return _result;
@@ -387,17 +387,17 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _item.path = _tmpPath;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _item.selected = _tmpSelected;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _item.name = _tmpName;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _item.rank = _tmpRank;
@@ -407,7 +407,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpVoicePath;
         _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
         _item.voicePath = _tmpVoicePath;
-        _item.normalize();
+        _item.notifyFieldChanged();
         _result.add(_item);
       }
       return _result;
@@ -494,17 +494,17 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _result.path = _tmpPath;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _result.selected = _tmpSelected;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _result.name = _tmpName;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _result.rank = _tmpRank;
@@ -514,7 +514,7 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         final String _tmpVoicePath;
         _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
         _result.voicePath = _tmpVoicePath;
-        _result.normalize();
+        _result.notifyFieldChanged();
       } else {
         _result = null;
       }

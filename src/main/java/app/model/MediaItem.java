@@ -200,7 +200,7 @@ public class MediaItem extends BaseObservable implements Parcelable {
         notifyChange();
     }
 
-    public void normalize() {
+    public void notifyFieldChanged() {
         notifyChange();
     }
 }

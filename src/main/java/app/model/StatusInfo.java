@@ -148,7 +148,7 @@ public class StatusInfo extends BaseObservable implements Parcelable {
         notifyChange();
     }
 
-    public void save() {
+    public void notifyEdited() {
         notifyChange();
     }
 }

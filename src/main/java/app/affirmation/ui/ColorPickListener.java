@@ -20,6 +20,6 @@ public class ColorPickListener implements ColorPickerClickListener
         // Stores "#" plus lowercase hex, so 0xFF00FF00 gives "#ff00ff00". Leading zeros are
         // dropped, so 0x00ABCDEF gives "#abcdef".
         activity.statusInfo.color = StringBuilders.newBuilder("#").append(Integer.toHexString(color).toLowerCase()).toString();
-        activity.statusInfo.save();
+        activity.statusInfo.notifyEdited();
     }
 }

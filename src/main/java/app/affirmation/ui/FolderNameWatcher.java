@@ -23,10 +23,10 @@ public class FolderNameWatcher implements TextWatcher
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Reads the whole field rather than the changed span, so each save stores the full current
+        // Reads the whole field rather than the changed span, so each change stores the full current
         // name.
         activity.statusInfo.name = activity.binding.edtTitle.getText().toString();
-        activity.statusInfo.save();
+        activity.statusInfo.notifyEdited();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FolderSelectClickListener implements View.OnClickListener
   public void onClick(View v) {
     // selectedIndex must be a valid index into options, or get throws before anything is saved.
     activity.statusInfo.type = activity.options.get(activity.selectedIndex).value;
-    activity.statusInfo.save();
+    activity.statusInfo.notifyEdited();
     try {
       activity.dialog.dismiss();
     } catch (Exception e) {
