@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores MediaItem rows in affirmationList. Field to column: label→folderId, mediaId→id,
+ * Stores MediaItem rows in affirmationList. Field to column: folderId→folderId, mediaId→id,
  * path→imageUrl, selected→isActive, name→quoteText, rank→sequence, index→sequenceFolder,
- * coverPath→voiceUrl. Every reader and binder below relies on this mapping.
+ * voicePath→voiceUrl. Every reader and binder below relies on this mapping.
  */
 public final class AffirmationDaoImpl implements AffirmationDao {
   public final RoomDatabase database;
@@ -48,10 +48,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
-        if (value.label == null) {
+        if (value.folderId == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.folderId);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(2);
@@ -75,10 +75,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         }
         stmt.mDelegate.bindLong(6, value.rank);
         stmt.mDelegate.bindLong(7, value.index);
-        if (value.coverPath == null) {
+        if (value.voicePath == null) {
           stmt.mDelegate.bindNull(8);
         } else {
-          stmt.mDelegate.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.voicePath);
         }
       }
     };
@@ -109,10 +109,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
 
       @Override
       public void bind(FrameworkSQLiteStatement stmt, MediaItem value) {
-        if (value.label == null) {
+        if (value.folderId == null) {
           stmt.mDelegate.bindNull(1);
         } else {
-          stmt.mDelegate.bindString(1, value.label);
+          stmt.mDelegate.bindString(1, value.folderId);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(2);
@@ -134,10 +134,10 @@ public final class AffirmationDaoImpl implements AffirmationDao {
         }
         stmt.mDelegate.bindLong(6, value.rank);
         stmt.mDelegate.bindLong(7, value.index);
-        if (value.coverPath == null) {
+        if (value.voicePath == null) {
           stmt.mDelegate.bindNull(8);
         } else {
-          stmt.mDelegate.bindString(8, value.coverPath);
+          stmt.mDelegate.bindString(8, value.voicePath);
         }
         if (value.mediaId == null) {
           stmt.mDelegate.bindNull(9);
@@ -298,50 +298,50 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     try {
       // Columns are looked up by name, so the column order of SELECT * does not affect the
       // mapping.
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       // Initial capacity is the row count, e.g. 12 rows gives capacity 12.
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaItem _item;
         _item = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _item.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _item.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _item.mediaId = _tmpMediaId;
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _item.path = _tmpPath;
-        // normalize() tells the model's observers of the change (notifyChange).
-        _item.normalize();
+        // notifyFieldChanged() tells the model's observers of the change (notifyChange).
+        _item.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _item.selected = _tmpSelected;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _item.name = _tmpName;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _item.rank = _tmpRank;
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _item.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _item.coverPath = _tmpCoverPath;
-        _item.normalize();
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _item.voicePath = _tmpVoicePath;
+        _item.notifyFieldChanged();
         _result.add(_item);
       }
       return _result;
@@ -366,48 +366,48 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MediaItem _item;
         _item = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _item.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _item.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _item.mediaId = _tmpMediaId;
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _item.path = _tmpPath;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _item.selected = _tmpSelected;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _item.name = _tmpName;
-        _item.normalize();
+        _item.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _item.rank = _tmpRank;
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _item.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _item.coverPath = _tmpCoverPath;
-        _item.normalize();
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _item.voicePath = _tmpVoicePath;
+        _item.notifyFieldChanged();
         _result.add(_item);
       }
       return _result;
@@ -421,11 +421,11 @@ public final class AffirmationDaoImpl implements AffirmationDao {
    * A duplicate id makes the insert fail because of OR ABORT. The finally block still runs
    * endTransaction().
    */
-  public long insertAffirmation(MediaItem imageModel) {
+  public long insertAffirmation(MediaItem affirmation) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.insertAndReturnId(imageModel);
+      long _result = this.insertionAdapter.insertAndReturnId(affirmation);
       this.database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -474,47 +474,47 @@ public final class AffirmationDaoImpl implements AffirmationDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderId");
       final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteText");
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
       final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceFolder");
-      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfVoicePath = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
       final MediaItem _result;
       if(_cursor.moveToFirst()) {
         _result = new MediaItem();
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _result.label = _tmpLabel;
+        final String _tmpFolderId;
+        _tmpFolderId = _cursor.getString(_cursorIndexOfFolderId);
+        _result.folderId = _tmpFolderId;
         final String _tmpMediaId;
         _tmpMediaId = _cursor.getString(_cursorIndexOfMediaId);
         _result.mediaId = _tmpMediaId;
         final String _tmpPath;
         _tmpPath = _cursor.getString(_cursorIndexOfPath);
         _result.path = _tmpPath;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final boolean _tmpSelected;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSelected);
         _tmpSelected = _tmp != 0;
         _result.selected = _tmpSelected;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
         _result.name = _tmpName;
-        _result.normalize();
+        _result.notifyFieldChanged();
         final int _tmpRank;
         _tmpRank = _cursor.getInt(_cursorIndexOfRank);
         _result.rank = _tmpRank;
         final int _tmpIndex;
         _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
         _result.index = _tmpIndex;
-        final String _tmpCoverPath;
-        _tmpCoverPath = _cursor.getString(_cursorIndexOfCoverPath);
-        _result.coverPath = _tmpCoverPath;
-        _result.normalize();
+        final String _tmpVoicePath;
+        _tmpVoicePath = _cursor.getString(_cursorIndexOfVoicePath);
+        _result.voicePath = _tmpVoicePath;
+        _result.notifyFieldChanged();
       } else {
         _result = null;
       }

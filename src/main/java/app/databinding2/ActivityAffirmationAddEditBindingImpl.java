@@ -26,8 +26,8 @@ import app.util.BindingAdapters;
 
 /**
  * Binds a MediaItem to the record page. It covers the name in editText, visibility toggles driven
- * by the cover and path, the play or pause icon, the style name and status image, and the path
- * image. The included toolbar is driven alongside.
+ * by the voice note and path, the play or pause icon, the folder name and status image, and the
+ * path image. The included toolbar is driven alongside.
  */
 public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAddEditBinding {
 
@@ -70,7 +70,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         this(component, root, ViewDataBinding.mapBindings(component, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityAffirmationAddEditBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // Three observed local fields: 0 is the view model, 1 is its style and 2 is the toolbar.
+        // Three observed local fields: 0 is the view model, 1 is its folder and 2 is the toolbar.
         // This matches the cases in onFieldChange.
         super(component, root, 3
             , (Button) bindings[22], (CardView) bindings[14], (CardView) bindings[18], (EditText) bindings[1]
@@ -137,8 +137,8 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         return false;
     }
     /**
-     * Field 0 sets 0x1 (everything), 51 sets 0x8 (name), 34 sets 0x2 (style), 39 sets 0x10 (valid
-     * path), 41 sets 0x20 (path image), 65 sets 0x40 (cover) and 49 sets 0x80 (hidden). Other ids
+     * Field 0 sets 0x1 (everything), 51 sets 0x8 (name), 34 sets 0x2 (folder), 39 sets 0x10 (valid
+     * path), 41 sets 0x20 (path image), 65 sets 0x40 (voice) and 49 sets 0x80 (playing). Other ids
      * are ignored.
      */
     private boolean onChangeViewModel(MediaItem ViewModel, int fieldId) {
@@ -187,7 +187,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         return false;
     }
     /**
-     * A whole-style change sets 0x2, the same bit as model field 34, so both the style name and
+     * A whole-folder change sets 0x2, the same bit as model field 34, so both the folder name and
      * the status image refresh. Field 43 sets 0x100, which appears only in mask 0x303, so it
      * refreshes the name but not the image.
      */
@@ -264,10 +264,10 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                 androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewVisibleViewGone = viewModelValidPath ? View.VISIBLE : View.GONE;
                 androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewGoneViewVisible = viewModelValidPath ? View.GONE : View.VISIBLE;
             }
-            // Hidden shows the play drawable. False or a null model shows pause.
+            // Playing shows the play drawable. False or a null model shows pause.
             if ((dirtyFlags & 0x281L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHidden = ViewModel.hidden;
+                        viewModelHidden = ViewModel.playing;
                     }
                 if((dirtyFlags & 0x281L) != 0) {
                     if(viewModelHidden) {
@@ -284,10 +284,11 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                     viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.pause);
                 }
             }
-            // A cover shows linOne and hides linTwo. No cover or a null model does the reverse.
+            // A voice note shows linOne and hides linTwo. No voice note or a null model does the
+            // reverse.
             if ((dirtyFlags & 0x241L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHasCover = ViewModel.hasCover();
+                        viewModelHasCover = ViewModel.hasVoice();
                     }
                 if((dirtyFlags & 0x241L) != 0) {
                     if(viewModelHasCover) {
@@ -302,12 +303,12 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = viewModelHasCover ? View.VISIBLE : View.GONE;
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = viewModelHasCover ? View.GONE : View.VISIBLE;
             }
-            // Slot 1 is registered again with whichever style is current, or null when the model
-            // or its style is null. This keeps observation on a replaced style object.
+            // Slot 1 is registered again with whichever folder is current, or null when the model
+            // or its folder is null. This keeps observation on a replaced folder object.
             if ((dirtyFlags & 0x303L) != 0) {
 
                     if (ViewModel != null) {
-                        Style = ViewModel.style;
+                        Style = ViewModel.folder;
                     }
                     updateRegistration(1, Style);
 
@@ -321,7 +322,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
             if ((dirtyFlags & 0x203L) != 0) {
 
                     if (Style != null) {
-                        styleLocalizedStatus = Style.localizedStatus();
+                        styleLocalizedStatus = Style.iconPath();
                     }
             }
             if ((dirtyFlags & 0x209L) != 0) {
@@ -375,7 +376,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
 
     @Override
     public void setViewModel(@Nullable MediaItem ViewModel) {
-    // Registers the model in slot 0. Its style is registered into slot 1 during the next
+    // Registers the model in slot 0. Its folder is registered into slot 1 during the next
     // executeBindings.
     updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;

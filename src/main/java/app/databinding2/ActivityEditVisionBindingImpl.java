@@ -145,12 +145,12 @@ public class ActivityEditVisionBindingImpl extends ActivityEditVisionBinding  {
                 goalDescription = goal.description;
             }
             if ((dirtyFlags & 0x13L) != 0 && goal != null) {
-                goalImageUri = goal.notes;
+                goalImageUri = goal.imagePath;
             }
             if ((dirtyFlags & 0x11L) != 0 && goal != null) {
                 // Status and end date have no bit of their own. They change only with a new task,
                 // fieldId 0 or a full invalidate.
-                goalStatus = goal.completed ? "Pending" : "Completed";
+                goalStatus = goal.pending ? "Pending" : "Completed";
                 long goalDueDate = goal.dueDate;
                 // A timestamp of 0 gives "End Date: (Optional)". Any other value is formatted with
                 // AppConstants.monthDayYearFormat after the "End Date: " prefix.

@@ -89,7 +89,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding {
                 color = item.color;
                 subtitle = item.subtitle;
                 title = item.title;
-                hasPath = item.hasPath();
+                hasPath = item.isEmpty();
             }
             if (bits != 0L) {
                 if (hasPath) {

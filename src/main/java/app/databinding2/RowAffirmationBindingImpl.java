@@ -20,7 +20,7 @@ import app.model.MediaItem;
 import app.model.StatusInfo;
 
 /**
- * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 style, 4 selected, 8 pinned, 16
+ * Binds a MediaItem into a card. Dirty bits: 1 item replaced, 2 folder, 4 selected, 8 editMode, 16
  * name, 32 full rebind.
  */
 public class RowAffirmationBindingImpl extends RowAffirmationBinding {
@@ -84,8 +84,8 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
         thirdImageVisibility = 0;
         if (anyDirty != 0L) {
             if ((flags & 35L) != 0L) {
-                style = mediaInfo != null ? mediaInfo.style : null;
-                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or style leaves the color
+                style = mediaInfo != null ? mediaInfo.folder : null;
+                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or folder leaves the color
                 // at 0.
                 updateRegistration(1, style);
 
@@ -98,7 +98,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
             if (pinnedDirty != 0L) {
                 pinned = false;
                 if (mediaInfo != null) {
-                    pinned = mediaInfo.pinned;
+                    pinned = mediaInfo.editMode;
                 }
 
                 if (pinnedDirty != 0L) {
@@ -114,7 +114,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
                     flags |= bits;
                 }
 
-                // 0 is VISIBLE and 8 is GONE. A pinned item shows thirdImage and hides
+                // 0 is VISIBLE and 8 is GONE. An item in edit mode shows thirdImage and hides
                 // secondImage; otherwise the reverse.
                 thirdImageVisibility = pinned ? View.VISIBLE : View.GONE;
                 secondImageVisibility = pinned ? View.GONE : View.VISIBLE;

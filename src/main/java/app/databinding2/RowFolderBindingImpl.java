@@ -108,8 +108,8 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
     }
     /**
      * Maps a changed field id to its dirty bit: 43 to bit 1 (name), 57 to bit 2 (checked), 24 to
-     * bit 3 (timestamp) and 31 to bit 4 (archived). Id 0 marks the whole folder; any other id
-     * returns false and schedules nothing.
+     * bit 3 (affirmationCount) and 31 to bit 4 (editMode). Id 0 marks the whole folder; any other
+     * id returns false and schedules nothing.
      */
     private boolean onChangeFolder(StatusInfo Folder, int fieldId) {
         if (fieldId == 43) {
@@ -191,12 +191,12 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                     imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white = AppCompatResources.getDrawable(checkIcon.getContext(), folderChecked ? R.drawable.check_white : R.drawable.un_check_white);
                 }
 
-                // A null folder reads as not archived: the edit icon is visible and the delete
+                // A null folder reads as not in edit mode: the edit icon is visible and the delete
                 // icon is gone.
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (folder != null) {
-                        // read folder.archived
-                        folderArchived = folder.archived;
+                        // read folder.editMode
+                        folderArchived = folder.editMode;
                     }
                     if (folderArchived) {
                             dirtyFlags |= 0x200L;
@@ -206,23 +206,23 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x400L;
                     }
-                    // read folder.archived ? View.GONE : View.VISIBLE
+                    // read folder.editMode ? View.GONE : View.VISIBLE
                     folderArchivedViewGONEViewVISIBLE = ((folderArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read folder.archived ? View.VISIBLE : View.GONE
+                    // read folder.editMode ? View.VISIBLE : View.GONE
                     folderArchivedViewVISIBLEViewGONE = ((folderArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
                 // With a null folder the status stays null and the card color is 0, which as an
                 // ARGB int is fully transparent.
                 if ((dirtyFlags & 0x21L) != 0 && folder != null) {
-                    folderLocalizedStatus = folder.localizedStatus();
+                    folderLocalizedStatus = folder.iconPath();
                     colorToInt = folder.colorValue();
                 }
 
                 // 0x29 is bits 0, 3 and 5. A null folder shows "0" rather than empty text.
                 if ((dirtyFlags & 0x29L) != 0) {
-                    // read folder.timestamp
-                    javaLangLongToStringFolderTimestamp = java.lang.Long.toString(folder != null ? folder.timestamp : 0L);
+                    // read folder.affirmationCount
+                    javaLangLongToStringFolderTimestamp = java.lang.Long.toString(folder != null ? folder.affirmationCount : 0L);
                 }
         }
         // Each view is set only when one of its source bits is dirty, using the value computed
@@ -252,13 +252,13 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
             flag 1 (0x2L): folder.name
             flag 2 (0x4L): folder.checked
             flag 3 (0x8L): folder.timestamp
-            flag 4 (0x10L): folder.archived
+            flag 4 (0x10L): folder.editMode
             flag 5 (0x20L): null
             flag 6 (0x40L): folder.checked ? R.drawable.check_white : R.drawable.un_check_white
             flag 7 (0x80L): folder.checked ? R.drawable.check_white : R.drawable.un_check_white
-            flag 8 (0x100L): folder.archived ? View.VISIBLE : View.GONE
-            flag 9 (0x200L): folder.archived ? View.VISIBLE : View.GONE
-            flag 10 (0x400L): folder.archived ? View.GONE : View.VISIBLE
-            flag 11 (0x800L): folder.archived ? View.GONE : View.VISIBLE
+            flag 8 (0x100L): folder.editMode ? View.VISIBLE : View.GONE
+            flag 9 (0x200L): folder.editMode ? View.VISIBLE : View.GONE
+            flag 10 (0x400L): folder.editMode ? View.GONE : View.VISIBLE
+            flag 11 (0x800L): folder.editMode ? View.GONE : View.VISIBLE
         flag mapping end*/
 }

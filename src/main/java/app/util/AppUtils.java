@@ -67,7 +67,7 @@ public class AppUtils {
     // ---- database and models
 
     /** The app's header and background images: asset paths in value. */
-    public static ArrayList<TextRecord> defaultRecords() {
+    public static ArrayList<TextRecord> headerImages() {
         ArrayList<TextRecord> records = new ArrayList<>();
         for (int i = 1; i <= 4; i++) {
             records.add(new TextRecord("file:///android_asset/images/header_" + i + ".png"));
@@ -75,8 +75,8 @@ public class AppUtils {
         return records;
     }
 
-    public static ArrayList<TextRecord> getTextRecords() {
-        return defaultRecords();
+    public static ArrayList<TextRecord> getHeaderImages() {
+        return headerImages();
     }
 
     /** A random index in [0, size). */
@@ -88,9 +88,9 @@ public class AppUtils {
         return pickIndex(size);
     }
 
-    /** The icon of a folder type (StatusInfo.status, e.g. the default "Success"): an asset path. */
-    public static String statusText(String status) {
-        return "file:///android_asset/folder_icons/" + status + ".png";
+    /** The icon of a folder type (StatusInfo.type, e.g. the default "Success"): an asset path. */
+    public static String folderIconPath(String type) {
+        return "file:///android_asset/folder_icons/" + type + ".png";
     }
 
     // ---- start, home and quote of the day
@@ -239,7 +239,7 @@ public class AppUtils {
         ArrayList<TextRecord> types = new ArrayList<>();
         for (String type : new String[]{"Success", "Health", "Wealth", "Love", "Happiness", "Career"}) {
             TextRecord record = new TextRecord(type);
-            record.name = statusText(type);
+            record.name = folderIconPath(type);
             types.add(record);
         }
         return types;

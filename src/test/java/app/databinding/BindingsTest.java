@@ -57,7 +57,7 @@ public class BindingsTest {
         goal.title = "Run a marathon";
         goal.description = "Train four days a week";
         goal.dueDate = 1767139200000L;
-        goal.notes = "play";
+        goal.imagePath = "play";
         binding.setGoal(goal);
         idle();
         assertEquals("Run a marathon", text(binding.titleText));
@@ -66,7 +66,7 @@ public class BindingsTest {
         assertEquals("End Date: " + AppConstants.monthDayYearFormat.format(goal.dueDate), text(binding.endDateText));
         assertNotNull(binding.goalImage.getDrawable());
 
-        goal.completed = false;
+        goal.pending = false;
         goal.dueDate = 0;
         goal.title = "Ran a marathon";
         goal.notifyChange();
@@ -85,8 +85,8 @@ public class BindingsTest {
         backups.title = "No backups";
         binding.setPath(backups);
         SettingsState header = new SettingsState();
-        header.tag = "Local backups";
-        header.visible = true;
+        header.title = "Local backups";
+        header.showSort = true;
         toolbar.setToolbarItem(header);
         idle();
         assertEquals("No backups", text(binding.titleText));
@@ -98,7 +98,7 @@ public class BindingsTest {
 
         backups.items.add("backup.zip");
         backups.notifyChange();
-        header.tag = "Backups";
+        header.title = "Backups";
         header.notifyChange();
         idle();
         assertEquals(View.GONE, binding.leftContainer.getVisibility());

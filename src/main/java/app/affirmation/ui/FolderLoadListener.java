@@ -28,7 +28,7 @@ public class FolderLoadListener implements LifecycleCallbacks {
         try {
             List<MediaItem> items = activity.database.affirmationDao().getAffirmationsByFolder(activity.folder.id);
             for (MediaItem item : items) {
-                item.style = activity.folder;
+                item.folder = activity.folder;
             }
             activity.sectionData.items.addAll(items);
         } catch (Exception e) {

@@ -15,8 +15,8 @@ public class FolderTypeSetListener implements View.OnClickListener
   @Override
   public void onClick(View v) {
     // selectedIndex must be a valid index into options, or get throws before anything is saved.
-    activity.folder.status = activity.options.get(activity.selectedIndex).value;
-    activity.folder.save();
+    activity.folder.type = activity.options.get(activity.selectedIndex).value;
+    activity.folder.notifyEdited();
     try {
       activity.dialog.dismiss();
     } catch (Exception e) {

@@ -14,10 +14,10 @@ public class SelectionConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the folder at folderIndex into the affirmation: its id as label and the whole
-        // object as style. An invalid folderIndex throws here, before the dialog closes.
-        activity.affirmation.label = activity.folders.get(activity.folderIndex).id;
-        activity.affirmation.style = activity.folders.get(activity.folderIndex);
+        // Copies the folder at folderIndex into the affirmation: its id as folderId and the
+        // whole object as folder. An invalid folderIndex throws here, before the dialog closes.
+        activity.affirmation.folderId = activity.folders.get(activity.folderIndex).id;
+        activity.affirmation.folder = activity.folders.get(activity.folderIndex);
         activity.affirmation.notifyChange();
 
         try {

@@ -10,8 +10,8 @@ public class GroupData extends BaseObservable {
 
     public String title;
     public String subtitle;
-    public int position;
-    public boolean collapsed;
+    public int iconRes;
+    public boolean editMode;
     public ArrayList<StatusInfo> groups;
 
     /**

@@ -13,11 +13,11 @@ public class SectionData extends BaseObservable {
     public String subtitle;
     public ArrayList<StatusInfo> groups;
     public ArrayList<MediaItem> items;
-    public boolean enabled;
-    public boolean visible;
-    public boolean expanded;
-    public boolean selected;
-    public int position;
+    public boolean controlsShown;
+    public boolean paused;
+    public boolean editMode;
+    public boolean windowed;
+    public int iconRes;
 
     /**
      * False both when items is null and when it is an empty list.

@@ -46,7 +46,7 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
         activity.sectionData.notifyChange();
         activity.affirmations = new ArrayList<>();
         activity.folderItems = new ArrayList<>();
-        activity.sectionData.position = R.drawable.affirmations;
+        activity.sectionData.iconRes = R.drawable.affirmations;
         activity.sectionData.title = activity.getString(R.string.noDataTitleFolderList);
         activity.sectionData.subtitle = activity.getString(R.string.noDataDescFolderList);
         activity.binding.setHomeItem(activity.sectionData);
@@ -56,15 +56,15 @@ public abstract class FolderAffirmationListSetup extends AppCompatActivity
             activity.folder = activity.getIntent().getParcelableExtra("EXTRA_MODEL");
         }
         activity.toolbarState = new SettingsState();
-        activity.toolbarState.tag = activity.folder.name;
+        activity.toolbarState.title = activity.folder.name;
         activity.toolbarState.notifyChange();
-        activity.toolbarState.enabled = true;
+        activity.toolbarState.showSearch = true;
         activity.toolbarState.notifyChange();
-        activity.toolbarState.locked = true;
+        activity.toolbarState.showMenu = true;
         activity.toolbarState.notifyChange();
         activity.binding.toolbarBinding.setToolbarItem(activity.toolbarState);
         // Shows the done icon while editing and the edit icon otherwise.
-        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.expanded ? R.drawable.done : R.drawable.edit);
+        activity.binding.toolbarBinding.editIcon.setImageResource(activity.sectionData.editMode ? R.drawable.done : R.drawable.edit);
 
         activity.setSupportActionBar(activity.binding.toolbarBinding.toolbar);
 

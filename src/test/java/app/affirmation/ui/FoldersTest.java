@@ -137,7 +137,7 @@ public class FoldersTest {
         RowFolderBindingImpl manageRow = (RowFolderBindingImpl) DataBindingUtil.bind(list().getChildAt(0));
         assertEquals("Health goals", manageRow.mboundView2.getText().toString());
         StatusInfo stored = AppDatabase.getInstance(activity).folderDao().getAll().get(0);
-        assertEquals("Health", stored.status);
+        assertEquals("Health", stored.type);
         assertEquals("#ffe57373", stored.color);
     }
 

@@ -87,8 +87,8 @@ public class SplashActivity extends BaseActivity {
         goal.id = AppUtils.generateId();
         goal.title = getString(R.string.sampleGoal);
         goal.description = AppConstants.defaultGoal;
-        goal.owner = category.label;
-        goal.tag = category.detail;
+        goal.categoryId = category.id;
+        goal.categoryTitle = category.title;
         ((VisionDaoImpl) database.visionDao()).insertVision(goal);
 
         prefs.edit().putBoolean("IS_SAMPLE_ADDED", true).commit();

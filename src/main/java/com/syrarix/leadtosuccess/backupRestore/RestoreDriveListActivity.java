@@ -74,9 +74,9 @@ public class RestoreDriveListActivity extends BaseActivity {
     @Override
     public void loadData() {
         backupHeader = new SettingsState();
-        backupHeader.tag = getString(R.string.drive_backups);
+        backupHeader.title = getString(R.string.drive_backups);
         // The sort button shows only while visible is set, as on the local list.
-        backupHeader.visible = true;
+        backupHeader.showSort = true;
         backupHeader.apply();
         binding.toolbarBinding.setToolbarItem(backupHeader);
         binding.toolbarBinding.backButton.setOnClickListener(this);
@@ -89,8 +89,8 @@ public class RestoreDriveListActivity extends BaseActivity {
      * setupListeners has attached one.
      */
     public void updateVisibility() {
-        binding.leftContainer.setVisibility(listState.hasPath() ? View.VISIBLE : View.GONE);
-        binding.rightContainer.setVisibility(listState.hasPath() ? View.GONE : View.VISIBLE);
+        binding.leftContainer.setVisibility(listState.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rightContainer.setVisibility(listState.isEmpty() ? View.GONE : View.VISIBLE);
         if (binding.recycler.getAdapter() != null)
             binding.recycler.getAdapter().notifyDataSetChanged();
     }

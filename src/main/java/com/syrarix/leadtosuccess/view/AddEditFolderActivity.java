@@ -66,8 +66,8 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
         originalFolder = new StatusInfo(folder);
         binding.setEditItem(folder);
         SettingsState toolbarState = new SettingsState();
-        toolbarState.tag = getString(isEdit ? R.string.update_folder : R.string.add_folder);
-        toolbarState.checked = isEdit;
+        toolbarState.title = getString(isEdit ? R.string.update_folder : R.string.add_folder);
+        toolbarState.showClear = isEdit;
         binding.toolbarContainer.setToolbarItem(toolbarState);
         binding.executePendingBindings();
         binding.toolbarContainer.navigationButton.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class AddEditFolderActivity extends AppCompatActivity implements View.OnC
 
         options = AppUtils.getFolderTypes();
         for (int k = 0; k < options.size(); k++) {
-            if (options.get(k).value.equalsIgnoreCase(folder.status)) {
+            if (options.get(k).value.equalsIgnoreCase(folder.type)) {
                 selectedIndex = k;
             }
         }

@@ -35,8 +35,8 @@ public class QuoteOfTheDayActivity extends BaseActivity {
     public void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
         SettingsState toolbarItem = new SettingsState();
-        toolbarItem.tag = getString(R.string.drawerTitleAffirmation);
-        toolbarItem.enabled = true;
+        toolbarItem.title = getString(R.string.drawerTitleAffirmation);
+        toolbarItem.showSearch = true;
         binding.toolbarBinding.setToolbarItem(toolbarItem);
         binding.downloadButton.setVisibility(BindingAdapters.isShowDownloadButton(this) ? View.VISIBLE : View.GONE);
     }
@@ -63,7 +63,7 @@ public class QuoteOfTheDayActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (imagePath == null) {
-            imagePath = AppUtils.defaultRecords().get(AppUtils.pickIndex(AppUtils.defaultRecords().size())).value;
+            imagePath = AppUtils.headerImages().get(AppUtils.pickIndex(AppUtils.headerImages().size())).value;
         }
         binding.bodyText.setText(quote);
         BindingAdapters.loadImage(binding.imageView, imagePath, null);

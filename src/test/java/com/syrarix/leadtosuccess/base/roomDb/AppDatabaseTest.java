@@ -124,7 +124,7 @@ public class AppDatabaseTest {
         assertTrue(dao.getRandomAffirmationId().startsWith("a"));
 
         MediaItem first = dao.getAffirmationById("a1");
-        assertEquals("f1", first.label);
+        assertEquals("f1", first.folderId);
         // no image of its own: one of the app's images
         assertTrue(first.resolvePath().startsWith("file:///android_asset/images/"));
         first.name = "Changed";
@@ -150,11 +150,11 @@ public class AppDatabaseTest {
         List<StatusInfo> folders = dao.getAll();
         assertEquals(2, folders.size());
         assertEquals("Health", folders.get(0).name);
-        assertTrue(folders.get(0).enabled);
+        assertTrue(folders.get(0).isDefault);
         assertEquals("Work", folders.get(1).name);
         assertEquals("#ff0000", folders.get(1).color);
-        assertEquals(1, folders.get(1).timestamp);
-        assertEquals("file:///android_asset/folder_icons/Success.png", folders.get(1).localizedStatus());
+        assertEquals(1, folders.get(1).affirmationCount);
+        assertEquals("file:///android_asset/folder_icons/Success.png", folders.get(1).iconPath());
         assertEquals(2, dao.getItems().size());
 
         assertEquals(1, dao.delete(folders.get(0)));
@@ -170,19 +170,19 @@ public class AppDatabaseTest {
         Task run = new Task();
         run.id = "g1";
         run.title = "Run";
-        run.owner = "c1";
+        run.categoryId = "c1";
         Task read = new Task();
         read.id = "g2";
         read.title = "Read";
-        read.owner = "c1";
-        read.completed = false;
+        read.categoryId = "c1";
+        read.pending = false;
         vision.__insertionAdapterOfTask.insertAndReturnId(run);
         vision.__insertionAdapterOfTask.insertAndReturnId(read);
 
         List<Task> pending = vision.getPendingVisions(true);
         assertEquals(1, pending.size());
         assertEquals("Run", pending.get(0).title);
-        assertEquals("Health", pending.get(0).tag);
+        assertEquals("Health", pending.get(0).categoryTitle);
         assertEquals("Read", vision.getPendingVisions(false).get(0).title);
     }
 
