@@ -138,13 +138,13 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
             mDirtyFlags = 0;
         }
         SectionData Item = mItem;
-        boolean itemEnabled = false;
-        int androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = 0;
-        android.graphics.drawable.Drawable itemEnabledDownUp = null;
-        android.graphics.drawable.Drawable itemSelectedFullScreenEnterLocalFullScreenExit = null;
-        android.graphics.drawable.Drawable itemVisiblePlay11Pause11 = null;
-        boolean itemSelected = false;
-        boolean itemVisible = false;
+        boolean itemControlsShown = false;
+        int androidxDatabindingViewDataBindingSafeUnboxItemControlsShownViewVisibleViewGone = 0;
+        android.graphics.drawable.Drawable itemControlsShownDownUp = null;
+        android.graphics.drawable.Drawable itemWindowedFullScreenEnterLocalFullScreenExit = null;
+        android.graphics.drawable.Drawable itemPausedPlay11Pause11 = null;
+        boolean itemWindowed = false;
+        boolean itemPaused = false;
 
         // 0x1f covers bits 0x1 to 0x10. The higher bits OR-ed in below only record which branch
         // was taken, and this method never reads them again.
@@ -155,21 +155,21 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
             // leaves windowed false, so full_screen_exit is shown.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (Item != null) {
-                        itemSelected = Item.windowed;
+                        itemWindowed = Item.windowed;
                     }
                 if((dirtyFlags & 0x13L) != 0) {
-                    if(itemSelected) {
+                    if(itemWindowed) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                if(itemSelected) {
-                    itemSelectedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_enter);
+                if(itemWindowed) {
+                    itemWindowedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_enter);
                 }
                 else {
-                    itemSelectedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_exit);
+                    itemWindowedFullScreenEnterLocalFullScreenExit = AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.full_screen_exit);
                 }
             }
             // Runs on a whole-item change, on field 58 (0x8) or after invalidateAll. controlsShown
@@ -177,10 +177,10 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
             // includes a null item.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (Item != null) {
-                        itemEnabled = Item.controlsShown;
+                        itemControlsShown = Item.controlsShown;
                     }
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(itemEnabled) {
+                    if(itemControlsShown) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -189,34 +189,34 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
                             dirtyFlags |= 0x80L;
                     }
                 }
-                if(itemEnabled) {
-                    itemEnabledDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = View.VISIBLE;
+                if(itemControlsShown) {
+                    itemControlsShownDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.down);
+                    androidxDatabindingViewDataBindingSafeUnboxItemControlsShownViewVisibleViewGone = View.VISIBLE;
                 }
                 else {
-                    itemEnabledDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
-                    androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone = View.GONE;
+                    itemControlsShownDownUp = AppCompatResources.getDrawable(fourthIcon.getContext(), R.drawable.up);
+                    androidxDatabindingViewDataBindingSafeUnboxItemControlsShownViewVisibleViewGone = View.GONE;
                 }
             }
             // Runs on a whole-item change, on field 49 (0x4) or after invalidateAll. Paused shows
             // play11. False or a null item shows pause11.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (Item != null) {
-                        itemVisible = Item.paused;
+                        itemPaused = Item.paused;
                     }
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(itemVisible) {
+                    if(itemPaused) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                if(itemVisible) {
-                    itemVisiblePlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.play11);
+                if(itemPaused) {
+                    itemPausedPlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.play11);
                 }
                 else {
-                    itemVisiblePlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.pause11);
+                    itemPausedPlay11Pause11 = AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.pause11);
                 }
             }
         }
@@ -224,16 +224,16 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         // null and 0 defaults above would overwrite the view.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            this.secondIcon.setImageDrawable(itemSelectedFullScreenEnterLocalFullScreenExit);
+            this.secondIcon.setImageDrawable(itemWindowedFullScreenEnterLocalFullScreenExit);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.thirdIcon.setImageDrawable(itemVisiblePlay11Pause11);
+            this.thirdIcon.setImageDrawable(itemPausedPlay11Pause11);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.fourthIcon.setImageDrawable(itemEnabledDownUp);
-            this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemEnabledViewVisibleViewGone);
+            this.fourthIcon.setImageDrawable(itemControlsShownDownUp);
+            this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemControlsShownViewVisibleViewGone);
         }
     }
 

@@ -26,7 +26,7 @@ import app.util.BindingAdapters;
 
 /**
  * Binds a MediaItem to the record page. It covers the name in editText, visibility toggles driven
- * by the voice note and path, the play or pause icon, the folder name and status image, and the
+ * by the voice note and path, the play or pause icon, the folder name and icon, and the
  * path image. The included toolbar is driven alongside.
  */
 public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAddEditBinding {
@@ -130,7 +130,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
             case 0 :
                 return onChangeViewModel((MediaItem) object, fieldId);
             case 1 :
-                return onChangeViewModelStyle((StatusInfo) object, fieldId);
+                return onChangeViewModelFolder((StatusInfo) object, fieldId);
             case 2 :
                 return onChangeToolbar((ToolbarBindingBinding) object, fieldId);
         }
@@ -188,10 +188,10 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
     }
     /**
      * A whole-folder change sets 0x2, the same bit as model field 34, so both the folder name and
-     * the status image refresh. Field 43 sets 0x100, which appears only in mask 0x303, so it
+     * the folder icon refresh. Field 43 sets 0x100, which appears only in mask 0x303, so it
      * refreshes the name but not the image.
      */
-    private boolean onChangeViewModelStyle(StatusInfo Style, int fieldId) {
+    private boolean onChangeViewModelFolder(StatusInfo ViewModelFolder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,19 +228,19 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
             mDirtyFlags = 0;
         }
         MediaItem ViewModel = mViewModel;
-        boolean viewModelHidden = false;
+        boolean viewModelPlaying = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewGoneViewVisible = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = 0;
-        android.graphics.drawable.Drawable viewModelHiddenPlayPause = null;
-        String styleName = null;
-        String styleLocalizedStatus = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewGoneViewVisible = 0;
+        android.graphics.drawable.Drawable viewModelPlayingPlayPause = null;
+        String viewModelFolderName = null;
+        String viewModelFolderIconPath = null;
         java.lang.String localImage = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewVisibleViewGone = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelValidPathViewVisibleViewGone = 0;
         boolean viewModelValidPath = false;
-        boolean viewModelHasCover = false;
+        boolean viewModelHasVoice = false;
         java.lang.String viewModelName = null;
-        StatusInfo Style = null;
+        StatusInfo viewModelFolder = null;
 
         if ((dirtyFlags & 0x3fbL) != 0) {
 
@@ -267,31 +267,31 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
             // Playing shows the play drawable. False or a null model shows pause.
             if ((dirtyFlags & 0x281L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHidden = ViewModel.playing;
+                        viewModelPlaying = ViewModel.playing;
                     }
                 if((dirtyFlags & 0x281L) != 0) {
-                    if(viewModelHidden) {
+                    if(viewModelPlaying) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                if(viewModelHidden) {
-                    viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.play);
+                if(viewModelPlaying) {
+                    viewModelPlayingPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.play);
                 }
                 else {
-                    viewModelHiddenPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.pause);
+                    viewModelPlayingPlayPause = AppCompatResources.getDrawable(imgPlayPause.getContext(), R.drawable.pause);
                 }
             }
             // A voice note shows linOne and hides linTwo. No voice note or a null model does the
             // reverse.
             if ((dirtyFlags & 0x241L) != 0) {
                     if (ViewModel != null) {
-                        viewModelHasCover = ViewModel.hasVoice();
+                        viewModelHasVoice = ViewModel.hasVoice();
                     }
                 if((dirtyFlags & 0x241L) != 0) {
-                    if(viewModelHasCover) {
+                    if(viewModelHasVoice) {
                             dirtyFlags |= 0x2000L;
                             dirtyFlags |= 0x20000L;
                     }
@@ -300,29 +300,29 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone = viewModelHasCover ? View.VISIBLE : View.GONE;
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible = viewModelHasCover ? View.GONE : View.VISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewVisibleViewGone = viewModelHasVoice ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewGoneViewVisible = viewModelHasVoice ? View.GONE : View.VISIBLE;
             }
             // Slot 1 is registered again with whichever folder is current, or null when the model
             // or its folder is null. This keeps observation on a replaced folder object.
             if ((dirtyFlags & 0x303L) != 0) {
 
                     if (ViewModel != null) {
-                        Style = ViewModel.folder;
+                        viewModelFolder = ViewModel.folder;
                     }
-                    updateRegistration(1, Style);
+                    updateRegistration(1, viewModelFolder);
 
 
-                    if (Style != null) {
-                        styleName = Style.name;
+                    if (viewModelFolder != null) {
+                        viewModelFolderName = viewModelFolder.name;
                     }
             }
-            // This depends on Style having been loaded in the block above. Every bit of 0x203 is
+            // This depends on viewModelFolder having been loaded in the block above. Every bit of 0x203 is
             // also in 0x303, so that block has always run first.
             if ((dirtyFlags & 0x203L) != 0) {
 
-                    if (Style != null) {
-                        styleLocalizedStatus = Style.iconPath();
+                    if (viewModelFolder != null) {
+                        viewModelFolderIconPath = viewModelFolder.iconPath();
                     }
             }
             if ((dirtyFlags & 0x209L) != 0) {
@@ -346,8 +346,8 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            this.linOne.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewVisibleViewGone);
-            this.linTwo.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoverViewGoneViewVisible);
+            this.linOne.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewVisibleViewGone);
+            this.linTwo.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasVoiceViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
@@ -356,15 +356,15 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
-            TextViewBindingAdapter.setText(this.noteText, styleName);
+            TextViewBindingAdapter.setText(this.noteText, viewModelFolderName);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            BindingAdapters.loadImage(this.folderImage, styleLocalizedStatus, null);
+            BindingAdapters.loadImage(this.folderImage, viewModelFolderIconPath, null);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            this.imgPlayPause.setImageDrawable(viewModelHiddenPlayPause);
+            this.imgPlayPause.setImageDrawable(viewModelPlayingPlayPause);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

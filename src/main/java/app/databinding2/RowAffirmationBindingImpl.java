@@ -59,13 +59,13 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
     public void executeBindings() {
         int secondImageVisibility;
         int thirdImageVisibility;
-        boolean pinned;
+        boolean editMode;
         boolean selected;
         String itemName;
         long nameDirty;
         long bits;
-        StatusInfo style;
-        long pinnedDirty;
+        StatusInfo folder;
+        long editModeDirty;
         long flags;
         // Flags are taken and cleared under the lock, so changes marked during this pass wait for
         // the next one.
@@ -78,31 +78,31 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
         // for the color.
         long anyDirty = 63L & flags;
         Drawable drawable = null;
-        int styleColor = 0;
+        int folderColor = 0;
         itemName = null;
         secondImageVisibility = 0;
         thirdImageVisibility = 0;
         if (anyDirty != 0L) {
             if ((flags & 35L) != 0L) {
-                style = mediaInfo != null ? mediaInfo.folder : null;
-                // onFieldChange() routes slot 1 to onChangeStatusStyle. A null item or folder leaves the color
+                folder = mediaInfo != null ? mediaInfo.folder : null;
+                // onFieldChange() routes slot 1 to onChangeItemFolder. A null item or folder leaves the color
                 // at 0.
-                updateRegistration(1, style);
+                updateRegistration(1, folder);
 
-                if (style != null) {
-                    styleColor = style.colorValue();
+                if (folder != null) {
+                    folderColor = folder.colorValue();
                 }
             }
 
-            pinnedDirty = flags & 41L;
-            if (pinnedDirty != 0L) {
-                pinned = false;
+            editModeDirty = flags & 41L;
+            if (editModeDirty != 0L) {
+                editMode = false;
                 if (mediaInfo != null) {
-                    pinned = mediaInfo.editMode;
+                    editMode = mediaInfo.editMode;
                 }
 
-                if (pinnedDirty != 0L) {
-                    if (pinned) {
+                if (editModeDirty != 0L) {
+                    if (editMode) {
                         // These branch bits lie above 63, so none of the mask tests below see
                         // them.
                         flags |= 128L;
@@ -116,8 +116,8 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
 
                 // 0 is VISIBLE and 8 is GONE. An item in edit mode shows thirdImage and hides
                 // secondImage; otherwise the reverse.
-                thirdImageVisibility = pinned ? View.VISIBLE : View.GONE;
-                secondImageVisibility = pinned ? View.GONE : View.VISIBLE;
+                thirdImageVisibility = editMode ? View.VISIBLE : View.GONE;
+                secondImageVisibility = editMode ? View.GONE : View.VISIBLE;
             }
 
             nameDirty = flags & 49L;
@@ -143,7 +143,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
         }
 
         if ((flags & 35L) != 0L)
-            firstImage.setBackground(new ColorDrawable(styleColor));
+            firstImage.setBackground(new ColorDrawable(folderColor));
         if ((flags & 37L) != 0L)
             secondImage.setImageDrawable(drawable);
         if ((flags & 41L) != 0L) {
@@ -177,7 +177,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
                 return false;
             }
 
-            return onChangeStatusStyle((StatusInfo)object,  fieldId);
+            return onChangeItemFolder((StatusInfo)object,  fieldId);
         }
 
         return onChangeItem((MediaItem)object,  fieldId);
@@ -214,7 +214,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
         return false;
     }
 
-    private boolean onChangeStatusStyle(StatusInfo style, int fieldId) {
+    private boolean onChangeItemFolder(StatusInfo folder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
