@@ -84,7 +84,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
         int viewVisibilityMainLayout = 0;
         int viewVisibilityEmpty = 0;
         boolean itemHasItems = false;
-        int itemColor = 0;
+        int itemIconRes = 0;
         String txtCounter = null;
 
         // 0x5 is 0x1 | 0x4, so the views below are rewritten when the item was replaced or a full
@@ -99,7 +99,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
                     // read item.hasItems
                     itemHasItems = item.hasItems();
                     // read item.iconRes
-                    itemColor = item.iconRes;
+                    itemIconRes = item.iconRes;
                     // read item.subtitle
                     txtStatus = item.subtitle;
                 }
@@ -121,7 +121,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
             this.linFirst.setVisibility(viewVisibilityMainLayout);
             this.linThird.setVisibility(viewVisibilityEmpty);
             // item.iconRes is the empty state's drawable; 0 (no item) clears the icon.
-            this.imgIcon.setImageResource(itemColor);
+            this.imgIcon.setImageResource(itemIconRes);
             TextViewBindingAdapter.setText(this.txtStatus, txtStatus);
             TextViewBindingAdapter.setText(this.txtCounter, txtCounter);
         }

@@ -123,7 +123,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
         }
         int viewGroupVisibleLlFirst = 0;
         java.lang.String todoListCount = null;
-        int todoListColor = 0;
+        int todoListIconRes = 0;
         java.lang.String todoListName = null;
         app.model.content.SectionData todoList = mTodoList;
         boolean todoListHasItems = false;
@@ -136,7 +136,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
                 if (todoList != null) {
                     todoListCount = todoList.subtitle;
                     todoListHasItems = todoList.hasItems();
-                    todoListColor = todoList.iconRes;
+                    todoListIconRes = todoList.iconRes;
                     todoListName = todoList.title;
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -161,7 +161,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
             this.llFirst.setVisibility(viewGroupVisibleLlFirst);
             this.llThird.setVisibility(viewGroupVisibleLlThird);
             // With a null item the colour is 0, which gives a fully transparent drawable.
-            this.imgPreview.setImageDrawable(new ColorDrawable(todoListColor));
+            this.imgPreview.setImageDrawable(new ColorDrawable(todoListIconRes));
             TextViewBindingAdapter.setText(this.txtFolderName, todoListName);
             TextViewBindingAdapter.setText(this.txtFolderCount, todoListCount);
         }

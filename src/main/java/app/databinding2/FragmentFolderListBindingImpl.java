@@ -111,7 +111,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding  {
         int viewGroupVisibleLlFirst = 0;
         int viewGroupVisibleLlThird = 0;
         java.lang.String itemSubtitle = null;
-        int itemColor = 0;
+        int itemIconRes = 0;
         app.model.content.GroupData item = mItem;
         java.lang.String itemTitle = null;
         boolean itemHasGroups = false;
@@ -124,7 +124,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding  {
                 if (item != null) {
                     itemHasGroups = item.hasGroups();
                     itemSubtitle = item.subtitle;
-                    itemColor = item.iconRes;
+                    itemIconRes = item.iconRes;
                     itemTitle = item.title;
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -148,7 +148,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding  {
 
             this.linFirst.setVisibility(viewGroupVisibleLlFirst);
             this.linThird.setVisibility(viewGroupVisibleLlThird);
-            this.imgIcon.setImageResource(itemColor);
+            this.imgIcon.setImageResource(itemIconRes);
             TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
             TextViewBindingAdapter.setText(this.txtSubtitle, itemSubtitle);
         }

@@ -156,12 +156,12 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
         }
         java.lang.String folderName = null;
         boolean folderChecked = false;
-        java.lang.String folderLocalizedStatus = null;
+        java.lang.String folderIconPath = null;
         int colorToInt = 0;
-        java.lang.String javaLangLongToStringFolderTimestamp = null;
-        int folderArchivedViewVISIBLEViewGONE = 0;
-        boolean folderArchived = false;
-        int folderArchivedViewGONEViewVISIBLE = 0;
+        java.lang.String javaLangLongToStringFolderAffirmationCount = null;
+        int folderEditModeViewVISIBLEViewGONE = 0;
+        boolean folderEditMode = false;
+        int folderEditModeViewGONEViewVISIBLE = 0;
         StatusInfo folder = mFolder;
         Drawable imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white = null;
 
@@ -196,9 +196,9 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (folder != null) {
                         // read folder.editMode
-                        folderArchived = folder.editMode;
+                        folderEditMode = folder.editMode;
                     }
-                    if (folderArchived) {
+                    if (folderEditMode) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x800L;
                     }
@@ -207,22 +207,22 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
                             dirtyFlags |= 0x400L;
                     }
                     // read folder.editMode ? View.GONE : View.VISIBLE
-                    folderArchivedViewGONEViewVISIBLE = ((folderArchived) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    folderEditModeViewGONEViewVISIBLE = ((folderEditMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read folder.editMode ? View.VISIBLE : View.GONE
-                    folderArchivedViewVISIBLEViewGONE = ((folderArchived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    folderEditModeViewVISIBLEViewGONE = ((folderEditMode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
-                // With a null folder the status stays null and the card color is 0, which as an
+                // With a null folder the icon path stays null and the card color is 0, which as an
                 // ARGB int is fully transparent.
                 if ((dirtyFlags & 0x21L) != 0 && folder != null) {
-                    folderLocalizedStatus = folder.iconPath();
+                    folderIconPath = folder.iconPath();
                     colorToInt = folder.colorValue();
                 }
 
                 // 0x29 is bits 0, 3 and 5. A null folder shows "0" rather than empty text.
                 if ((dirtyFlags & 0x29L) != 0) {
                     // read folder.affirmationCount
-                    javaLangLongToStringFolderTimestamp = java.lang.Long.toString(folder != null ? folder.affirmationCount : 0L);
+                    javaLangLongToStringFolderAffirmationCount = java.lang.Long.toString(folder != null ? folder.affirmationCount : 0L);
                 }
         }
         // Each view is set only when one of its source bits is dirty, using the value computed
@@ -231,18 +231,18 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
             this.checkIcon.setImageDrawable(imgCheckIconContextGetDrawableFolderCheckedR_drawable_check_whiteR_drawable_un_check_white);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.editIcon.setVisibility(folderArchivedViewGONEViewVISIBLE);
-            this.deleteIcon.setVisibility(folderArchivedViewVISIBLEViewGONE);
+            this.editIcon.setVisibility(folderEditModeViewGONEViewVISIBLE);
+            this.deleteIcon.setVisibility(folderEditModeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.loadImage(this.iconView, folderLocalizedStatus, null);
+            BindingAdapters.loadImage(this.iconView, folderIconPath, null);
             this.cardView.setCardBackgroundColor(colorToInt);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, folderName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringFolderTimestamp);
+            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringFolderAffirmationCount);
         }
     }
     // dirty flag
@@ -251,7 +251,7 @@ public class RowFolderBindingImpl extends RowFolderBinding  {
             flag 0 (0x1L): folder
             flag 1 (0x2L): folder.name
             flag 2 (0x4L): folder.checked
-            flag 3 (0x8L): folder.timestamp
+            flag 3 (0x8L): folder.affirmationCount
             flag 4 (0x10L): folder.editMode
             flag 5 (0x20L): null
             flag 6 (0x40L): folder.checked ? R.drawable.check_white : R.drawable.un_check_white

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import app.util.BindingAdapters;
 
 /**
- * Binds a StatusInfo to a card. Bit 0 is the item, bit 1 its name, bit 2 its timestamp, and bit 3
+ * Binds a StatusInfo to a card. Bit 0 is the item, bit 1 its name, bit 2 its affirmationCount, and bit 3
  * a full invalidate.
  */
 public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
@@ -116,9 +116,9 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
         }
         java.lang.String itemName = null;
         int itemColorintValue = 0;
-        java.lang.String javaLangLongToStringItemTimestamp = null;
-        java.lang.String itemLocalizedStatus = null;
-        int colorParseColorItemEnabledItemColor = 0;
+        java.lang.String javaLangLongToStringItemAffirmationCount = null;
+        java.lang.String itemIconPath = null;
+        int colorParseColorItemIsDefaultItemColor = 0;
         StatusInfo item = mItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -128,11 +128,11 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
                 // AppUtils.formatColor. A null item leaves both colors 0, which is transparent.
                 if ((dirtyFlags & 0x9L) != 0 && item != null) {
                     // read Color.parseColor(item.isDefault ? AppUtils.formatColor(item.color) : item.color)
-                    colorParseColorItemEnabledItemColor = Color.parseColor(item.isDefault ? AppUtils.formatColor(item.color) : item.color);
+                    colorParseColorItemIsDefaultItemColor = Color.parseColor(item.isDefault ? AppUtils.formatColor(item.color) : item.color);
                     // read item.colorValue()
                     itemColorintValue = item.colorValue();
                     // read item.iconPath()
-                    itemLocalizedStatus = item.iconPath();
+                    itemIconPath = item.iconPath();
                 }
 
                 if ((dirtyFlags & 0xbL) != 0 && item != null) {
@@ -143,18 +143,18 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
                 // 0xd is bits 0, 2 and 3; a null item shows "0".
                 if ((dirtyFlags & 0xdL) != 0) {
                     // read item.affirmationCount
-                    javaLangLongToStringItemTimestamp = java.lang.Long.toString(item != null ? item.affirmationCount : 0L);
+                    javaLangLongToStringItemAffirmationCount = java.lang.Long.toString(item != null ? item.affirmationCount : 0L);
                 }
         }
         // Count and name text share one parsed text color.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.loadImage(this.iconView, itemLocalizedStatus, null);
+            BindingAdapters.loadImage(this.iconView, itemIconPath, null);
             this.mboundView1.setCardBackgroundColor(itemColorintValue);
-            this.countText.setTextColor(colorParseColorItemEnabledItemColor);
-            this.nameText.setTextColor(colorParseColorItemEnabledItemColor);
+            this.countText.setTextColor(colorParseColorItemIsDefaultItemColor);
+            this.nameText.setTextColor(colorParseColorItemIsDefaultItemColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringItemTimestamp);
+            TextViewBindingAdapter.setText(this.countText, javaLangLongToStringItemAffirmationCount);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, itemName);
@@ -165,7 +165,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
         /* flag mapping
             flag 0 (0x1L): item
             flag 1 (0x2L): item.name
-            flag 2 (0x4L): item.timestamp
+            flag 2 (0x4L): item.affirmationCount
             flag 3 (0x8L): null
         flag mapping end*/
 }
