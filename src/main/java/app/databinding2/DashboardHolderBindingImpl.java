@@ -94,7 +94,7 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
         }
         String stringValueOfTaskTitle = null;
         app.model.Task goal = this.mGoal;
-        String stringValueOfTaskNotes = null;
+        String stringValueOfTaskImagePath = null;
         String  daysLeftTxt = null;
         String stringValueOfTaskDescription = null;
 
@@ -161,7 +161,7 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
                 if (((dirtyFlags & 0xbL) != 0)) {
                         if (goal != null) {
                             // read goal.imagePath
-                            stringValueOfTaskNotes = goal.imagePath;
+                            stringValueOfTaskImagePath = goal.imagePath;
                         }
                 }
                 if (((dirtyFlags & 0xdL) != 0)) {
@@ -178,7 +178,7 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs on 0xb, so a field-64 change reloads only the image.
-            BindingAdapters.loadImage(this.image, stringValueOfTaskNotes, null);
+            BindingAdapters.loadImage(this.image, stringValueOfTaskImagePath, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, stringValueOfTaskDescription);

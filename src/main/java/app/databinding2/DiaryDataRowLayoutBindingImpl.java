@@ -17,7 +17,7 @@ import app.util.AppConstants;
 import app.util.AppUtils;
 
 /**
- * Binds one CheckListModel to a task row: label, character, formatted timestamp and body
+ * Binds one CheckListModel to a task row: title, description, formatted timestamp and body
  * visibility.
  */
 public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
@@ -65,7 +65,7 @@ public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
     }
 
     /**
-     * Bits: 0x1 is the whole model, 0x2 the label, 0x4 the character, 0x8 the timestamp and 0x10 a
+     * Bits: 0x1 is the whole model, 0x2 the title, 0x4 the description, 0x8 the timestamp and 0x10 a
      * full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -101,7 +101,7 @@ public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
     // Marks the bindings that depend on the changed field as dirty.
     private boolean onChangeViewModel(CheckListModel ViewModel, int fieldId) {
         // fieldId 0 means any property may have changed. The masks in executeBindings show that
-        // 62, 20 and 53 refresh only the label, the character and the timestamp.
+        // 62, 20 and 53 refresh only the title, the description and the timestamp.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -143,8 +143,8 @@ public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
         // 0 is View.VISIBLE, which stays in place while the body text is not empty.
         int bodyLayoutVisibility = 0;
         String viewModelTimestampFormatted = null;
-        String viewModelLabel = null;
-        String viewModelCharacter = null;
+        String viewModelTitle = null;
+        String viewModelDescription = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // The body length has no bit of its own. It is re-read only for a new model or a full
@@ -173,16 +173,16 @@ public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
                 }
             }
             if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
-                viewModelLabel = viewModel.title;
+                viewModelTitle = viewModel.title;
             }
             if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
-                viewModelCharacter = viewModel.description;
+                viewModelDescription = viewModel.description;
             }
         }
         // Each view is written only when one of its source bits is set. For example, flags 0x4
         // touch only titleView.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelCharacter);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDescription);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.viewTwoTextHint, viewModelTimestampFormatted);
@@ -191,7 +191,7 @@ public class DiaryDataRowLayoutBindingImpl extends DiaryDataRowLayoutBinding  {
             this.bodyLayout.setVisibility(bodyLayoutVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelLabel);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
 

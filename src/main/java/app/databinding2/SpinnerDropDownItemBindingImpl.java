@@ -68,7 +68,7 @@ public class SpinnerDropDownItemBindingImpl extends SpinnerDropDownItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textItemDetail = null;
+        java.lang.String textItemTitle = null;
         app.model.Label textItem = mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -76,12 +76,12 @@ public class SpinnerDropDownItemBindingImpl extends SpinnerDropDownItemBinding  
 
                 // A null item binds null text.
                 if (textItem != null) {
-                    textItemDetail = textItem.title;
+                    textItemTitle = textItem.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtName, textItemDetail);
+            TextViewBindingAdapter.setText(this.txtName, textItemTitle);
         }
     }
     @Override

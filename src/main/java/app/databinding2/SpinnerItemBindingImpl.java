@@ -83,7 +83,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
             // Clearing under the lock keeps any change set during the pass for the next one.
             mDirtyFlags = 0;
         }
-        java.lang.String textItemDetail = null;
+        java.lang.String textItemTitle = null;
         app.model.Label textItem = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -91,12 +91,12 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
 
                 // A null item binds null text to txtLabel.
                 if (textItem != null) {
-                    textItemDetail = textItem.title;
+                    textItemTitle = textItem.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtLabel, textItemDetail);
+            TextViewBindingAdapter.setText(this.txtLabel, textItemTitle);
         }
     }
     @Override

@@ -61,11 +61,11 @@ public class VisionHolderBindingImpl extends VisionHolderBinding {
             }
             imgShareVisibility = View.GONE;
         }
-        String bindingNotes = null;
+        String bindingImagePath = null;
         // Mask 0x13 is bits 0x1, 0x2 and 0x10. A null item passes a null imagePath to loadImage.
         if (((dirtyFlags & 0x13L) != 0)) {
             if (itemModel != null) {
-                bindingNotes = itemModel.imagePath;
+                bindingImagePath = itemModel.imagePath;
             }
         }
         String bindingTitle = null;
@@ -80,7 +80,7 @@ public class VisionHolderBindingImpl extends VisionHolderBinding {
             this.imgIcon.setVisibility(imgShareVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            BindingAdapters.loadImage(this.imageView, bindingNotes, null);
+            BindingAdapters.loadImage(this.imageView, bindingImagePath, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.textView, bindingTitle);
