@@ -18,8 +18,8 @@ public class FolderTypeDialogDismissListener implements View.OnClickListener
       // Exceptions from dismiss are logged and swallowed, so a failing dismiss never crashes the
       // click.
       activity.dialog.dismiss();
-    } catch (Exception e1) {
-      e1.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }
